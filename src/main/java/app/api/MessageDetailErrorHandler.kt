@@ -1,0 +1,16 @@
+package app.api
+
+import app.stream.ActionCallback
+import com.syvolix.darkletter.util.ToastUtil
+
+/**
+ * 消息详情错误回调
+ */
+class MessageDetailErrorHandler(private val callback: ActionCallback?) :
+    Function1<Throwable, Unit> {
+
+    override fun invoke(p1: Throwable) {
+        callback?.onError()
+        ToastUtil.show(p1.message)
+    }
+}

@@ -1,0 +1,19 @@
+package app.api
+
+import app.user.UserConfigRepo
+import app.user.UserSession
+import com.syvolix.darkletter.dto.base.BaseResDto
+import com.syvolix.darkletter.dto.user.UserConfigDto
+import com.syvolix.darkletter.livedate.RefreshLiveData
+
+/**
+ * 用户配置成功回调
+ */
+class UserConfigSuccessHandler : Function1<BaseResDto<UserConfigDto>, Unit> {
+
+    override fun invoke(p1: BaseResDto<UserConfigDto>) {
+        UserConfigRepo.save(p1.dataDto)
+        UserSession.saveUserId(p1.dataDto.uid.toString())
+        RefreshLiveData.getInstance().postValue("UserConfig")
+    }
+}

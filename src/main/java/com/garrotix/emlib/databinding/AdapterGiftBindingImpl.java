@@ -1,0 +1,99 @@
+package com.garrotix.emlib.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.garrotix.emlib.R;
+import com.garrotix.mylibrary.shapeview.ShapeTextView;
+import com.garrotix.mylibrary.view.RatioImageView;
+
+public class AdapterGiftBindingImpl extends AdapterGiftBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    // views
+    @NonNull
+    private final RelativeLayout mboundView0;
+    /**
+     * All bits are set so the binding counts as pending until the constructor's invalidateAll
+     * narrows the flags to 0x1.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+
+        sViewsWithIds.put(R.id.ratioImageView, 1);
+        sViewsWithIds.put(R.id.shapeTextView, 2);
+        sViewsWithIds.put(R.id.appCompatTextView, 3);
+        sViewsWithIds.put(R.id.filterImageView, 4);
+    }
+
+    public AdapterGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // There are 5 slots: the root at index 0 and the ids at 1 to 4. For example, bindings[4]
+        // is the filterImageView, which is passed second to the superclass.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
+                5, sIncludes, sViewsWithIds));
+    }
+
+    private AdapterGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RatioImageView) bindings[1], (ImageFilterView) bindings[4],
+                (AppCompatTextView) bindings[3], (ShapeTextView) bindings[2]);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        // Clears the "layout/adapter_gift_0" tag the mapper matched on, then records this binding
+        // on the root view.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Flags are changed only under the instance lock, so hasPendingBindings and
+        // executeBindings see one consistent value.
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // This only clears the flags and updates no view. hasPendingBindings is false after each
+        // pass until the next invalidateAll.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+}

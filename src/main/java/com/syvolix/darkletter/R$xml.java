@@ -1,0 +1,9 @@
+package com.syvolix.darkletter;
+
+/**
+ * Holds no members here; the private constructor prevents instances.
+ */
+public final class R$xml {
+    private R$xml() {
+    }
+}

@@ -1,0 +1,31 @@
+package com.syvolix.darkletter.activity.groupchat
+
+import com.luck.picture.lib.entity.LocalMedia
+import com.garrotix.mylibrary.util.toDefault
+import app.websocket.MessageSender
+import z6.b0_2
+import java.io.File
+import java.util.ArrayList
+
+/**处理相册选择结果并发送。**/
+internal class AlbumResultCallback(
+    private val activity: GroupChatDetailActivity
+) : b0_2<LocalMedia> {
+
+    override fun onCancel() = Unit
+
+    override fun onResult(result: ArrayList<LocalMedia>?) {
+        // Only the first picked item is sent; null or empty results are ignored.
+        if (result?.size.toDefault(0) > 0 && result != null) {
+            result[0]?.let {
+                MessageSender.sendGroupVideo(
+                    GroupChatDetailActivity.getContactId(activity),
+                    File(it.z()),
+                    it.width,
+                    it.height,
+                    if (activity.getMessageAdapter().isShowHint) "1" else "0"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.syvolix.darkletter.activity.groupchat
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import com.google.gson.Gson
+import com.syvolix.darkletter.fragment.forward.ForwardDialogGroupFragment
+import com.syvolix.darkletter.greendao.util.GroupMsgDto
+import com.syvolix.darkletter.view.tipview.QQTipView
+import com.garrotix.mylibrary.util.toDefault
+import language.StringResources
+import app.websocket.MessageSender
+import java.util.ArrayList
+
+/**处理消息长按菜单项的点击事件。**/
+internal class MessageMenuClickListener(
+    private val activity: GroupChatDetailActivity,
+    private val message: GroupMsgDto
+) : QQTipView.MenuListener {
+
+    override fun onMenuItemSelected(title: String?, position: Int) {
+        // A null title becomes empty and matches no branch, so nothing happens.
+        val t = title.toDefault("")
+        when {
+            t == StringResources.getString("message_chat_copy") -> {
+                // Copy is only offered for txt messages, so msg_data here holds the message text.
+                val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                clipboard.text = message.msg_data
+            }
+            t == StringResources.getString("message_chat_revoke") -> {
+                MessageSender.revokeGroupMessage(GroupChatDetailActivity.getContactId(activity), message)
+            }
+            t == StringResources.getString("message_chat_delete") -> {
+                activity.deleteMessage2(message)
+            }
+            t == StringResources.getString("message_chat_quote") -> {
+                GroupChatDetailActivity.getBinding2(activity).quoteLayout.visibility = View.VISIBLE
+                // The whole message is serialized to JSON and stored as the pending quote content.
+                val json = Gson().toJson(message)
+                GroupChatDetailActivity.setQuoteContent(activity, json)
+                // Message types other than these five leave quoteText unchanged.
+                when (message.msg_type) {
+                    "img" -> GroupChatDetailActivity.getBinding2(activity).quoteText.text =
+                        activity.findUserById(message.sendId)?.nickname + ":[" + StringResources.getString("message_chat_quoteImg") + "]"
+                    "txt" -> GroupChatDetailActivity.getBinding2(activity).quoteText.text =
+                        activity.findUserById(message.sendId)?.nickname + ":" + message.msg_data
+                    "audio" -> GroupChatDetailActivity.getBinding2(activity).quoteText.text =
+                        activity.findUserById(message.sendId)?.nickname + ":[" + StringResources.getString("message_chat_quoteAudio") + "]"
+                    "animation" -> GroupChatDetailActivity.getBinding2(activity).quoteText.text =
+                        activity.findUserById(message.sendId)?.nickname + ":[" + StringResources.getString("message_chat_quoteImg") + "]"
+                    "Location" -> GroupChatDetailActivity.getBinding2(activity).quoteText.text =
+                        activity.findUserById(message.sendId)?.nickname + ":[" + StringResources.getString("message_chat_quoteLocation") + "]"
+                }
+            }
+            // These two titles are compared as literals and must match the literal items added in
+            // showMessageMenu.
+            t == "转发" -> {
+                val list = mutableListOf(message)
+                // Only this single message is forwarded; the first list is passed empty.
+                ForwardDialogGroupFragment(ArrayList(), list, true).show(
+                    activity.supportFragmentManager, "ForwardDialog"
+                )
+            }
+            t == "多选" -> {
+                GroupChatDetailActivity.hideEmojiPanel(activity)
+                GroupChatDetailActivity.setSelectModeStatic(activity, true)
+            }
+        }
+    }
+
+    override fun dismiss() = Unit
+}

@@ -1,0 +1,35 @@
+package com.syvolix.darkletter.activity.message
+
+import picker.PermissionHelper
+import call.signal.CallSignaling
+import com.syvolix.darkletter.activity.rtc.CallUserDto
+import session.UserSession
+
+/**
+ * Runs only once voice-call permissions are granted. It sends an "AudioCall" signal with the local
+ * user calling the open contact.
+ */
+internal class AudioCallConfirmListener(
+    private val activity: MessageDetailActivity
+) : PermissionHelper.PermissionListener {
+
+    override fun ok() {
+        CallSignaling.instance.call(
+            activity.contactId,
+            "AudioCall",
+            activity.channelName,
+            activity.token3,
+            activity.appId,
+            CallUserDto(
+                UserSession.userId,
+                UserSession.userInfo.avatar,
+                UserSession.userInfo.nickname
+            ),
+            CallUserDto(
+                activity.contactId,
+                activity.binding3.getUserDto()?.avatar,
+                activity.binding3.getUserDto()?.nickname
+            )
+        )
+    }
+}

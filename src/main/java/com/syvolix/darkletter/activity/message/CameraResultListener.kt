@@ -1,0 +1,37 @@
+package com.syvolix.darkletter.activity.message
+
+import com.luck.picture.lib.entity.LocalMedia
+import app.websocket.MessageSender
+import z6.b0_2
+import java.io.File
+
+internal class CameraResultListener(
+    private val activity: MessageDetailActivity
+) : b0_2<LocalMedia?> {
+
+    /**
+     * Only the first item is sent. A null or empty result, or a null first item, sends nothing.
+     */
+    override fun onResult(result: ArrayList<LocalMedia?>?) {
+
+        if (result != null && result.size > 0) {
+
+            val media = result[0]
+
+            if (media != null) {
+
+                // The flag is "1" in any input mode other than 0 and "0" otherwise.
+                MessageSender.instance.sendVideo(
+                    activity.contactId,
+                    File(media.z()),
+                    media.width,
+                    media.height,
+                    if (activity.messageAdapter.inputMode != 0) "1" else "0"
+                )
+            }
+        }
+    }
+
+    override fun onCancel() {
+    }
+}

@@ -1,0 +1,34 @@
+package com.syvolix.darkletter.activity.message
+
+import password.PasswordDialog
+import config.AccountConfig
+import config.StringResources
+
+internal class PasswordVerifyListener(
+    private val activity: MessageDetailActivity
+) : PasswordDialog.Listener {
+
+    /**
+     * A matching password sets input mode 1, and any other entry sets mode 2. Both paths redraw
+     * the list, relabel the mode and scroll.
+     */
+    override fun onPasswordEntered(pwd: String) {
+        if (pwd == AccountConfig.instance.getPassword()) {
+            activity.messageAdapter.setInputMode(1)
+            activity.messageAdapter.notifyDataSetChanged()
+            activity.binding3.modeText.setText(
+                StringResources.getString("message_chat_feign")
+            )
+            activity.refreshScroll()
+        } else {
+            activity.messageAdapter.setInputMode(2)
+            activity.messageAdapter.notifyDataSetChanged()
+            activity.binding3.modeText.setText(
+                StringResources.getString("message_chat_feign")
+            )
+            activity.refreshScroll()
+        }
+        // This runs after either outcome, so the keyboard closes after any entry.
+        activity.hideKeyboard()
+    }
+}

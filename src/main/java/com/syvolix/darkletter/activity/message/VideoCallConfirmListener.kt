@@ -1,0 +1,36 @@
+package com.syvolix.darkletter.activity.message
+
+import picker.PermissionHelper
+import call.signal.CallSignaling
+import com.syvolix.darkletter.activity.rtc.CallUserDto
+import session.UserSession
+
+/**
+ * Runs only once video-call permissions are granted. The local user is the caller and the open
+ * contact is the callee.
+ */
+internal class VideoCallConfirmListener(
+    private val activity: MessageDetailActivity
+) : PermissionHelper.PermissionListener {
+
+    override fun ok() {
+        // The callee's avatar and nickname stay null when the binding holds no user yet.
+        CallSignaling.instance.call(
+            activity.contactId,
+            "VideoCall",
+            activity.channelName,
+            activity.token3,
+            activity.appId,
+            CallUserDto(
+                UserSession.userId,
+                UserSession.userInfo.avatar,
+                UserSession.userInfo.nickname
+            ),
+            CallUserDto(
+                activity.contactId,
+                activity.binding3.getUserDto()?.avatar,
+                activity.binding3.getUserDto()?.nickname
+            )
+        )
+    }
+}

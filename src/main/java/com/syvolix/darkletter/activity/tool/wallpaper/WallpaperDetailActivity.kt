@@ -1,0 +1,131 @@
+package com.syvolix.darkletter.activity.tool.wallpaper
+
+import a8.f_2
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import app.api.ToolRepository
+import c8.h_2
+import cn.jzvd.Jzvd
+import com.syvolix.darkletter.R
+import com.syvolix.darkletter.base.AppBaseActivity
+import com.syvolix.darkletter.databinding.ActivityWallpaperDetailBinding
+import com.syvolix.darkletter.dto.tool.WallpaperDetailDto
+import com.syvolix.darkletter.util.ToastUtil
+import com.garrotix.mylibrary.util.LoadImageUtil
+import com.garrotix.mylibrary.util.toDefault
+import download.DownloadHelper
+import media.MediaOpener
+import session.UserSession
+import web.WebOpener
+
+class WallpaperDetailActivity : AppBaseActivity<ActivityWallpaperDetailBinding>(R.layout.activity_wallpaper_detail) {
+
+    private var contentId: String? = null
+    var detail: WallpaperDetailDto? = null
+    private var expanded = false
+
+    override fun initData() {}
+
+    override fun initView() {
+        binding.setActivity(this)
+        // The large page count keeps load more from hitting a page limit. Paging here follows
+        // next_id and last_id instead of page numbers.
+        binding.smartLayout.setPageCount(999999)
+        // With no "id" extra, the detail request goes out with an empty id.
+        contentId = intent.getStringExtra("id").toDefault("")
+        // Pull down loads last_id and pull up loads next_id. If that id is null, nothing is
+        // loaded.
+        binding.smartLayout.setOnRefreshLoadMoreListener(object : h_2 {
+            override fun onLoadMore(refreshLayout: f_2) {
+                detail?.next_id?.let { contentId = it; loadDetail() }
+            }
+            override fun onRefresh(refreshLayout: f_2) {
+                detail?.last_id?.let { contentId = it; loadDetail() }
+            }
+        })
+        loadDetail()
+    }
+
+    private fun loadDetail() {
+        ToolRepository.getWallpaperDetail(this, contentId.toDefault(""))
+            .b({ dto ->
+                detail = dto.dataDto
+                // Type "1" is shown as a still image, anything else plays as a video
+                if (detail?.type == "1") {
+                    binding.video.visibility = View.GONE
+                    LoadImageUtil.loadImageUrl(binding.imageView, detail?.img_url.toDefault(""))
+                } else {
+                    binding.video.visibility = View.VISIBLE
+                    Jzvd.setVideoImageDisplayType(2)
+                    val jzDataSource = c.a_2(detail?.url.toDefault(""), "")
+                    jzDataSource.e = true
+                    binding.video.M(jzDataSource, 0)
+                    binding.video.U()
+                }
+                // loadSuccess runs on both success and failure, so the pull indicator always ends.
+                binding.smartLayout.loadSuccess()
+            }, {
+                binding.smartLayout.loadSuccess()
+            })
+    }
+
+    override fun onPause() { super.onPause(); Jzvd.l() }
+    override fun onResume() { super.onResume(); Jzvd.m() }
+    override fun onDestroy() { super.onDestroy(); Jzvd.G() }
+
+    fun purchase() = buy("0", 0)
+    fun download() = buy("0", 1)
+
+    /**
+     * Both callers pass buyType "0". With type 1 the link is opened. Otherwise it is saved as an
+     * image when the detail type is "1", or as a video. The detail reloads afterwards so the page
+     * shows its new state.
+     */
+    fun buy(buyType: String, type: Int) {
+        ToolRepository.getDownloadInfo(this, detail?.id.toDefault(""), buyType)
+            .b({ dto ->
+                if (type == 1) openMedia(dto.dataDto.type.toDefault("1"), dto.dataDto.download_url.toDefault(""))
+                else if (detail?.type == "1") DownloadHelper.downloadImage(this, dto.dataDto.download_url.toDefault(""))
+                else DownloadHelper.downloadVideo(this, dto.dataDto.download_url.toDefault(""))
+                loadDetail()
+            }, { ToastUtil.show(it.message) })
+    }
+
+    /**
+     * Type "1" opens in MediaOpener, and anything else opens as a web page.
+     */
+    fun openMedia(type: String, url: String) {
+        if (type == "1") MediaOpener.open(this, url)
+        else WebOpener.open(this, url)
+    }
+
+    /**
+     * The two views always have opposite visibility. The screen starts collapsed, and the first
+     * toggle expands it.
+     */
+    fun toggleLayout() {
+        expanded = !expanded
+        if (expanded) {
+            binding.expandedView.visibility = View.VISIBLE
+            binding.collapsedView.visibility = View.GONE
+        } else {
+            binding.expandedView.visibility = View.GONE
+            binding.collapsedView.visibility = View.VISIBLE
+        }
+    }
+
+    companion object {
+        fun start(context: Context, id: String) {
+            // Only a logged-in user reaches the detail screen. Otherwise a toast is shown and
+            // nothing starts.
+            if (UserSession.isLoggedIn()) {
+                val intent = Intent(context, WallpaperDetailActivity::class.java)
+                intent.putExtra("id", id)
+                context.startActivity(intent)
+            } else {
+                ToastUtil.show("请先登录")
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.syvolix.darkletter.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.bytedance.sdk.openadsdk.R;
+
+/**
+ * The layout has no binding expressions, so a rebind only clears flags.
+ */
+public class ActivityCreateGroupChatBindingImpl extends ActivityCreateGroupChatBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Values are slots in the bindings array; slot 0 is the root layout.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.imageFilterView, 2);
+        sViewsWithIds.put(R.id.editText, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+    }
+    // views
+    @NonNull
+    private final com.garrotix.mylibrary.shapeview.ShapeLinearLayout mRootLayout;
+
+    public ActivityCreateGroupChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Size 5 covers the root plus the four views with ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityCreateGroupChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.garrotix.mylibrary.shapeview.ShapeEditText) bindings[3]
+            , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.garrotix.mylibrary.view.XAppTitleBar) bindings[1]
+            );
+        this.mRootLayout = (com.garrotix.mylibrary.shapeview.ShapeLinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        // Stores this binding on the root view so it can be looked up from the view later.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2L only marks a pending pass; no expression depends on it.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Id 1 is the activity variable. Any other id returns false and is ignored.
+        if (1 == variableId) {
+            setActivity((com.syvolix.darkletter.activity.groupchat.CreateGroupChatActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setActivity(@Nullable com.syvolix.darkletter.activity.groupchat.CreateGroupChatActivity Activity) {
+        // Only stores the value. No flag is set and no property change is sent, so no rebind
+        // follows.
+        this.mActivity = Activity;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing to bind; clearing makes hasPendingBindings return false.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

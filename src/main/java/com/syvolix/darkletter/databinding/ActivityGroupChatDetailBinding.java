@@ -1,0 +1,221 @@
+package com.syvolix.darkletter.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.showmethe.expand.ExpandableLayout;
+import com.syvolix.darkletter.activity.groupchat.GroupChatDetailActivity;
+import com.syvolix.darkletter.dto.message.GroupChatDetailDto;
+import com.syvolix.darkletter.view.VoiceRecordAnimView;
+import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
+import com.garrotix.mylibrary.shapeview.ShapeEditText;
+import com.garrotix.mylibrary.shapeview.ShapeImageView;
+import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
+import com.garrotix.mylibrary.shapeview.ShapeRelativeLayout;
+import com.garrotix.mylibrary.shapeview.ShapeTextView;
+import com.garrotix.mylibrary.view.XAppTitleView;
+import com.garrotix.mylibrary.view.XSmartRefreshLayout;
+
+/**
+ * Base binding for the group chat detail screen. It exposes every view the activity touches, plus
+ * the activity and detail for layout expressions.
+ */
+public abstract class ActivityGroupChatDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final Button leftButton;
+
+  @NonNull
+  public final Button rightButton;
+
+  @NonNull
+  public final ShapeConstraintLayout contentLayout;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ShapeEditText inputEdit;
+
+  @NonNull
+  public final ImageView firstImage;
+
+  @NonNull
+  public final ImageView secondImage;
+
+  @NonNull
+  public final ImageView thirdImage;
+
+  @NonNull
+  public final ShapeImageView avatarImage;
+
+  @NonNull
+  public final ConstraintLayout topLayout;
+
+  @NonNull
+  public final ExpandableLayout expandLayout;
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull
+  public final ShapeRelativeLayout memberLayout;
+
+  @NonNull
+  public final ShapeConstraintLayout noticeLayout;
+
+  @NonNull
+  public final RelativeLayout voiceLayout;
+
+  @NonNull
+  public final ShapeLinearLayout actionLayout;
+
+  @NonNull
+  public final LinearLayoutCompat toolbarLayout;
+
+  @NonNull
+  public final VoiceRecordAnimView voiceAnimView;
+
+  @NonNull
+  public final RecyclerView messageList;
+
+  @NonNull
+  public final RecyclerView memberList;
+
+  @NonNull
+  public final XSmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final DslTabLayout dslTabLayout;
+
+  @NonNull
+  public final XAppTitleView appTitleView;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final ShapeTextView firstActionButton;
+
+  @NonNull
+  public final AppCompatTextView sectionText;
+
+  @NonNull
+  public final ShapeTextView secondActionButton;
+
+  @NonNull
+  public final ShapeTextView thirdActionButton;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final ViewPager2 pager;
+
+  /**
+   * Both variables are null until their abstract setters are called, and the getters can return
+   * null.
+   */
+  @Bindable
+  protected GroupChatDetailActivity mActivity;
+
+  @Bindable
+  protected GroupChatDetailDto mDetail;
+
+  /**
+   * Parameter order must match what the subclass passes. Many neighbours share a type: messageList
+   * and memberList are both RecyclerView, titleText and sectionText are both AppCompatTextView,
+   * and the three action buttons are all ShapeTextView. A swap still compiles but wires the wrong
+   * view.
+   */
+  protected ActivityGroupChatDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button leftButton, Button rightButton,
+      ShapeConstraintLayout contentLayout, TabLayout tabLayout, ShapeEditText inputEdit,
+      ImageView firstImage, ImageView secondImage, ImageView thirdImage,
+      ShapeImageView avatarImage, ConstraintLayout topLayout, ExpandableLayout expandLayout,
+      ConstraintLayout bottomLayout, ShapeRelativeLayout memberLayout,
+      ShapeConstraintLayout noticeLayout, RelativeLayout voiceLayout,
+      ShapeLinearLayout actionLayout, LinearLayoutCompat toolbarLayout,
+      VoiceRecordAnimView voiceAnimView, RecyclerView messageList, RecyclerView memberList,
+      XSmartRefreshLayout refreshLayout, DslTabLayout dslTabLayout, XAppTitleView appTitleView,
+      TextView nameText, TextView countText, AppCompatTextView titleText,
+      ShapeTextView firstActionButton, AppCompatTextView sectionText,
+      ShapeTextView secondActionButton, ShapeTextView thirdActionButton, TextView footerText,
+      ViewPager2 pager) {
+    // _localFieldCount is how many observable fields ViewDataBinding tracks for this binding.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.leftButton = leftButton;
+    this.rightButton = rightButton;
+    this.contentLayout = contentLayout;
+    this.tabLayout = tabLayout;
+    this.inputEdit = inputEdit;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+    this.avatarImage = avatarImage;
+    this.topLayout = topLayout;
+    this.expandLayout = expandLayout;
+    this.bottomLayout = bottomLayout;
+    this.memberLayout = memberLayout;
+    this.noticeLayout = noticeLayout;
+    this.voiceLayout = voiceLayout;
+    this.actionLayout = actionLayout;
+    this.toolbarLayout = toolbarLayout;
+    this.voiceAnimView = voiceAnimView;
+    this.messageList = messageList;
+    this.memberList = memberList;
+    this.refreshLayout = refreshLayout;
+    this.dslTabLayout = dslTabLayout;
+    this.appTitleView = appTitleView;
+    this.nameText = nameText;
+    this.countText = countText;
+    this.titleText = titleText;
+    this.firstActionButton = firstActionButton;
+    this.sectionText = sectionText;
+    this.secondActionButton = secondActionButton;
+    this.thirdActionButton = thirdActionButton;
+    this.footerText = footerText;
+    this.pager = pager;
+  }
+
+  /**
+   * Abstract, so the subclass decides whether a new activity marks the binding dirty and schedules
+   * a rebind.
+   */
+  public abstract void setActivity(@Nullable GroupChatDetailActivity activity);
+
+  @Nullable
+  public GroupChatDetailActivity getActivity() {
+    return mActivity;
+  }
+
+  /**
+   * Abstract for the same reason. Passing null is allowed.
+   */
+  public abstract void setDetail(@Nullable GroupChatDetailDto detail);
+
+  @Nullable
+  public GroupChatDetailDto getDetail() {
+    return mDetail;
+  }
+}

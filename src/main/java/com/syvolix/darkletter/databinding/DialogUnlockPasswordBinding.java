@@ -1,0 +1,79 @@
+package com.syvolix.darkletter.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the unlock-password dialog's thirteen views as final, non-null fields, assigned once in
+ * the constructor.
+ */
+public abstract class DialogUnlockPasswordBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.garrotix.mylibrary.shapeview.ShapeEditText passwordInput;
+    @NonNull
+    public final com.garrotix.mylibrary.shapeview.ShapeEditText passwordConfirmInput;
+    @NonNull
+    public final AppCompatImageView closeIcon;
+    @NonNull
+    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout keyboardRowOne;
+    @NonNull
+    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout keyboardRowTwo;
+    @NonNull
+    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout keyboardRowThree;
+    @NonNull
+    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout keyboardRowFour;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final AppCompatTextView hintText;
+    @NonNull
+    public final AppCompatTextView forgotText;
+    @NonNull
+    public final com.garrotix.mylibrary.shapeview.ShapeTextView submitButton;
+    @NonNull
+    public final TextView leftLabel;
+    @NonNull
+    public final TextView rightLabel;
+    /**
+     * Several parameters share a type: two ShapeEditText, four ShapeLinearLayout rows and three
+     * AppCompatTextView. Reordering any of these still compiles but binds the wrong view, so this
+     * order must match the subclass's super call.
+     */
+    protected DialogUnlockPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.garrotix.mylibrary.shapeview.ShapeEditText passwordInput
+        , com.garrotix.mylibrary.shapeview.ShapeEditText passwordConfirmInput
+        , AppCompatImageView closeIcon
+        , com.garrotix.mylibrary.shapeview.ShapeLinearLayout keyboardRowOne
+        , com.garrotix.mylibrary.shapeview.ShapeLinearLayout keyboardRowTwo
+        , com.garrotix.mylibrary.shapeview.ShapeLinearLayout keyboardRowThree
+        , com.garrotix.mylibrary.shapeview.ShapeLinearLayout keyboardRowFour
+        , AppCompatTextView titleText
+        , AppCompatTextView hintText
+        , AppCompatTextView forgotText
+        , com.garrotix.mylibrary.shapeview.ShapeTextView submitButton
+        , TextView leftLabel
+        , TextView rightLabel
+        ) {
+        // The subclass passes 0 here, and its onFieldChange always returns false.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.passwordInput = passwordInput;
+        this.passwordConfirmInput = passwordConfirmInput;
+        this.closeIcon = closeIcon;
+        this.keyboardRowOne = keyboardRowOne;
+        this.keyboardRowTwo = keyboardRowTwo;
+        this.keyboardRowThree = keyboardRowThree;
+        this.keyboardRowFour = keyboardRowFour;
+        this.titleText = titleText;
+        this.hintText = hintText;
+        this.forgotText = forgotText;
+        this.submitButton = submitButton;
+        this.leftLabel = leftLabel;
+        this.rightLabel = rightLabel;
+    }
+}

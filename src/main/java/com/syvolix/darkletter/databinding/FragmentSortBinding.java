@@ -1,0 +1,45 @@
+package com.syvolix.darkletter.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syvolix.darkletter.activity.tool.wallpaper.SortFragment;
+import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
+import com.garrotix.mylibrary.view.XSmartRefreshLayout;
+
+/**
+ * Base type exposing the sort layout's views; the fragment is kept for binding, but no bound view
+ * in the implementation reads it.
+ */
+public abstract class FragmentSortBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeConstraintLayout constraintLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final XSmartRefreshLayout refreshLayout;
+
+  @Bindable
+  protected SortFragment fragment;
+
+  protected FragmentSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeConstraintLayout constraintLayout, RecyclerView recyclerView,
+      XSmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.constraintLayout = constraintLayout;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  /**
+   * The implementation decides whether setting the fragment schedules a rebind.
+   */
+  public abstract void setFragment(@Nullable SortFragment fragment);
+}

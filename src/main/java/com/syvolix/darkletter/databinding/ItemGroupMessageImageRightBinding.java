@@ -1,0 +1,65 @@
+package com.syvolix.darkletter.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.databinding.ViewDataBinding;
+
+import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
+import com.garrotix.mylibrary.shapeview.ShapeImageView;
+import com.garrotix.mylibrary.shapeview.ShapeTextView;
+
+/**
+ * Typed holder for the views of one right-side image message row. All fields are final and set
+ * once in the constructor, so references stay valid for the binding's life.
+ */
+public abstract class ItemGroupMessageImageRightBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageFilterView avatarImage;
+
+  @NonNull
+  public final ShapeImageView bubbleImage;
+
+  @NonNull
+  public final ShapeImageView imageContent;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ShapeTextView contentText;
+
+  @NonNull
+  public final ShapeTextView statusText;
+
+  @NonNull
+  public final ShapeTextView actionText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final ShapeConstraintLayout rootLayout;
+
+  protected ItemGroupMessageImageRightBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageFilterView avatarImage, ShapeImageView bubbleImage,
+      ShapeImageView imageContent, ProgressBar progressBar, ShapeTextView contentText,
+      ShapeTextView statusText, ShapeTextView actionText, TextView timeText,
+      ShapeConstraintLayout rootLayout) {
+    // _localFieldCount sizes the observed-field slots in ViewDataBinding; the subclass passes 0,
+    // since nothing here is observed.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarImage = avatarImage;
+    this.bubbleImage = bubbleImage;
+    this.imageContent = imageContent;
+    this.progressBar = progressBar;
+    this.contentText = contentText;
+    this.statusText = statusText;
+    this.actionText = actionText;
+    this.timeText = timeText;
+    this.rootLayout = rootLayout;
+  }
+}

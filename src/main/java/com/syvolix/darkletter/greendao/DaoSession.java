@@ -1,0 +1,49 @@
+package com.syvolix.darkletter.greendao;
+
+import com.syvolix.darkletter.greendao.util.GroupMsgDto;
+import com.syvolix.darkletter.greendao.util.NewMsgDto;
+
+import java.util.Map;
+
+import scope.ScopeType;
+
+import config.EntityConfig;
+
+import org.greenrobot.greendao.AbstractDaoSession;
+
+public class DaoSession extends AbstractDaoSession {
+    private final EntityConfig groupMsgDtoDaoConfig;
+    private final EntityConfig newMsgDtoDaoConfig;
+    private final GroupMsgDtoDao groupMsgDtoDao;
+    private final NewMsgDtoDao newMsgDtoDao;
+
+    public DaoSession(org.greenrobot.greendao.database.Database db, ScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, EntityConfig> configs) {
+        super(db);
+        // Each session initialises its scope on its own clone of the master's config. Map.get
+        // returns null for a DAO class the master never registered, and clone then throws.
+        groupMsgDtoDaoConfig = configs.get(GroupMsgDtoDao.class).clone();
+        groupMsgDtoDaoConfig.initScope(type);
+        newMsgDtoDaoConfig = configs.get(NewMsgDtoDao.class).clone();
+        newMsgDtoDaoConfig.initScope(type);
+        groupMsgDtoDao = new GroupMsgDtoDao(groupMsgDtoDaoConfig, this);
+        newMsgDtoDao = new NewMsgDtoDao(newMsgDtoDaoConfig, this);
+        registerDao(GroupMsgDto.class, groupMsgDtoDao);
+        registerDao(NewMsgDto.class, newMsgDtoDao);
+    }
+
+    /**
+     * Clears only the cached entity scopes of both DAOs; database rows are untouched.
+     */
+    public void clear() {
+        groupMsgDtoDaoConfig.clearScope();
+        newMsgDtoDaoConfig.clearScope();
+    }
+
+    public GroupMsgDtoDao getGroupMsgDtoDao() {
+        return groupMsgDtoDao;
+    }
+
+    public NewMsgDtoDao getNewMsgDtoDao() {
+        return newMsgDtoDao;
+    }
+}

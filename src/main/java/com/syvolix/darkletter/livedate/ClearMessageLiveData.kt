@@ -1,0 +1,14 @@
+package com.syvolix.darkletter.livedate
+
+import androidx.lifecycle.MutableLiveData
+
+class ClearMessageLiveData : MutableLiveData<Boolean>() {
+
+    companion object {
+        /**
+         * One shared instance, created on first access; every observer gets the same flag.
+         */
+        val instance by lazy { ClearMessageLiveData() }
+    }
+
+}

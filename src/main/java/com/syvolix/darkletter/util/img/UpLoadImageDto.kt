@@ -1,0 +1,6 @@
+package com.syvolix.darkletter.util.img
+
+/**
+ * 上传图片
+ */
+class UpLoadImageDto(var fileUrl : String?=null)
