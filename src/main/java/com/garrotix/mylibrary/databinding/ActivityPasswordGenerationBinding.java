@@ -1,0 +1,37 @@
+package com.garrotix.mylibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garrotix.mylibrary.R;
+
+/**
+ * Binding of the screen layout activity_password_generation, which the module's mapper lists;
+ * only its root is bound.
+ */
+public abstract class ActivityPasswordGenerationBinding extends ViewDataBinding {
+
+    protected ActivityPasswordGenerationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityPasswordGenerationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_password_generation, root, attachToRoot);
+    }
+
+    @NonNull
+    public static ActivityPasswordGenerationBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_password_generation, null, false);
+    }
+
+    public static ActivityPasswordGenerationBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,37 @@
+package com.garrotix.mylibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garrotix.mylibrary.R;
+
+/**
+ * Binding of the view layout layout_record_view, which the module's mapper lists; only its root
+ * is bound.
+ */
+public abstract class LayoutRecordViewBinding extends ViewDataBinding {
+
+    protected LayoutRecordViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutRecordViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_record_view, root, attachToRoot);
+    }
+
+    @NonNull
+    public static LayoutRecordViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_record_view, null, false);
+    }
+
+    public static LayoutRecordViewBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,51 @@
+package com.syvolix.darkletter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
+import com.syvolix.darkletter.R;
+
+/**
+ * Views of the list row layout adapter_group_admin_transfer_item that ForbiddenAdapter and
+ * GroupManageTransferAdapter reads; the generated subclass fills them by position.
+ */
+public abstract class AdapterGroupAdminTransferItemBinding extends ViewDataBinding {
+    @NonNull
+    public final View checkBox;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final ShapeConstraintLayout rootLayout;
+
+    protected AdapterGroupAdminTransferItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , View checkBox
+        , TextView nameText
+        , ShapeConstraintLayout rootLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkBox = checkBox;
+        this.nameText = nameText;
+        this.rootLayout = rootLayout;
+    }
+
+    @NonNull
+    public static AdapterGroupAdminTransferItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.adapter_group_admin_transfer_item, root, attachToRoot);
+    }
+
+    @NonNull
+    public static AdapterGroupAdminTransferItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.adapter_group_admin_transfer_item, null, false);
+    }
+
+    public static AdapterGroupAdminTransferItemBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

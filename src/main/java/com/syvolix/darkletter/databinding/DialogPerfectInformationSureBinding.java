@@ -1,0 +1,37 @@
+package com.syvolix.darkletter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syvolix.darkletter.R;
+
+/**
+ * Binding of the dialog layout dialog_perfect_information_sure, which the module's mapper
+ * lists; only its root is bound.
+ */
+public abstract class DialogPerfectInformationSureBinding extends ViewDataBinding {
+
+    protected DialogPerfectInformationSureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogPerfectInformationSureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_perfect_information_sure, root, attachToRoot);
+    }
+
+    @NonNull
+    public static DialogPerfectInformationSureBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_perfect_information_sure, null, false);
+    }
+
+    public static DialogPerfectInformationSureBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}
