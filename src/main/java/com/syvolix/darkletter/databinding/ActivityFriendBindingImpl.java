@@ -44,6 +44,7 @@ public class ActivityFriendBindingImpl extends ActivityFriendBinding implements 
         sViewsWithIds.put(R.id.online_chat_layout, 24);
         sViewsWithIds.put(R.id.bottom_blank_view, 25);
         sViewsWithIds.put(R.id.skip_view, 26);
+        sViewsWithIds.put(R.id.user_detail_layout, 27);
     }
     // views
     @NonNull
@@ -62,7 +63,7 @@ public class ActivityFriendBindingImpl extends ActivityFriendBinding implements 
 
     public ActivityFriendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array length 27 must exceed the highest slot, 26.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ActivityFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -92,6 +93,7 @@ public class ActivityFriendBindingImpl extends ActivityFriendBinding implements 
             , (android.view.View) bindings[16]
             , (android.view.View) bindings[20]
             , (android.view.View) bindings[25]
+            , (android.view.View) bindings[27]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.databinding;
 
+import com.syvolix.darkletter.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,10 +87,14 @@ public class ActivityGroupChatSettingBindingImpl extends ActivityGroupChatSettin
         sViewsWithIds.put(com.syvolix.darkletter.R.id.question_text, 30);
         sViewsWithIds.put(com.syvolix.darkletter.R.id.sender, 31);
         sViewsWithIds.put(com.syvolix.darkletter.R.id.recycler_view, 32);
+        sViewsWithIds.put(R.id.iv_avatar, 33);
+        sViewsWithIds.put(R.id.tv_report, 34);
+        sViewsWithIds.put(R.id.tv_sticky, 35);
+        sViewsWithIds.put(R.id.user_list_row, 36);
     }
 
     public ActivityGroupChatSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private ActivityGroupChatSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts read fixed slots, so this order must match the base constructor parameters.
@@ -119,6 +125,10 @@ public class ActivityGroupChatSettingBindingImpl extends ActivityGroupChatSettin
             , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[13]
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[29]
+            , (android.widget.ImageView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (android.view.View) bindings[36]
             );
         this.avatarImage.setTag(null);
         this.userListRow.setTag(null);

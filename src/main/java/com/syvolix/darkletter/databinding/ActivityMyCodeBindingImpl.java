@@ -35,6 +35,9 @@ public class ActivityMyCodeBindingImpl extends ActivityMyCodeBinding implements 
         sViewsWithIds.put(2131297765, 12);
         sViewsWithIds.put(2131297363, 13);
         sViewsWithIds.put(R.id.title_bar, 14);
+        sViewsWithIds.put(R.id.avatar_image, 15);
+        sViewsWithIds.put(R.id.desc_text, 16);
+        sViewsWithIds.put(R.id.qr_image, 17);
     }
     // views
     @NonNull
@@ -51,7 +54,7 @@ public class ActivityMyCodeBindingImpl extends ActivityMyCodeBinding implements 
     public ActivityMyCodeBindingImpl(
             @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots cover indices 0 to 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityMyCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. A mismatched
@@ -71,6 +74,9 @@ public class ActivityMyCodeBindingImpl extends ActivityMyCodeBinding implements 
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[10]
+            , (com.garrotix.mylibrary.shapeview.ShapeImageView) bindings[15]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (com.garrotix.mylibrary.shapeview.ShapeImageView) bindings[17]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

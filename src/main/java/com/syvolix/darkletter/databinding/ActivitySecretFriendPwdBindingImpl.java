@@ -35,6 +35,8 @@ public class ActivitySecretFriendPwdBindingImpl extends ActivitySecretFriendPwdB
         sViewsWithIds.put(R.id.infoText, 5);
         sViewsWithIds.put(R.id.resetPwdText, 6);
         sViewsWithIds.put(R.id.buttonBox, 7);
+        sViewsWithIds.put(R.id.desc_text, 8);
+        sViewsWithIds.put(R.id.header_text, 9);
     }
 
     @NonNull
@@ -42,13 +44,15 @@ public class ActivitySecretFriendPwdBindingImpl extends ActivitySecretFriendPwdB
     private long mDirtyFlags;
 
     public ActivitySecretFriendPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivitySecretFriendPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in superclass parameter order, not slot order. Slot 4 is the input code
         // view, slot 7 the button box, and slots 3, 5, 6 and 2 are the four text views.
-        super(bindingComponent, root, 0, (SplitEditText) bindings[4], (XAppTitleBar) bindings[1], (ShapeTextView) bindings[7], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (SplitEditText) bindings[4], (XAppTitleBar) bindings[1], (ShapeTextView) bindings[7], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (ShapeLinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);

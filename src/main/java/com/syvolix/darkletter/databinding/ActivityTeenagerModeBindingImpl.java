@@ -45,6 +45,7 @@ public class ActivityTeenagerModeBindingImpl extends ActivityTeenagerModeBinding
         sViewsWithIds.put(R.id.text_view_019, 12);
         sViewsWithIds.put(R.id.text_view_020, 13);
         sViewsWithIds.put(R.id.text_view_021, 14);
+        sViewsWithIds.put(R.id.action_button, 15);
     }
     // views
     @NonNull
@@ -55,7 +56,7 @@ public class ActivityTeenagerModeBindingImpl extends ActivityTeenagerModeBinding
     public ActivityTeenagerModeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 must be at least one more than the highest slot, 14, or the casts below index past
         // the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludedLayouts, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludedLayouts, sViewsWithIds));
     }
     private ActivityTeenagerModeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parameter order of the superclass constructor, not slot order. For
@@ -76,6 +77,7 @@ public class ActivityTeenagerModeBindingImpl extends ActivityTeenagerModeBinding
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[9]
             , (AppCompatTextView) bindings[11]
+            , (android.view.View) bindings[15]
             );
         this.actionButton.setTag(null);
         this.rootLayout = (ShapeConstraintLayout) bindings[0];

@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.databinding;
 
+import com.syvolix.darkletter.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,6 +49,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
         sViewsWithIds.put(2131296984, 36);
         sViewsWithIds.put(2131297320, 37);
         sViewsWithIds.put(2131297259, 38);
+        sViewsWithIds.put(R.id.banner, 39);
     }
     // views
     @NonNull
@@ -81,7 +84,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
 
     public ActivityUserDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 slots: the root plus slots 1 to 38.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private ActivityUserDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -116,6 +119,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
             , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[11]
             , (com.garrotix.mylibrary.shapeview.ShapeView) bindings[23]
             , (androidx.viewpager2.widget.ViewPager2) bindings[26]
+            , (androidx.viewpager.widget.ViewPager) bindings[39]
             );
         // These fields are assigned by the super constructor, so clearing their lookup tags must
         // come after it.

@@ -1,0 +1,117 @@
+package com.syvolix.darkletter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garrotix.mylibrary.shapeview.ShapeImageView;
+import com.garrotix.mylibrary.view.XAppTitleBar;
+import com.syvolix.darkletter.R;
+import com.syvolix.darkletter.activity.rtc.VideoReportLayout;
+
+/**
+ * Views of the screen layout activity_video_call that VideoCallActivity reads;
+ * ActivityVideoCallBindingImpl fills them by position in the order of its super call.
+ */
+public abstract class ActivityVideoCallBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout flLocal;
+    @NonNull
+    public final VideoReportLayout llWaiting;
+    @NonNull
+    public final VideoReportLayout videoReportLayout;
+    @NonNull
+    public final ImageView ivAnswer;
+    @NonNull
+    public final ImageView ivHangup;
+    @NonNull
+    public final ShapeImageView ivCamera;
+    @NonNull
+    public final ShapeImageView ivMicrophone;
+    @NonNull
+    public final AppCompatImageView ivHead;
+    @NonNull
+    public final ShapeImageView ivSpeaker;
+    @NonNull
+    public final ShapeImageView ivSwitchCamera;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final LinearLayout flRemote;
+    @NonNull
+    public final XAppTitleBar titleBar;
+    @NonNull
+    public final AppCompatTextView tvCamera;
+    @NonNull
+    public final AppCompatTextView tvMicrophone;
+    @NonNull
+    public final AppCompatTextView tvName;
+    @NonNull
+    public final AppCompatTextView tvSpeaker;
+    @NonNull
+    public final AppCompatTextView appCompatTextView;
+
+    protected ActivityVideoCallBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ConstraintLayout flLocal
+        , VideoReportLayout llWaiting
+        , VideoReportLayout videoReportLayout
+        , ImageView ivAnswer
+        , ImageView ivHangup
+        , ShapeImageView ivCamera
+        , ShapeImageView ivMicrophone
+        , AppCompatImageView ivHead
+        , ShapeImageView ivSpeaker
+        , ShapeImageView ivSwitchCamera
+        , ImageView imageView
+        , LinearLayout flRemote
+        , XAppTitleBar titleBar
+        , AppCompatTextView tvCamera
+        , AppCompatTextView tvMicrophone
+        , AppCompatTextView tvName
+        , AppCompatTextView tvSpeaker
+        , AppCompatTextView appCompatTextView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.flLocal = flLocal;
+        this.llWaiting = llWaiting;
+        this.videoReportLayout = videoReportLayout;
+        this.ivAnswer = ivAnswer;
+        this.ivHangup = ivHangup;
+        this.ivCamera = ivCamera;
+        this.ivMicrophone = ivMicrophone;
+        this.ivHead = ivHead;
+        this.ivSpeaker = ivSpeaker;
+        this.ivSwitchCamera = ivSwitchCamera;
+        this.imageView = imageView;
+        this.flRemote = flRemote;
+        this.titleBar = titleBar;
+        this.tvCamera = tvCamera;
+        this.tvMicrophone = tvMicrophone;
+        this.tvName = tvName;
+        this.tvSpeaker = tvSpeaker;
+        this.appCompatTextView = appCompatTextView;
+    }
+
+    @NonNull
+    public static ActivityVideoCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_video_call, root, attachToRoot);
+    }
+
+    @NonNull
+    public static ActivityVideoCallBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_video_call, null, false);
+    }
+
+    public static ActivityVideoCallBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

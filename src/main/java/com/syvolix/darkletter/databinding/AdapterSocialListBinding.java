@@ -1,0 +1,97 @@
+package com.syvolix.darkletter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
+import com.syvolix.darkletter.R;
+import com.syvolix.darkletter.activity.tool.message.SocialListDto;
+
+/**
+ * Views of the list row layout adapter_social_list that SocialListAdapter reads;
+ * AdapterSocialListBindingImpl fills them by position in the order of its super call.
+ */
+public abstract class AdapterSocialListBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView rootLayout;
+    @NonNull
+    public final ImageView statusImg;
+    @NonNull
+    public final ShapeLinearLayout photoLayout;
+    @NonNull
+    public final TextView appName;
+    @NonNull
+    public final TextView content;
+    @NonNull
+    public final ConstraintLayout videoLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView createdAt;
+    @NonNull
+    public final TextView socialAccount;
+    @NonNull
+    public final TextView statusName;
+    @NonNull
+    public final TextView textView;
+    @Bindable
+    protected SocialListDto mSocialList;
+
+    protected AdapterSocialListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView rootLayout
+        , ImageView statusImg
+        , ShapeLinearLayout photoLayout
+        , TextView appName
+        , TextView content
+        , ConstraintLayout videoLayout
+        , RecyclerView recyclerView
+        , TextView createdAt
+        , TextView socialAccount
+        , TextView statusName
+        , TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.statusImg = statusImg;
+        this.photoLayout = photoLayout;
+        this.appName = appName;
+        this.content = content;
+        this.videoLayout = videoLayout;
+        this.recyclerView = recyclerView;
+        this.createdAt = createdAt;
+        this.socialAccount = socialAccount;
+        this.statusName = statusName;
+        this.textView = textView;
+    }
+
+    public abstract void setSocialListDto(@Nullable SocialListDto socialListDto);
+
+    @Nullable
+    public SocialListDto getSocialListDto() {
+        return mSocialList;
+    }
+
+    @NonNull
+    public static AdapterSocialListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.adapter_social_list, root, attachToRoot);
+    }
+
+    @NonNull
+    public static AdapterSocialListBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.adapter_social_list, null, false);
+    }
+
+    public static AdapterSocialListBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}
