@@ -30,7 +30,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     @NonNull
     public final XAppTitleBar titleBar;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvIcp;
     @NonNull
     public final TextView versionText;
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
         this.linearLayout = shapeLinearLayout;
         this.constraintLayout = shapeConstraintLayout;
         this.titleBar = xAppTitleBar;
-        this.nameText = textView;
+        this.tvIcp = textView;
         this.versionText = textView2;
         this.contactText = textView3;
         this.titleText = appCompatTextView;

@@ -27,7 +27,7 @@ public abstract class ActivityAddDynamicBinding extends ViewDataBinding {
     @NonNull
     public final ShapeLinearLayout visibilityLayout;
     @NonNull
-    public final RecyclerView imageList;
+    public final RecyclerView recyclerView;
     @NonNull
     public final XAppTitleBar titleBar;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ActivityAddDynamicBinding extends ViewDataBinding {
         this.editText = editText;
         this.locationLayout = locationLayout;
         this.visibilityLayout = visibilityLayout;
-        this.imageList = imageList;
+        this.recyclerView = imageList;
         this.titleBar = titleBar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -24,7 +24,7 @@ public abstract class ActivityAddGroupChatBinding extends ViewDataBinding {
     @NonNull
     public final ImageFilterView imageView;
     @NonNull
-    public final RecyclerView messageList;
+    public final RecyclerView recycleView;
     @NonNull
     public final XAppTitleBar titleBar;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivityAddGroupChatBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
         this.imageView = imageView;
-        this.messageList = messageList;
+        this.recycleView = messageList;
         this.titleBar = titleBar;
         this.sendButton = sendButton;
     }

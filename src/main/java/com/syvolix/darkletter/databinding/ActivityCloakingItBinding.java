@@ -21,13 +21,13 @@ public abstract class ActivityCloakingItBinding extends ViewDataBinding {
   public final XAppTitleBar titleBar;
 
   @NonNull
-  public final AppCompatTextView contentTextView;
+  public final AppCompatTextView tvDesc;
 
   protected ActivityCloakingItBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, XAppTitleBar titleBar, AppCompatTextView contentTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.titleBar = titleBar;
-    this.contentTextView = contentTextView;
+    this.tvDesc = contentTextView;
   }
 }

@@ -58,7 +58,7 @@ public abstract class ActivityCodeLoginBinding extends ViewDataBinding {
   public final XAppTitleBar titleBar;
 
   @NonNull
-  public final AppCompatTextView registerTextView;
+  public final AppCompatTextView tvXy;
 
   /**
    * Bindable, so setActivity can announce changes under property id 1. The click handlers read
@@ -91,7 +91,7 @@ public abstract class ActivityCodeLoginBinding extends ViewDataBinding {
     this.loginTextView = loginTextView;
     this.agreementTextView = agreementTextView;
     this.titleBar = titleBar;
-    this.registerTextView = registerTextView;
+    this.tvXy = registerTextView;
   }
 
   /**

@@ -26,10 +26,10 @@ public abstract class ActivityConsigneeListBinding extends ViewDataBinding {
   public final LinearLayout emptyLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycleView;
 
   @NonNull
-  public final XSmartRefreshLayout refreshLayout;
+  public final XSmartRefreshLayout smartLayout;
 
   @NonNull
   public final XAppTitleBar titleBar;
@@ -50,8 +50,8 @@ public abstract class ActivityConsigneeListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.emptyLayout = emptyLayout;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.recycleView = recyclerView;
+    this.smartLayout = refreshLayout;
     this.titleBar = titleBar;
   }
 

@@ -25,7 +25,7 @@ public abstract class ActivityCreateGroupChatBinding extends ViewDataBinding {
   public final ImageFilterView imageFilterView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycleView;
 
   /**
    * Null until setActivity is called, and getActivity returns it unchanged.
@@ -45,7 +45,7 @@ public abstract class ActivityCreateGroupChatBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
     this.imageFilterView = imageFilterView;
-    this.recyclerView = recyclerView;
+    this.recycleView = recyclerView;
     this.titleBar = titleBar;
   }
 

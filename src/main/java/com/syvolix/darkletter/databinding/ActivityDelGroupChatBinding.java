@@ -25,7 +25,7 @@ public abstract class ActivityDelGroupChatBinding extends ViewDataBinding {
   public final ImageFilterView imageFilterView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycleView;
 
   /**
    * Null until setActivity is called, and getActivity returns it unchanged.
@@ -49,7 +49,7 @@ public abstract class ActivityDelGroupChatBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
     this.imageFilterView = imageFilterView;
-    this.recyclerView = recyclerView;
+    this.recycleView = recyclerView;
     this.titleBar = titleBar;
     this.shapeTextView = shapeTextView;
   }

@@ -27,38 +27,37 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
  */
 public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
   /**
-   * Unlike the other bindings this field has no m prefix. A subclass's setActivity must write this
-   * field for getActivity to see the value.
+   * A subclass's setActivity must write this field for getActivity to see the value.
    */
   @Bindable
-  protected DynamicDetailActivity activity;
+  protected DynamicDetailActivity mActivity;
 
   @NonNull
-  public final ShapeEditText editText;
+  public final ShapeEditText cityText;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final ImageView imageViewAlt;
+  public final ImageView ivImage;
 
   @NonNull
-  public final ImageTextView imageTextView;
+  public final ImageTextView tvLike;
 
   @NonNull
-  public final ImageTextView imageTextViewSecond;
+  public final ImageTextView sendButton;
 
   @NonNull
-  public final ImageView imageViewThird;
+  public final ImageView ivImage1;
 
   @NonNull
-  public final ImageFilterView filterImageView;
+  public final ImageFilterView ivImage2;
 
   @NonNull
-  public final ImageFilterView filterImageViewSecond;
+  public final ImageFilterView ivImage3;
 
   @NonNull
-  public final ImageFilterView filterImageViewThird;
+  public final ImageFilterView ivPlay;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -79,34 +78,42 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final RecyclerView recyclerViewSecond;
+  public final RecyclerView recyclerViewComment;
 
   @NonNull
   public final XAppTitleBar titleBar;
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView contentText;
 
   @NonNull
-  public final TextView textViewSecond;
+  public final TextView editComment;
 
   @NonNull
-  public final AppCompatTextView textViewThird;
+  public final AppCompatTextView nicknameText;
 
   @NonNull
-  public final TextView textViewFourth;
+  public final TextView topicText;
 
   @NonNull
-  public final ShapeTextView shapeTextView;
+  public final ShapeTextView tvComment;
 
   @NonNull
-  public final AppCompatTextView textViewFifth;
+  public final AppCompatTextView tvCommentNum;
 
   @NonNull
-  public final TextView textViewSixth;
+  public final TextView tvCommentTitle;
 
   @NonNull
-  public final TextView textViewSeventh;
+  public final TextView tvEmpty;
+  @NonNull
+  public final android.widget.ImageView layoutThreeImage;
+  @NonNull
+  public final android.widget.TextView tvSend;
+  @NonNull
+  public final android.widget.TextView tvTime;
+  @NonNull
+  public final android.widget.TextView tvTopic;
 
   /**
    * The 23 views come in this fixed order. TextView and AppCompatTextView slots are interleaved,
@@ -121,41 +128,46 @@ public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
       RecyclerView recyclerView, RecyclerView recyclerViewSecond, XAppTitleBar titleBar,
       AppCompatTextView textView, TextView textViewSecond, AppCompatTextView textViewThird,
       TextView textViewFourth, ShapeTextView shapeTextView, AppCompatTextView textViewFifth,
-      TextView textViewSixth, TextView textViewSeventh) {
+      TextView textViewSixth, TextView textViewSeventh, android.widget.ImageView layoutThreeImage,
+      android.widget.TextView tvSend, android.widget.TextView tvTime, android.widget.TextView tvTopic) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
-    this.imageView = imageView;
-    this.imageViewAlt = imageViewAlt;
-    this.imageTextView = imageTextView;
-    this.imageTextViewSecond = imageTextViewSecond;
-    this.imageViewThird = imageViewThird;
-    this.filterImageView = filterImageView;
-    this.filterImageViewSecond = filterImageViewSecond;
-    this.filterImageViewThird = filterImageViewThird;
+    this.layoutThreeImage = layoutThreeImage;
+    this.tvSend = tvSend;
+    this.tvTime = tvTime;
+    this.tvTopic = tvTopic;
+    this.cityText = editText;
+    this.ivAvatar = imageView;
+    this.ivImage = imageViewAlt;
+    this.tvLike = imageTextView;
+    this.sendButton = imageTextViewSecond;
+    this.ivImage1 = imageViewThird;
+    this.ivImage2 = filterImageView;
+    this.ivImage3 = filterImageViewSecond;
+    this.ivPlay = filterImageViewThird;
     this.frameLayout = frameLayout;
     this.shapeLinearLayout = shapeLinearLayout;
     this.linearLayout = linearLayout;
     this.recyclerView = recyclerView;
-    this.recyclerViewSecond = recyclerViewSecond;
+    this.recyclerViewComment = recyclerViewSecond;
     this.titleBar = titleBar;
-    this.textView = textView;
-    this.textViewSecond = textViewSecond;
-    this.textViewThird = textViewThird;
-    this.textViewFourth = textViewFourth;
-    this.shapeTextView = shapeTextView;
-    this.textViewFifth = textViewFifth;
-    this.textViewSixth = textViewSixth;
-    this.textViewSeventh = textViewSeventh;
+    this.contentText = textView;
+    this.editComment = textViewSecond;
+    this.nicknameText = textViewThird;
+    this.topicText = textViewFourth;
+    this.tvComment = shapeTextView;
+    this.tvCommentNum = textViewFifth;
+    this.tvCommentTitle = textViewSixth;
+    this.tvEmpty = textViewSeventh;
   }
 
   /**
-   * Must store into activity, since getActivity reads that field.
+   * Must store into mActivity, since getActivity reads that field.
    */
   public abstract void setActivity(@Nullable DynamicDetailActivity activity);
 
   @Nullable
   public DynamicDetailActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   /**

@@ -58,6 +58,10 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
         sViewsWithIds.put(2131297541, 22);
         sViewsWithIds.put(2131296933, 23);
         sViewsWithIds.put(2131296631, 24);
+        sViewsWithIds.put(R.id.layout_three_image, 25);
+        sViewsWithIds.put(R.id.tv_send, 26);
+        sViewsWithIds.put(R.id.tv_time, 27);
+        sViewsWithIds.put(R.id.tv_topic, 28);
     }
     // views
     @NonNull
@@ -76,7 +80,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
     public ActivityDynamicDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 25 covers slots 0 to 24. It must stay above the highest slot used in
         // sViewsWithIds and in the casts below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private ActivityDynamicDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -103,6 +107,10 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
             , (AppCompatTextView) bindings[20]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
+            , (android.widget.ImageView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
             );
         this.mboundView0 = (com.garrotix.mylibrary.shapeview.ShapeConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

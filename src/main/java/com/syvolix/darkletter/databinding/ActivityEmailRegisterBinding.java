@@ -37,7 +37,7 @@ public abstract class ActivityEmailRegisterBinding extends ViewDataBinding {
     @NonNull
     public final XAppTitleBar titleBar;
     @NonNull
-    public final AppCompatTextView hintText;
+    public final AppCompatTextView tvXy;
     @Bindable
     protected EmailRegisterActivity mActivity;
 
@@ -59,7 +59,7 @@ public abstract class ActivityEmailRegisterBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.sendCodeButton = sendCodeButton;
         this.titleBar = titleBar;
-        this.hintText = hintText;
+        this.tvXy = hintText;
     }
 
     @Nullable

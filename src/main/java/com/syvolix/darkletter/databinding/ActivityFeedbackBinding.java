@@ -38,6 +38,10 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     public final TextView countText;
     @NonNull
     public final TextView hintText;
+    @NonNull
+    public final android.view.View feedbackListText;
+    @NonNull
+    public final android.view.View submitText;
     @Bindable
     protected FeedbackActivity mActivity;
 
@@ -48,8 +52,10 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       ShapeEditText contentInput, XAppTitleBar titleBar, TextView wordCountText,
                                       ShapeTextView imageButton, ShapeTextView tagButton1, ShapeTextView tagButton2,
-                                      ShapeTextView tagButton3, ShapeTextView tagButton4, TextView countText, TextView hintText) {
+                                      ShapeTextView tagButton3, ShapeTextView tagButton4, TextView countText, TextView hintText, android.view.View feedbackListText, android.view.View submitText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.feedbackListText = feedbackListText;
+        this.submitText = submitText;
         this.contentInput = contentInput;
         this.titleBar = titleBar;
         this.wordCountText = wordCountText;

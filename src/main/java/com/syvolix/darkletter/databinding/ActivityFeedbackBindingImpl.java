@@ -32,6 +32,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         sViewsWithIds.put(R.id.pictureText, 9);
         sViewsWithIds.put(R.id.feedbackEdit, 10);
         sViewsWithIds.put(R.id.imageView, 11);
+        sViewsWithIds.put(R.id.feedback_list_text, 12);
+        sViewsWithIds.put(R.id.submit_text, 13);
     }
     // views
     @NonNull
@@ -49,7 +51,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     public ActivityFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length 12 must exceed the highest slot used, 11. A view placed in a higher
         // slot needs a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,6 +65,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[2]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[12]
+            , (android.view.View) bindings[13]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -20,9 +20,9 @@ public abstract class ActivityFeedbackListBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout emptyLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycleView;
     @NonNull
-    public final com.garrotix.mylibrary.view.XSmartRefreshLayout refreshLayout;
+    public final com.garrotix.mylibrary.view.XSmartRefreshLayout smartLayout;
     @NonNull
     public final com.garrotix.mylibrary.view.XAppTitleBar titleBar;
     @Bindable
@@ -36,8 +36,8 @@ public abstract class ActivityFeedbackListBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyLayout = emptyLayout;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.recycleView = recyclerView;
+        this.smartLayout = refreshLayout;
         this.titleBar = titleBar;
     }
 

@@ -94,7 +94,7 @@ public class ActivityGroupAnnouncementBindingImpl extends ActivityGroupAnnouncem
     }
 
     public void setDetail(@Nullable com.syvolix.darkletter.dto.message.GroupChatDetailDto Detail) {
-        this.groupChatDetail = Detail;
+        this.mGroupChatDetail = Detail;
     }
     @Override
     public void setActivity(@Nullable com.syvolix.darkletter.activity.groupchat.GroupAnnouncementActivity Activity) {

@@ -43,7 +43,7 @@ public abstract class ActivityGroupChatDetailBinding extends ViewDataBinding {
   public final Button rightButton;
 
   @NonNull
-  public final ShapeConstraintLayout contentLayout;
+  public final ShapeConstraintLayout announcementLayout;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -52,7 +52,7 @@ public abstract class ActivityGroupChatDetailBinding extends ViewDataBinding {
   public final ShapeEditText inputEdit;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivBack;
 
   @NonNull
   public final ImageView secondImage;
@@ -61,43 +61,43 @@ public abstract class ActivityGroupChatDetailBinding extends ViewDataBinding {
   public final ImageView thirdImage;
 
   @NonNull
-  public final ShapeImageView avatarImage;
+  public final ShapeImageView ivVoiceSwitch;
 
   @NonNull
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout emojiLayout;
 
   @NonNull
-  public final ExpandableLayout expandLayout;
+  public final ExpandableLayout userList;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout inputLayout;
 
   @NonNull
-  public final ShapeRelativeLayout memberLayout;
+  public final ShapeRelativeLayout networkTipLayout;
 
   @NonNull
-  public final ShapeConstraintLayout noticeLayout;
+  public final ShapeConstraintLayout permissionTipLayout;
 
   @NonNull
-  public final RelativeLayout voiceLayout;
+  public final RelativeLayout replyLayout;
 
   @NonNull
-  public final ShapeLinearLayout actionLayout;
+  public final ShapeLinearLayout selectActionLayout;
 
   @NonNull
-  public final LinearLayoutCompat toolbarLayout;
+  public final LinearLayoutCompat selectTitleLayout;
 
   @NonNull
   public final VoiceRecordAnimView voiceAnimView;
 
   @NonNull
-  public final RecyclerView messageList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RecyclerView memberList;
+  public final RecyclerView recyclerViewItem;
 
   @NonNull
-  public final XSmartRefreshLayout refreshLayout;
+  public final XSmartRefreshLayout smartLayout;
 
   @NonNull
   public final DslTabLayout dslTabLayout;
@@ -106,16 +106,16 @@ public abstract class ActivityGroupChatDetailBinding extends ViewDataBinding {
   public final XAppTitleView appTitleView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvAnnouncement;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvForbidSpeak;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvSend;
 
   @NonNull
-  public final ShapeTextView firstActionButton;
+  public final ShapeTextView tvVoice;
 
   @NonNull
   public final AppCompatTextView sectionText;
@@ -131,6 +131,8 @@ public abstract class ActivityGroupChatDetailBinding extends ViewDataBinding {
 
   @NonNull
   public final ViewPager2 pager;
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView recordAnimView;
 
   /**
    * Both variables are null until their abstract setters are called, and the getters can return
@@ -161,36 +163,37 @@ public abstract class ActivityGroupChatDetailBinding extends ViewDataBinding {
       TextView nameText, TextView countText, AppCompatTextView titleText,
       ShapeTextView firstActionButton, AppCompatTextView sectionText,
       ShapeTextView secondActionButton, ShapeTextView thirdActionButton, TextView footerText,
-      ViewPager2 pager) {
+      ViewPager2 pager, com.airbnb.lottie.LottieAnimationView recordAnimView) {
     // _localFieldCount is how many observable fields ViewDataBinding tracks for this binding.
     super(_bindingComponent, _root, _localFieldCount);
+    this.recordAnimView = recordAnimView;
     this.leftButton = leftButton;
     this.rightButton = rightButton;
-    this.contentLayout = contentLayout;
+    this.announcementLayout = contentLayout;
     this.tabLayout = tabLayout;
     this.inputEdit = inputEdit;
-    this.firstImage = firstImage;
+    this.ivBack = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
-    this.avatarImage = avatarImage;
-    this.topLayout = topLayout;
-    this.expandLayout = expandLayout;
-    this.bottomLayout = bottomLayout;
-    this.memberLayout = memberLayout;
-    this.noticeLayout = noticeLayout;
-    this.voiceLayout = voiceLayout;
-    this.actionLayout = actionLayout;
-    this.toolbarLayout = toolbarLayout;
+    this.ivVoiceSwitch = avatarImage;
+    this.emojiLayout = topLayout;
+    this.userList = expandLayout;
+    this.inputLayout = bottomLayout;
+    this.networkTipLayout = memberLayout;
+    this.permissionTipLayout = noticeLayout;
+    this.replyLayout = voiceLayout;
+    this.selectActionLayout = actionLayout;
+    this.selectTitleLayout = toolbarLayout;
     this.voiceAnimView = voiceAnimView;
-    this.messageList = messageList;
-    this.memberList = memberList;
-    this.refreshLayout = refreshLayout;
+    this.recyclerView = messageList;
+    this.recyclerViewItem = memberList;
+    this.smartLayout = refreshLayout;
     this.dslTabLayout = dslTabLayout;
     this.appTitleView = appTitleView;
-    this.nameText = nameText;
-    this.countText = countText;
-    this.titleText = titleText;
-    this.firstActionButton = firstActionButton;
+    this.tvAnnouncement = nameText;
+    this.tvForbidSpeak = countText;
+    this.tvSend = titleText;
+    this.tvVoice = firstActionButton;
     this.sectionText = sectionText;
     this.secondActionButton = secondActionButton;
     this.thirdActionButton = thirdActionButton;

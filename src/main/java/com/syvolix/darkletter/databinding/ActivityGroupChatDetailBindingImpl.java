@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.databinding;
 
+import com.syvolix.darkletter.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,6 +25,8 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
     private final com.garrotix.mylibrary.shapeview.ShapeConstraintLayout mboundView0;
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView34;
     @Nullable
     private final android.view.View.OnClickListener mCallback8;
     @Nullable
@@ -48,7 +52,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
     static {
         sIncludes = null;
         // Maps view ids to slots in the bindings array. Slots 10 to 33 are found by id and slots 0
-        // to 9 by binding tag. The count passed to mapBindings (34) must stay one above the
+        // to 9 and 34 by binding tag. The count passed to mapBindings (35) must stay one above the
         // highest slot.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.syvolix.darkletter.R.id.titleBar, 10);
@@ -75,10 +79,11 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         sViewsWithIds.put(com.syvolix.darkletter.R.id.records_view, 31);
         sViewsWithIds.put(com.syvolix.darkletter.R.id.records_on_same_screen_view, 32);
         sViewsWithIds.put(com.syvolix.darkletter.R.id.range_text, 33);
+        sViewsWithIds.put(R.id.record_anim_view, 35);
     }
 
     public ActivityGroupChatDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private ActivityGroupChatDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads a fixed slot, so this argument order must match the base constructor
@@ -116,6 +121,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
             , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[9]
             , (android.widget.TextView) bindings[24]
             , (androidx.viewpager2.widget.ViewPager2) bindings[31]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[35]
             );
         // Clears the tags that mapBindings used to locate these tagged views.
         this.leftButton.setTag(null);
@@ -127,7 +133,8 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         this.mboundView0.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView27.setTag(null);
+        this.mboundView34 = (android.widget.TextView) bindings[34];
+        this.mboundView34.setTag(null);
         this.secondActionButton.setTag(null);
         this.thirdActionButton.setTag(null);
         setRootTag(root);
@@ -325,7 +332,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
             detailNameJavaLangStringNull = ((((detailName + "(")) + (detailUserListInt0))) + (")");
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, detailNameJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView34, detailNameJavaLangStringNull);
         }
         // Listeners are attached only on the initial bind. They stay valid because each dispatcher
         // looks up the activity at click time.

@@ -23,11 +23,13 @@ public abstract class ActivityGroupManageAdminBinding extends ViewDataBinding {
     @NonNull
     public final XAppTitleBar titleBar;
     @NonNull
-    public final AppCompatTextView selectedText;
+    public final AppCompatTextView countText;
     @NonNull
     public final AppCompatTextView confirm;
     @NonNull
-    public final AppCompatTextView tips;
+    public final AppCompatTextView labelText;
+    @NonNull
+    public final com.garrotix.mylibrary.shapeview.ShapeTextView actionText;
     @Bindable
     protected GroupChatDetailDto mDto;
     @Bindable
@@ -38,14 +40,14 @@ public abstract class ActivityGroupManageAdminBinding extends ViewDataBinding {
         , XAppTitleBar titleBar
         , AppCompatTextView selectedText
         , AppCompatTextView confirm
-        , AppCompatTextView tips
-    ) {
+        , AppCompatTextView tips, com.garrotix.mylibrary.shapeview.ShapeTextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.actionText = actionText;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
-        this.selectedText = selectedText;
+        this.countText = selectedText;
         this.confirm = confirm;
-        this.tips = tips;
+        this.labelText = tips;
     }
     /**
      * Only setDto is declared here. setActivity exists on the implementation only, so through this

@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.databinding;
 
+import com.syvolix.darkletter.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,10 +32,11 @@ public class ActivityGroupManageAdminBindingImpl extends ActivityGroupManageAdmi
         sViewsWithIds.put(com.syvolix.darkletter.R.id.tips, 3);
         sViewsWithIds.put(com.syvolix.darkletter.R.id.recycler_view, 4);
         sViewsWithIds.put(com.syvolix.darkletter.R.id.selected_text, 5);
+        sViewsWithIds.put(R.id.action_text, 6);
     }
 
     public ActivityGroupManageAdminBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityGroupManageAdminBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +45,7 @@ public class ActivityGroupManageAdminBindingImpl extends ActivityGroupManageAdmi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[6]
             );
         this.mboundView0 = (com.garrotix.mylibrary.shapeview.ShapeLinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,10 +24,10 @@ public abstract class ActivityInputNameBirthBinding extends ViewDataBinding {
   public final TextView textView;
 
   @NonNull
-  public final XAppTitleBar titleBar;
+  public final XAppTitleBar tvTime;
 
   @Bindable
-  protected InputNameBirthActivity activity;
+  protected InputNameBirthActivity mActivity;
 
   /**
    * The parameter order must match the subclass casts that select each view from the bindings
@@ -38,7 +38,7 @@ public abstract class ActivityInputNameBirthBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
     this.textView = textView;
-    this.titleBar = titleBar;
+    this.tvTime = titleBar;
   }
 
   /**
@@ -49,6 +49,6 @@ public abstract class ActivityInputNameBirthBinding extends ViewDataBinding {
 
   @Nullable
   public InputNameBirthActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 }

@@ -17,12 +17,12 @@ public abstract class ActivityLaunchBinding extends ViewDataBinding {
   public final LottieAnimationView animationView;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout frameLayout;
 
   protected ActivityLaunchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animationView, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animationView = animationView;
-    this.container = container;
+    this.frameLayout = container;
   }
 }

@@ -29,13 +29,13 @@ public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
   public final AppCompatEditText passwordInput;
 
   @NonNull
-  public final ShapeImageView iconOne;
+  public final ShapeImageView clearAccountIcon;
 
   @NonNull
-  public final ShapeImageView iconTwo;
+  public final ShapeImageView clearPasswordIcon;
 
   @NonNull
-  public final ShapeImageView iconThree;
+  public final ShapeImageView eyeIcon;
 
   @NonNull
   public final ImageView logoImage;
@@ -56,16 +56,18 @@ public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
   public final AppCompatTextView linkText;
 
   @NonNull
-  public final XAppTitleBar titleBar;
+  public final XAppTitleBar switchCodeLoginText;
 
   @NonNull
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView tvXy;
+  @NonNull
+  public final android.view.View switchPasswordLoginText;
 
   /**
    * Null until setActivity runs, so getActivity can return null.
    */
   @Bindable
-  protected EmailLoginActivity activity;
+  protected EmailLoginActivity mActivity;
 
   /**
    * The 13 views arrive in this fixed order. A wrong index fails with ClassCastException only when
@@ -76,21 +78,22 @@ public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
       AppCompatEditText emailInput, AppCompatEditText passwordInput, ShapeImageView iconOne,
       ShapeImageView iconTwo, ShapeImageView iconThree, ImageView logoImage,
       LinearLayout formLayout, TextView labelOne, TextView labelTwo, ShapeTextView submitButton,
-      AppCompatTextView linkText, XAppTitleBar titleBar, AppCompatTextView footerText) {
+      AppCompatTextView linkText, XAppTitleBar titleBar, AppCompatTextView footerText, android.view.View switchPasswordLoginText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.switchPasswordLoginText = switchPasswordLoginText;
     this.emailInput = emailInput;
     this.passwordInput = passwordInput;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
+    this.clearAccountIcon = iconOne;
+    this.clearPasswordIcon = iconTwo;
+    this.eyeIcon = iconThree;
     this.logoImage = logoImage;
     this.formLayout = formLayout;
     this.labelOne = labelOne;
     this.labelTwo = labelTwo;
     this.submitButton = submitButton;
     this.linkText = linkText;
-    this.titleBar = titleBar;
-    this.footerText = footerText;
+    this.switchCodeLoginText = titleBar;
+    this.tvXy = footerText;
   }
 
   /**
@@ -100,6 +103,6 @@ public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
 
   @Nullable
   public EmailLoginActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 }

@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.databinding;
 
+import com.syvolix.darkletter.R;
+
 import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
@@ -30,6 +32,7 @@ public class ActivityLoginEmailBindingImpl extends ActivityLoginEmailBinding imp
         sViewsWithIds.put(2131296951, 11);
         sViewsWithIds.put(2131296873, 12);
         sViewsWithIds.put(2131297863, 13);
+        sViewsWithIds.put(R.id.switch_password_login_text, 14);
     }
 
     @NonNull
@@ -53,7 +56,7 @@ public class ActivityLoginEmailBindingImpl extends ActivityLoginEmailBinding imp
     public ActivityLoginEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // The count of 14 sizes the bindings array, so it must stay one past the highest slot used
         // here, 13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ActivityLoginEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
@@ -71,6 +74,7 @@ public class ActivityLoginEmailBindingImpl extends ActivityLoginEmailBinding imp
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
                 , (com.garrotix.mylibrary.view.XAppTitleBar) bindings[7]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (android.view.View) bindings[14]
         );
         // mapBindings needed these tags only to find the views; clearing them leaves each view's
         // tag free for other use.

@@ -26,7 +26,7 @@ public abstract class ActivityLoginIdBinding extends androidx.databinding.ViewDa
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText passwordInput;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView registerText;
+    public final androidx.appcompat.widget.AppCompatTextView tvXy;
     @NonNull
     public final com.garrotix.mylibrary.shapeview.ShapeImageView leftIcon;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityLoginIdBinding extends androidx.databinding.ViewDa
         this.loginContainer = loginContainer;
         this.loginButton = loginButton;
         this.titleBar = titleBar;
-        this.registerText = registerText;
+        this.tvXy = registerText;
     }
 
     public abstract void setActivity(@Nullable com.syvolix.darkletter.activity.login.IdLoginActivity Activity);

@@ -24,7 +24,7 @@ public abstract class ActivityLoginPasswordBinding extends androidx.databinding.
     @NonNull
     public final android.widget.ImageView leftImage;
     @NonNull
-    public final android.widget.LinearLayout loginContainer;
+    public final android.widget.LinearLayout agreementLayout;
     @NonNull
     public final android.view.View divider;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ActivityLoginPasswordBinding extends androidx.databinding.
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView switchText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView registerText;
+    public final androidx.appcompat.widget.AppCompatTextView tvXy;
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText passwordInput;
     @NonNull
@@ -70,13 +70,13 @@ public abstract class ActivityLoginPasswordBinding extends androidx.databinding.
         this.clearAccountIcon = clearAccountIcon;
         this.eyeIcon = eyeIcon;
         this.leftImage = leftImage;
-        this.loginContainer = loginContainer;
+        this.agreementLayout = loginContainer;
         this.divider = divider;
         this.forgotText = forgotText;
         this.loginButton = loginButton;
         this.switchText = switchText;
         this.titleBar = titleBar;
-        this.registerText = registerText;
+        this.tvXy = registerText;
     }
 
     public abstract void setActivity(@Nullable com.syvolix.darkletter.activity.login.PasswordLoginActivity Activity);

@@ -16,13 +16,13 @@ import com.syvolix.darkletter.activity.login.PasswordResetLoginActivity;
 public abstract class ActivityLoginPasswordResetBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText phoneInput;
+    public final androidx.appcompat.widget.AppCompatEditText loginTxt;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText codeInput;
+    public final androidx.appcompat.widget.AppCompatEditText mainEdit;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText passwordInput;
+    public final androidx.appcompat.widget.AppCompatEditText forgetPasswordTxt;
 
     @NonNull
     public final android.widget.ImageView clearPhoneIcon;
@@ -40,7 +40,7 @@ public abstract class ActivityLoginPasswordResetBinding extends ViewDataBinding 
     public final android.widget.LinearLayout container;
 
     @NonNull
-    public final android.widget.TextView hintLabel;
+    public final android.widget.TextView mainEdit1;
 
     @NonNull
     public final com.garrotix.mylibrary.shapeview.ShapeTextView submitButton;
@@ -52,7 +52,9 @@ public abstract class ActivityLoginPasswordResetBinding extends ViewDataBinding 
     public final com.garrotix.mylibrary.view.XAppTitleBar titleBar;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    public final androidx.appcompat.widget.AppCompatTextView mainEdit2;
+    @NonNull
+    public final android.widget.TextView nextBtn;
 
     /**
      * May be null until setActivity is called. The implementation announces changes to it as
@@ -65,14 +67,15 @@ public abstract class ActivityLoginPasswordResetBinding extends ViewDataBinding 
      * _localFieldCount is passed straight to the superclass. The implementation passes 0 because
      * it watches no observable fields.
      */
-    protected ActivityLoginPasswordResetBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatEditText phoneInput, androidx.appcompat.widget.AppCompatEditText codeInput, androidx.appcompat.widget.AppCompatEditText passwordInput, android.widget.ImageView clearPhoneIcon, android.widget.ImageView clearCodeIcon, android.widget.ImageView togglePasswordIcon, android.widget.ImageView clearPasswordIcon, android.widget.LinearLayout container, android.widget.TextView hintLabel, com.garrotix.mylibrary.shapeview.ShapeTextView submitButton, com.garrotix.mylibrary.shapeview.ShapeTextView sendCodeButton, com.garrotix.mylibrary.view.XAppTitleBar titleBar, androidx.appcompat.widget.AppCompatTextView titleText) {
+    protected ActivityLoginPasswordResetBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatEditText phoneInput, androidx.appcompat.widget.AppCompatEditText codeInput, androidx.appcompat.widget.AppCompatEditText passwordInput, android.widget.ImageView clearPhoneIcon, android.widget.ImageView clearCodeIcon, android.widget.ImageView togglePasswordIcon, android.widget.ImageView clearPasswordIcon, android.widget.LinearLayout container, android.widget.TextView hintLabel, com.garrotix.mylibrary.shapeview.ShapeTextView submitButton, com.garrotix.mylibrary.shapeview.ShapeTextView sendCodeButton, com.garrotix.mylibrary.view.XAppTitleBar titleBar, androidx.appcompat.widget.AppCompatTextView titleText, android.widget.TextView nextBtn) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.nextBtn = nextBtn;
 
-        this.phoneInput = phoneInput;
+        this.loginTxt = phoneInput;
 
-        this.codeInput = codeInput;
+        this.mainEdit = codeInput;
 
-        this.passwordInput = passwordInput;
+        this.forgetPasswordTxt = passwordInput;
 
         this.clearPhoneIcon = clearPhoneIcon;
 
@@ -84,7 +87,7 @@ public abstract class ActivityLoginPasswordResetBinding extends ViewDataBinding 
 
         this.container = container;
 
-        this.hintLabel = hintLabel;
+        this.mainEdit1 = hintLabel;
 
         this.submitButton = submitButton;
 
@@ -92,7 +95,7 @@ public abstract class ActivityLoginPasswordResetBinding extends ViewDataBinding 
 
         this.titleBar = titleBar;
 
-        this.titleText = titleText;
+        this.mainEdit2 = titleText;
 
     }
 

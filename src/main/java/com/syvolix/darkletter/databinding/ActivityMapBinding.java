@@ -29,6 +29,8 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
 
     @NonNull
     public final com.garrotix.mylibrary.view.XAppTitleView titleBar;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @Bindable
     protected MapActivity activity;
@@ -39,8 +41,9 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
     @Bindable
     protected com.syvolix.darkletter.dto.user.UserDetailDto userDetail;
 
-    protected ActivityMapBinding(Object _bindingComponent, View _root, int _localFieldCount, com.garrotix.mylibrary.shapeview.ShapeEditText searchInput, com.garrotix.mylibrary.shapeview.ShapeLinearLayout searchContainer, com.amap.api.maps.MapView mapView, androidx.recyclerview.widget.RecyclerView list, com.garrotix.mylibrary.view.XAppTitleView titleBar) {
+    protected ActivityMapBinding(Object _bindingComponent, View _root, int _localFieldCount, com.garrotix.mylibrary.shapeview.ShapeEditText searchInput, com.garrotix.mylibrary.shapeview.ShapeLinearLayout searchContainer, com.amap.api.maps.MapView mapView, androidx.recyclerview.widget.RecyclerView list, com.garrotix.mylibrary.view.XAppTitleView titleBar, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
 
         this.searchInput = searchInput;
 

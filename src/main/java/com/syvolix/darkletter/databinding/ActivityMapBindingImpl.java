@@ -31,6 +31,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements ClickD
         viewIdMap.put(R.id.layout, 5);
         viewIdMap.put(2131296647, 6);
         viewIdMap.put(2131297222, 7);
+        viewIdMap.put(R.id.recycler_view, 8);
     }
 
     // views
@@ -88,7 +89,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements ClickD
 
     public ActivityMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 8 slots, indices 0 to 7.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
     }
     private ActivityMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -97,6 +98,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements ClickD
             , (com.amap.api.maps.MapView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (com.garrotix.mylibrary.view.XAppTitleView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             );
         this.rootLayout = (com.garrotix.mylibrary.shapeview.ShapeConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -39,7 +39,7 @@ import com.garrotix.mylibrary.view.XSmartRefreshLayout;
  */
 public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView moreImage;
 
   @NonNull
   public final Button primaryButton;
@@ -48,16 +48,16 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
   public final Button secondaryButton;
 
   @NonNull
-  public final ShapeConstraintLayout topLayout;
+  public final ShapeConstraintLayout quoteLayout;
 
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ShapeEditText messageInput;
+  public final ShapeEditText deleteBoth;
 
   @NonNull
-  public final HorizontalScrollView emojiScrollView;
+  public final HorizontalScrollView netStatus;
 
   @NonNull
   public final AppCompatImageView headerImage;
@@ -93,13 +93,13 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
   public final ExpandableLayout expandableMenu;
 
   @NonNull
-  public final ConstraintLayout recordLayout;
+  public final ConstraintLayout selectActionBar;
 
   @NonNull
-  public final ConstraintLayout emojiLayout;
+  public final ConstraintLayout toolLayout;
 
   @NonNull
-  public final ShapeRelativeLayout titleLayout;
+  public final ShapeRelativeLayout translateFrame;
 
   @NonNull
   public final ShapeConstraintLayout contentLayout;
@@ -114,16 +114,16 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
   public final ConstraintLayout menuLayout;
 
   @NonNull
-  public final VoiceRecordAnimView voiceRecordView;
+  public final VoiceRecordAnimView svgView;
 
   @NonNull
-  public final RecyclerView messageList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RecyclerView emojiList;
+  public final RecyclerView recyclerViewItem;
 
   @NonNull
-  public final XSmartRefreshLayout refreshLayout;
+  public final XSmartRefreshLayout smartLayout;
 
   @NonNull
   public final SVGAImageView giftAnimView;
@@ -138,7 +138,7 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
   public final ShapeTextView sendButton;
 
   @NonNull
-  public final ShapeTextView recordButton;
+  public final ShapeTextView tvQuote;
 
   @NonNull
   public final AppCompatTextView nameText;
@@ -147,25 +147,33 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
   public final ShapeTextView followButton;
 
   @NonNull
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView permissionText;
 
   @NonNull
   public final ShapeTextView clearButton;
 
   @NonNull
-  public final ShapeTextView reportButton;
+  public final ShapeTextView tvVoice;
 
   @NonNull
   public final ShapeTextView deleteButton;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView translateText;
 
   @NonNull
   public final ShapeView dividerView;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
+  @NonNull
+  public final android.widget.EditText etText;
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView recordAnimView;
+  @NonNull
+  public final android.widget.EditText tvNickname;
+  @NonNull
+  public final android.widget.TextView typingText;
 
   /**
    * Last value passed to setActivity, or null until then. The click handlers in the implementation
@@ -199,16 +207,20 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
       TextView titleText, ShapeTextView sendButton, ShapeTextView recordButton,
       AppCompatTextView nameText, ShapeTextView followButton, AppCompatTextView statusText,
       ShapeTextView clearButton, ShapeTextView reportButton, ShapeTextView deleteButton,
-      TextView hintText, ShapeView dividerView, ViewPager2 pager) {
+      TextView hintText, ShapeView dividerView, ViewPager2 pager, android.widget.EditText etText, com.airbnb.lottie.LottieAnimationView recordAnimView, android.widget.EditText tvNickname, android.widget.TextView typingText) {
     // The base class needs the local field count before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
+    this.etText = etText;
+    this.recordAnimView = recordAnimView;
+    this.tvNickname = tvNickname;
+    this.typingText = typingText;
+    this.moreImage = backButton;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
-    this.topLayout = topLayout;
+    this.quoteLayout = topLayout;
     this.tabLayout = tabLayout;
-    this.messageInput = messageInput;
-    this.emojiScrollView = emojiScrollView;
+    this.deleteBoth = messageInput;
+    this.netStatus = emojiScrollView;
     this.headerImage = headerImage;
     this.avatarImage = avatarImage;
     this.callIcon = callIcon;
@@ -220,31 +232,31 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
     this.inputLayout = inputLayout;
     this.bottomBar = bottomBar;
     this.expandableMenu = expandableMenu;
-    this.recordLayout = recordLayout;
-    this.emojiLayout = emojiLayout;
-    this.titleLayout = titleLayout;
+    this.selectActionBar = recordLayout;
+    this.toolLayout = emojiLayout;
+    this.translateFrame = titleLayout;
     this.contentLayout = contentLayout;
     this.loadingLayout = loadingLayout;
     this.toolbarLayout = toolbarLayout;
     this.menuLayout = menuLayout;
-    this.voiceRecordView = voiceRecordView;
-    this.messageList = messageList;
-    this.emojiList = emojiList;
-    this.refreshLayout = refreshLayout;
+    this.svgView = voiceRecordView;
+    this.recyclerView = messageList;
+    this.recyclerViewItem = emojiList;
+    this.smartLayout = refreshLayout;
     this.giftAnimView = giftAnimView;
     this.titleBar = titleBar;
     this.titleText = titleText;
     this.sendButton = sendButton;
-    this.recordButton = recordButton;
+    this.tvQuote = recordButton;
     this.nameText = nameText;
     this.followButton = followButton;
-    this.statusText = statusText;
+    this.permissionText = statusText;
     this.clearButton = clearButton;
-    this.reportButton = reportButton;
+    this.tvVoice = reportButton;
     this.deleteButton = deleteButton;
-    this.hintText = hintText;
+    this.translateText = hintText;
     this.dividerView = dividerView;
-    this.pager = pager;
+    this.viewPager = pager;
   }
 
   /**

@@ -61,6 +61,10 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         sViewsWithIds.put(R.id.voice_record_view, 42);
         sViewsWithIds.put(R.id.gift_anim_view, 43);
         sViewsWithIds.put(R.id.record_button, 44);
+        sViewsWithIds.put(R.id.et_text, 45);
+        sViewsWithIds.put(R.id.record_anim_view, 46);
+        sViewsWithIds.put(R.id.tv_nickname, 47);
+        sViewsWithIds.put(R.id.typing_text, 48);
     }
     // views
     @NonNull
@@ -98,7 +102,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     public ActivityMessageDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 45 so that slots 0 to 44, the highest slot used in the id map, all
         // fit.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
     private ActivityMessageDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing observable is bound, which is why onFieldChange
@@ -147,6 +151,10 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             , (android.widget.TextView) bindings[35]
             , (com.garrotix.mylibrary.shapeview.ShapeView) bindings[18]
             , (androidx.viewpager2.widget.ViewPager2) bindings[41]
+            , (android.widget.EditText) bindings[45]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[46]
+            , (android.widget.EditText) bindings[47]
+            , (android.widget.TextView) bindings[48]
             );
         // Clears the tags on the views bound from slots 0–11, now that they have been placed in
         // the bindings array.

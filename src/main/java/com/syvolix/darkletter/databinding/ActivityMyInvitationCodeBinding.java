@@ -22,7 +22,7 @@ public abstract class ActivityMyInvitationCodeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView rightImage;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout topLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutCode;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ActivityMyInvitationCodeBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
-        this.topLayout = topLayout;
+        this.layoutCode = topLayout;
         this.bottomLayout = bottomLayout;
         this.titleBar = titleBar;
         this.codeText = codeText;

@@ -9,7 +9,7 @@ import callback.ClickDispatcher;
 
 /**
  * Binds the invitation-code screen. Its three LinearLayouts send clicks through ClickDispatcher
- * ids 1 to 3 to the activity held in the Activity field.
+ * ids 1 to 3 to the activity held in mActivity.
  */
 public class ActivityMyInvitationCodeBindingImpl extends ActivityMyInvitationCodeBinding implements ClickDispatcher.ClickCallback {
 
@@ -118,11 +118,11 @@ public class ActivityMyInvitationCodeBindingImpl extends ActivityMyInvitationCod
     public void setInviteCode(@Nullable com.syvolix.darkletter.dto.my.InviteCodeDto InviteCode) {
         // Only stores the value. No dirty bit is set and no rebind is requested, and
         // executeBindings never reads it.
-        this.InviteCode = InviteCode;
+        this.mInviteCode = InviteCode;
     }
     @Override
     public void setActivity(@Nullable com.syvolix.darkletter.activity.my.MyInvitationCodeActivity Activity) {
-        this.Activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class ActivityMyInvitationCodeBindingImpl extends ActivityMyInvitationCod
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Reads the field once, so the null check and the call see the same object. A click while
         // no activity is set is dropped, and an unknown sourceId does nothing.
-        com.syvolix.darkletter.activity.my.MyInvitationCodeActivity activity = Activity;
+        com.syvolix.darkletter.activity.my.MyInvitationCodeActivity activity = mActivity;
         boolean activityJavaLangObjectNull = (activity) != (null);
         if (activityJavaLangObjectNull) {
             switch(sourceId) {

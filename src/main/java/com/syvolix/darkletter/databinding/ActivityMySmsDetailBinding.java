@@ -15,7 +15,7 @@ public abstract class ActivityMySmsDetailBinding extends androidx.databinding.Vi
     @NonNull
     public final com.garrotix.mylibrary.shapeview.ShapeTextView shapeText;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recycleView;
     @NonNull
     public final com.garrotix.mylibrary.view.XAppTitleBar titleBar;
     @Bindable
@@ -25,7 +25,7 @@ public abstract class ActivityMySmsDetailBinding extends androidx.databinding.Vi
         , com.garrotix.mylibrary.shapeview.ShapeTextView shapeText, androidx.recyclerview.widget.RecyclerView recyclerView, com.garrotix.mylibrary.view.XAppTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.shapeText = shapeText;
-        this.recyclerView = recyclerView;
+        this.recycleView = recyclerView;
         this.titleBar = titleBar;
     }
     /**

@@ -21,7 +21,7 @@ public abstract class ActivityNearbyFriendBinding extends androidx.databinding.V
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final com.garrotix.mylibrary.view.XSmartRefreshLayout refreshLayout;
+    public final com.garrotix.mylibrary.view.XSmartRefreshLayout smartLayout;
     @NonNull
     public final com.garrotix.mylibrary.view.XAppTitleBar titleBar;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityNearbyFriendBinding extends androidx.databinding.V
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.smartLayout = refreshLayout;
         this.titleBar = titleBar;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -27,7 +27,7 @@ public abstract class ActivityNotSpeakBinding extends ViewDataBinding {
   public final ImageFilterView emojiButton;
 
   @NonNull
-  public final RecyclerView messageList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final XAppTitleBar titleBar;
@@ -54,7 +54,7 @@ public abstract class ActivityNotSpeakBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputEdit = inputEdit;
     this.emojiButton = emojiButton;
-    this.messageList = messageList;
+    this.recyclerView = messageList;
     this.titleBar = titleBar;
     this.noticeText = noticeText;
     this.muteTipText = muteTipText;

@@ -33,7 +33,7 @@ public abstract class ActivityPassMessageBinding extends ViewDataBinding {
   public final ShapeEditText name;
 
   @NonNull
-  public final RatioImageView photo;
+  public final RatioImageView photoImage;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -48,16 +48,18 @@ public abstract class ActivityPassMessageBinding extends ViewDataBinding {
   public final ShapeTextView topUpNow;
 
   @NonNull
-  public final TextView topUpWithSocial;
+  public final TextView hintText;
 
   @NonNull
   public final ShapeTextView upload;
 
   @NonNull
-  public final TextView uploadedCount;
+  public final TextView messageEdit;
 
   @NonNull
-  public final TextView uploadedText;
+  public final TextView emptyText;
+  @NonNull
+  public final android.widget.TextView recipientEdit;
 
   /**
    * The click handlers read this on every click, so a null value makes clicks do nothing rather
@@ -74,20 +76,21 @@ public abstract class ActivityPassMessageBinding extends ViewDataBinding {
       ShapeEditText name, ShapeEditText message, ImageView addSocial, RatioImageView photo,
       RecyclerView recyclerView, ShapeRelativeLayout relativeLayout, XAppTitleBar titleBar,
       ShapeTextView topUpNow, TextView topUpWithSocial, ShapeTextView upload, TextView uploadedCount,
-      TextView uploadedText) {
+      TextView uploadedText, android.widget.TextView recipientEdit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recipientEdit = recipientEdit;
     this.name = name;
     this.message = message;
     this.addSocial = addSocial;
-    this.photo = photo;
+    this.photoImage = photo;
     this.recyclerView = recyclerView;
     this.relativeLayout = relativeLayout;
     this.titleBar = titleBar;
     this.topUpNow = topUpNow;
-    this.topUpWithSocial = topUpWithSocial;
+    this.hintText = topUpWithSocial;
     this.upload = upload;
-    this.uploadedCount = uploadedCount;
-    this.uploadedText = uploadedText;
+    this.messageEdit = uploadedCount;
+    this.emptyText = uploadedText;
   }
 
   /**

@@ -49,6 +49,7 @@ public class ActivityPassMessageBindingImpl extends ActivityPassMessageBinding i
         sViewsWithIds.put(R.id.topUpNow, 14);
         sViewsWithIds.put(R.id.uploaded_count, 15);
         sViewsWithIds.put(R.id.recyclerView, 16);
+        sViewsWithIds.put(R.id.recipient_edit, 17);
     }
     // views
     @NonNull
@@ -78,7 +79,7 @@ public class ActivityPassMessageBindingImpl extends ActivityPassMessageBinding i
     public ActivityPassMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the size of the bindings array, giving slots 0 to 16. It must stay above the
         // largest slot index read below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityPassMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, which is why
@@ -96,6 +97,7 @@ public class ActivityPassMessageBindingImpl extends ActivityPassMessageBinding i
             , (ShapeTextView) bindings[5]
             , (TextView) bindings[8]
             , (TextView) bindings[10]
+            , (android.widget.TextView) bindings[17]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The tag only served to locate this view while mapping, so it is cleared once the

@@ -22,7 +22,7 @@ public abstract class ActivityPasswordSetBinding extends ViewDataBinding {
   public final AppCompatEditText newPasswordEdit;
 
   @NonNull
-  public final AppCompatEditText currentPasswordEdit;
+  public final AppCompatEditText confirmPasswordEdit;
 
   @NonNull
   public final XAppTitleBar titleBar;
@@ -41,7 +41,7 @@ public abstract class ActivityPasswordSetBinding extends ViewDataBinding {
       XAppTitleBar titleBar, ShapeTextView submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.newPasswordEdit = newPasswordEdit;
-    this.currentPasswordEdit = currentPasswordEdit;
+    this.confirmPasswordEdit = currentPasswordEdit;
     this.titleBar = titleBar;
     this.submitButton = submitButton;
   }

@@ -23,7 +23,7 @@ public abstract class ActivityRecycleViewBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final XSmartRefreshLayout refreshLayout;
+  public final XSmartRefreshLayout smartLayout;
 
   @NonNull
   public final StateView stateView;
@@ -37,7 +37,7 @@ public abstract class ActivityRecycleViewBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadView = loadView;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.smartLayout = refreshLayout;
     this.stateView = stateView;
     this.titleBar = titleBar;
   }

@@ -18,7 +18,7 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
 public abstract class ActivitySelectFriendBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycleView;
     @NonNull
     public final XAppTitleBar titleBar;
     @Bindable
@@ -26,7 +26,7 @@ public abstract class ActivitySelectFriendBinding extends ViewDataBinding {
 
     protected ActivitySelectFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, XAppTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recycleView = recyclerView;
         this.titleBar = titleBar;
     }
 

@@ -14,10 +14,10 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
  */
 public abstract class ActivitySelectOccupationBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView firstList;
+  public final RecyclerView recyclerViewItem;
 
   @NonNull
-  public final RecyclerView secondList;
+  public final RecyclerView recyclerViewList;
 
   @NonNull
   public final XAppTitleBar titleBar;
@@ -25,8 +25,8 @@ public abstract class ActivitySelectOccupationBinding extends ViewDataBinding {
   protected ActivitySelectOccupationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView firstList, RecyclerView secondList, XAppTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstList = firstList;
-    this.secondList = secondList;
+    this.recyclerViewItem = firstList;
+    this.recyclerViewList = secondList;
     this.titleBar = titleBar;
   }
 }

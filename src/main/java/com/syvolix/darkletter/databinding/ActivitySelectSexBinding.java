@@ -24,13 +24,19 @@ public abstract class ActivitySelectSexBinding extends ViewDataBinding {
 
   @NonNull
   public final XAppTitleBar titleBar;
+  @NonNull
+  public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout layoutMan;
+  @NonNull
+  public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout layoutWoman;
 
   @Bindable
   protected SelectSexActivity mActivity;
 
   protected ActivitySelectSexBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeLinearLayout maleOption, ShapeLinearLayout femaleOption, XAppTitleBar titleBar) {
+      ShapeLinearLayout maleOption, ShapeLinearLayout femaleOption, XAppTitleBar titleBar, com.garrotix.mylibrary.shapeview.ShapeLinearLayout layoutMan, com.garrotix.mylibrary.shapeview.ShapeLinearLayout layoutWoman) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutMan = layoutMan;
+    this.layoutWoman = layoutWoman;
     this.maleOption = maleOption;
     this.femaleOption = femaleOption;
     this.titleBar = titleBar;

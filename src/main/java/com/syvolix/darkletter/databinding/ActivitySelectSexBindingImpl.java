@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.databinding;
 
+import com.syvolix.darkletter.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,6 +23,8 @@ public class ActivitySelectSexBindingImpl extends ActivitySelectSexBinding imple
         // Only the title bar is looked up by id, at slot 4; slots 0 to 3 are tagged views, which
         // gives the 5 passed to mapBindings.
         sViewsWithIds.put(2131297830, 4);
+        sViewsWithIds.put(R.id.layout_man, 5);
+        sViewsWithIds.put(R.id.layout_woman, 6);
     }
     // views
     @NonNull
@@ -36,7 +40,7 @@ public class ActivitySelectSexBindingImpl extends ActivitySelectSexBinding imple
     private final android.view.View.OnClickListener mCallback1;
 
     public ActivitySelectSexBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivitySelectSexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is maleOption and slot 2 femaleOption; these must stay aligned with the click ids
@@ -45,6 +49,8 @@ public class ActivitySelectSexBindingImpl extends ActivitySelectSexBinding imple
             , (com.garrotix.mylibrary.shapeview.ShapeLinearLayout) bindings[1]
             , (com.garrotix.mylibrary.shapeview.ShapeLinearLayout) bindings[2]
             , (com.garrotix.mylibrary.view.XAppTitleBar) bindings[4]
+            , (com.garrotix.mylibrary.shapeview.ShapeLinearLayout) bindings[5]
+            , (com.garrotix.mylibrary.shapeview.ShapeLinearLayout) bindings[6]
             );
         this.maleOption.setTag(null);
         this.femaleOption.setTag(null);

@@ -17,7 +17,7 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
  */
 public abstract class ActivitySelectUserBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView userList;
+  public final RecyclerView recycleView;
 
   @NonNull
   public final XAppTitleBar titleBar;
@@ -28,7 +28,7 @@ public abstract class ActivitySelectUserBinding extends ViewDataBinding {
   protected ActivitySelectUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView userList, XAppTitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.userList = userList;
+    this.recycleView = userList;
     this.titleBar = titleBar;
   }
 

@@ -23,13 +23,13 @@ public abstract class ActivitySendMessageBinding extends ViewDataBinding {
   public final ShapeTextView actionButton;
 
   @NonNull
-  public final ShapeEditText contentInput;
+  public final ShapeEditText etContent;
 
   @NonNull
   public final ShapeEditText titleInput;
 
   @NonNull
-  public final ShapeTextView sendButton;
+  public final ShapeTextView tvTextNum;
 
   @NonNull
   public final XAppTitleBar titleBar;
@@ -41,7 +41,7 @@ public abstract class ActivitySendMessageBinding extends ViewDataBinding {
   public final ShapeTextView tagButton;
 
   @NonNull
-  public final AppCompatTextView counterText;
+  public final AppCompatTextView previewText;
 
   @Bindable
   protected SendMessageActivity mActivity;
@@ -52,13 +52,13 @@ public abstract class ActivitySendMessageBinding extends ViewDataBinding {
       ShapeTextView tagButton, AppCompatTextView counterText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
-    this.contentInput = contentInput;
+    this.etContent = contentInput;
     this.titleInput = titleInput;
-    this.sendButton = sendButton;
+    this.tvTextNum = sendButton;
     this.titleBar = titleBar;
     this.moreButton = moreButton;
     this.tagButton = tagButton;
-    this.counterText = counterText;
+    this.previewText = counterText;
   }
 
   public abstract void setActivity(@Nullable SendMessageActivity activity);

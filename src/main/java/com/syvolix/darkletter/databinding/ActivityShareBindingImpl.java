@@ -18,7 +18,7 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
 import callback.ClickDispatcher;
 
 /**
- * Binds the share screen's two buttons to the ShareActivity in activity. Clicks go through
+ * Binds the share screen's two buttons to the ShareActivity in mActivity. Clicks go through
  * ClickDispatcher ids 1 and 2 into _internalCallbackOnClick.
  */
 public class ActivityShareBindingImpl extends ActivityShareBinding implements ClickDispatcher.ClickCallback {
@@ -100,13 +100,13 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements Cl
 
     @Override
     public void setActivity(@Nullable ShareActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
         // Only flag 0x1 is set, and that flag does not reattach listeners. The listeners read
-        // this.activity when clicked, so a new activity still takes effect.
+        // this.mActivity when clicked, so a new activity still takes effect.
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements Cl
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // activity
-        ShareActivity activity = this.activity;
+        ShareActivity activity = this.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

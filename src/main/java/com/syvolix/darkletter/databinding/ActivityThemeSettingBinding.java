@@ -49,7 +49,7 @@ public abstract class ActivityThemeSettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView2;
     @Bindable
-    protected ThemeSettingActivity activity;
+    protected ThemeSettingActivity mActivity;
 
     /**
      * The arguments arrive in the fixed order listed. A subclass must pass its slot casts in
@@ -92,7 +92,7 @@ public abstract class ActivityThemeSettingBinding extends ViewDataBinding {
 
     @Nullable
     public ThemeSettingActivity getActivity() {
-        return activity;
+        return mActivity;
     }
 
 }

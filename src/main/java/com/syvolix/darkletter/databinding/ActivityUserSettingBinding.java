@@ -27,7 +27,7 @@ public abstract class ActivityUserSettingBinding extends ViewDataBinding {
     @NonNull
     public final ShapeImageView avatarImage;
     @NonNull
-    public final ShapeImageView backgroundImage;
+    public final ShapeImageView headImage;
     @NonNull
     public final ShapeImageView coverImage;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityUserSettingBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView textFifth;
     @NonNull
-    public final AppCompatTextView textSixth;
+    public final AppCompatTextView introText;
     @NonNull
     public final AppCompatTextView textSeventh;
     @NonNull
@@ -81,13 +81,15 @@ public abstract class ActivityUserSettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView textFourteenth;
     @NonNull
-    public final AppCompatTextView textFifteenth;
+    public final AppCompatTextView nicknameText;
     @NonNull
     public final AppCompatTextView textSixteenth;
     @NonNull
     public final AppCompatTextView textSeventeenth;
     @NonNull
-    public final AppCompatTextView textEighteenth;
+    public final AppCompatTextView secretStatusText;
+    @NonNull
+    public final android.widget.TextView tplStatusText;
 
     // variables
     @Bindable
@@ -97,7 +99,7 @@ public abstract class ActivityUserSettingBinding extends ViewDataBinding {
      * bindings must handle null.
      */
     @Bindable
-    protected FriendConfigDto friendConfig;
+    protected FriendConfigDto dto;
 
     /**
      * _localFieldCount is the number of observable fields the subclass tracks for change events.
@@ -115,13 +117,13 @@ public abstract class ActivityUserSettingBinding extends ViewDataBinding {
         , android.widget.TextView textEighth, androidx.appcompat.widget.AppCompatTextView textNinth, androidx.appcompat.widget.AppCompatTextView textTenth
         , androidx.appcompat.widget.AppCompatTextView textEleventh, android.widget.TextView textTwelfth, androidx.appcompat.widget.AppCompatTextView textThirteenth
         , android.widget.TextView textFourteenth, androidx.appcompat.widget.AppCompatTextView textFifteenth, androidx.appcompat.widget.AppCompatTextView textSixteenth
-        , androidx.appcompat.widget.AppCompatTextView textSeventeenth, androidx.appcompat.widget.AppCompatTextView textEighteenth
-    ) {
+        , androidx.appcompat.widget.AppCompatTextView textSeventeenth, androidx.appcompat.widget.AppCompatTextView textEighteenth, android.widget.TextView tplStatusText) {
         // The view fields are final and assigned only here, so they keep the same view objects for
         // the life of the binding.
         super(_bindingComponent, _root, _localFieldCount);
+        this.tplStatusText = tplStatusText;
         this.avatarImage = avatarImage;
-        this.backgroundImage = backgroundImage;
+        this.headImage = backgroundImage;
         this.coverImage = coverImage;
         this.shapeLayout = shapeLayout;
         this.relativeLayout = relativeLayout;
@@ -139,7 +141,7 @@ public abstract class ActivityUserSettingBinding extends ViewDataBinding {
         this.textThird = textThird;
         this.textFourth = textFourth;
         this.textFifth = textFifth;
-        this.textSixth = textSixth;
+        this.introText = textSixth;
         this.textSeventh = textSeventh;
         this.textEighth = textEighth;
         this.textNinth = textNinth;
@@ -148,10 +150,10 @@ public abstract class ActivityUserSettingBinding extends ViewDataBinding {
         this.textTwelfth = textTwelfth;
         this.textThirteenth = textThirteenth;
         this.textFourteenth = textFourteenth;
-        this.textFifteenth = textFifteenth;
+        this.nicknameText = textFifteenth;
         this.textSixteenth = textSixteenth;
         this.textSeventeenth = textSeventeenth;
-        this.textEighteenth = textEighteenth;
+        this.secretStatusText = textEighteenth;
     }
 
     /**
@@ -168,10 +170,10 @@ public abstract class ActivityUserSettingBinding extends ViewDataBinding {
     /**
      * As with setActivity, the implementation is expected to store the value and request a rebind.
      */
-    public abstract void setFriendConfig(@Nullable FriendConfigDto FriendConfig);
+    public abstract void setDto(@Nullable FriendConfigDto dto);
     @Nullable
-    public FriendConfigDto getFriendConfig() {
-        return friendConfig;
+    public FriendConfigDto getDto() {
+        return dto;
     }
 
 }

@@ -64,6 +64,7 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
         viewIdMap.put(2131297700, 36);
         viewIdMap.put(2131297668, 37);
         viewIdMap.put(2131297757, 38);
+        viewIdMap.put(R.id.tpl_status_text, 39);
     }
 
     @NonNull
@@ -107,7 +108,7 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
     public ActivityUserSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 is the slot count. It must be one more than the highest index read in the private
         // constructor (38 + 1).
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, includedLayouts, viewIdMap));
     }
     private ActivityUserSettingBindingImpl(DataBindingComponent bindingComponent, View root,
                                            Object[] bindings) {
@@ -146,6 +147,7 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[32]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+            , (android.widget.TextView) bindings[39]
         );
         // These views were located by their tags in mapBindings, and the tags are cleared once the
         // views are captured.
@@ -212,7 +214,7 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
         if (2 == variableId) {
-            setFriendConfig((FriendConfigDto) variable);
+            setDto((FriendConfigDto) variable);
         }
         else if (1 == variableId) {
             setActivity((MessageUserSettingActivity) variable);
@@ -224,10 +226,10 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
     }
 
     @Override
-    public void setFriendConfig(@Nullable FriendConfigDto FriendConfig) {
+    public void setDto(@Nullable FriendConfigDto dto) {
         // Only stores the value: no dirty bit is set and no rebind is requested, since no binding
-        // here reads friendConfig.
-        this.friendConfig = FriendConfig;
+        // here reads dto.
+        this.dto = dto;
     }
     @Override
     public void setActivity(@Nullable MessageUserSettingActivity Activity) {

@@ -21,10 +21,13 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
 
   @NonNull
   public final ProgressWebView webView;
+  @NonNull
+  public final com.syvolix.darkletter.view.ProgressWebView webBrowser;
 
   protected ActivityWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      XAppTitleBar titleBar, ProgressWebView webView) {
+      XAppTitleBar titleBar, ProgressWebView webView, com.syvolix.darkletter.view.ProgressWebView webBrowser) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.webBrowser = webBrowser;
     this.titleBar = titleBar;
     this.webView = webView;
   }

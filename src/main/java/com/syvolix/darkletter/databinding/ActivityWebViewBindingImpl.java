@@ -32,6 +32,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
     // Ids fill slots 1 and 2 and slot 0 is the root, so mapBindings below is sized 3.
     sViewsWithIds.put(R.id.title_bar, 1);
     sViewsWithIds.put(2131297919, 2);
+        sViewsWithIds.put(R.id.web_browser, 3);
   }
 
   private long mDirtyFlags = -1L;
@@ -42,7 +43,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
 
   public ActivityWebViewBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityWebViewBindingImpl(DataBindingComponent bindingComponent,
@@ -50,6 +51,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
     super(bindingComponent, root, 0
         , (XAppTitleBar) bindings[1]
         , (ProgressWebView) bindings[2]
+            , (com.syvolix.darkletter.view.ProgressWebView) bindings[3]
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);

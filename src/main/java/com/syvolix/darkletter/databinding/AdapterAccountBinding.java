@@ -22,7 +22,7 @@ public abstract class AdapterAccountBinding extends ViewDataBinding {
   public final ShapeImageView icon;
 
   @NonNull
-  public final OnOffView toggle;
+  public final OnOffView offView;
 
   @NonNull
   public final TextView titleText;
@@ -43,7 +43,7 @@ public abstract class AdapterAccountBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.icon = icon;
-    this.toggle = toggle;
+    this.offView = toggle;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.detailText = detailText;

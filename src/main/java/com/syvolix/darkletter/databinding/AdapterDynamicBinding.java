@@ -29,7 +29,7 @@ public abstract class AdapterDynamicBinding extends ViewDataBinding {
   public final ImageView backgroundImage;
 
   @NonNull
-  public final ImageTextView likeText;
+  public final ImageTextView itvComment;
 
   @NonNull
   public final ImageTextView commentText;
@@ -53,7 +53,7 @@ public abstract class AdapterDynamicBinding extends ViewDataBinding {
   public final LinearLayoutCompat actionLayout;
 
   @NonNull
-  public final RecyclerView commentList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView timeText;
@@ -89,7 +89,7 @@ public abstract class AdapterDynamicBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.backgroundImage = backgroundImage;
-    this.likeText = likeText;
+    this.itvComment = likeText;
     this.commentText = commentText;
     this.moreImage = moreImage;
     this.photoOneImage = photoOneImage;
@@ -97,7 +97,7 @@ public abstract class AdapterDynamicBinding extends ViewDataBinding {
     this.photoThreeImage = photoThreeImage;
     this.photoLayout = photoLayout;
     this.actionLayout = actionLayout;
-    this.commentList = commentList;
+    this.recyclerView = commentList;
     this.timeText = timeText;
     this.titleText = titleText;
     this.nicknameText = nicknameText;

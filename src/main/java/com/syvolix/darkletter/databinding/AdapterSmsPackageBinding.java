@@ -31,7 +31,7 @@ public abstract class AdapterSmsPackageBinding extends ViewDataBinding {
    * Protected so the binding subclass can read it when binding the row.
    */
   @Bindable
-  protected SmsPackageDto smsPackage;
+  protected SmsPackageDto mSmsPackage;
 
   protected AdapterSmsPackageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeLinearLayout rootLayout, TextView nameView, AppCompatTextView countView,

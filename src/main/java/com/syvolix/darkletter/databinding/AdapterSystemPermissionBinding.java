@@ -22,7 +22,7 @@ public abstract class AdapterSystemPermissionBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView avatarImage;
     @NonNull
-    public final ShapeTextView confirmButton;
+    public final ShapeTextView tvIsClose;
     @NonNull
     public final ShapeTextView cancelButton;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class AdapterSystemPermissionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
-        this.confirmButton = confirmButton;
+        this.tvIsClose = confirmButton;
         this.cancelButton = cancelButton;
         this.titleText = titleText;
         this.descText = descText;

@@ -21,13 +21,13 @@ public abstract class DialogUnlockPasswordBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView closeIcon;
     @NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout keyboardRowOne;
+    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout layoutCalculator;
     @NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout keyboardRowTwo;
+    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout layoutMemorandum;
     @NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout keyboardRowThree;
+    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout layoutPhotoAlbum;
     @NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout keyboardRowFour;
+    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout layoutVideo;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
@@ -65,10 +65,10 @@ public abstract class DialogUnlockPasswordBinding extends ViewDataBinding {
         this.passwordInput = passwordInput;
         this.passwordConfirmInput = passwordConfirmInput;
         this.closeIcon = closeIcon;
-        this.keyboardRowOne = keyboardRowOne;
-        this.keyboardRowTwo = keyboardRowTwo;
-        this.keyboardRowThree = keyboardRowThree;
-        this.keyboardRowFour = keyboardRowFour;
+        this.layoutCalculator = keyboardRowOne;
+        this.layoutMemorandum = keyboardRowTwo;
+        this.layoutPhotoAlbum = keyboardRowThree;
+        this.layoutVideo = keyboardRowFour;
         this.titleText = titleText;
         this.hintText = hintText;
         this.forgotText = forgotText;

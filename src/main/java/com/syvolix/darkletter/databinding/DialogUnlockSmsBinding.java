@@ -19,7 +19,7 @@ public abstract class DialogUnlockSmsBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView consigneeList;
+    public final androidx.recyclerview.widget.RecyclerView recycleView;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class DialogUnlockSmsBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
-        this.consigneeList = consigneeList;
+        this.recycleView = consigneeList;
         this.titleText = titleText;
         this.confirmButton = confirmButton;
         this.hintText = hintText;

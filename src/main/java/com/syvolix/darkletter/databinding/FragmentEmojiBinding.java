@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentEmojiBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView emojiList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     protected FragmentEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView emojiList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         // Assigned once here and never reassigned.
-        this.emojiList = emojiList;
+        this.recyclerView = emojiList;
     }
 }

@@ -13,7 +13,7 @@ public abstract class FragmentGroupApplicationBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat containerLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView applicationList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView statusText;
 
@@ -25,7 +25,7 @@ public abstract class FragmentGroupApplicationBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Each view is assigned once here and never reassigned.
         this.containerLayout = containerLayout;
-        this.applicationList = applicationList;
+        this.recyclerView = applicationList;
         this.statusText = statusText;
     }
 }

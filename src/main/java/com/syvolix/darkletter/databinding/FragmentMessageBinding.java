@@ -35,21 +35,22 @@ public abstract class FragmentMessageBinding extends androidx.databinding.ViewDa
         , com.garrotix.mylibrary.view.XAppTitleView title
         , androidx.appcompat.widget.AppCompatTextView tvLeft
         , androidx.appcompat.widget.AppCompatTextView tvRight
-        , androidx.appcompat.widget.AppCompatTextView tvTittle ) {
+        , androidx.appcompat.widget.AppCompatTextView tvTittle, android.widget.ImageView ivAdd) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivAdd = ivAdd;
         // Each view is assigned once here. The fields are final, so the references stay fixed for
         // the life of the binding.
-        this.ShapeContainer = ShapeContainer;
+        this.shapeContainer = ShapeContainer;
         this.badgeLeft = badgeLeft;
         this.badgeRight = badgeRight;
         this.badgeTittle = badgeTittle;
         this.headerImg = headerImg;
-        this.headerText = headerText;
-        this.layoutLeft = layoutLeft;
-        this.layoutRight = layoutRight;
+        this.textLabel = headerText;
+        this.layoutTabLeft = layoutLeft;
+        this.layoutTabRight = layoutRight;
         this.loadView = loadView;
-        this.recyclerViewMain = recyclerViewMain;
-        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerViewMain;
+        this.smartLayout = refreshLayout;
         this.switchTabLayout = switchTabLayout;
         this.title = title;
         this.tvLeft = tvLeft;
@@ -60,7 +61,7 @@ public abstract class FragmentMessageBinding extends androidx.databinding.ViewDa
     public abstract void setFragment(@Nullable com.syvolix.darkletter.fragment.main.MessageFragment Fragment);
     // views
     @androidx.annotation.NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeConstraintLayout ShapeContainer;
+    public final com.garrotix.mylibrary.shapeview.ShapeConstraintLayout shapeContainer;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView badgeLeft;
     @androidx.annotation.NonNull
@@ -70,17 +71,17 @@ public abstract class FragmentMessageBinding extends androidx.databinding.ViewDa
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatImageView headerImg;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatTextView headerText;
+    public final androidx.appcompat.widget.AppCompatTextView textLabel;
     @androidx.annotation.NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout layoutLeft;
+    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout layoutTabLeft;
     @androidx.annotation.NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout layoutRight;
+    public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout layoutTabRight;
     @androidx.annotation.NonNull
     public final com.syvolix.darkletter.view.load.LoadView loadView;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerViewMain;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @androidx.annotation.NonNull
-    public final com.garrotix.mylibrary.view.XSmartRefreshLayout refreshLayout;
+    public final com.garrotix.mylibrary.view.XSmartRefreshLayout smartLayout;
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout switchTabLayout;
     @androidx.annotation.NonNull
@@ -91,4 +92,6 @@ public abstract class FragmentMessageBinding extends androidx.databinding.ViewDa
     public final androidx.appcompat.widget.AppCompatTextView tvRight;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTittle;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView ivAdd;
 }

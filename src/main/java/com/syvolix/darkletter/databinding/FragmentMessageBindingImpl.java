@@ -32,6 +32,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         sViewsWithIds.put(2131297222, 15);
         sViewsWithIds.put(2131296984, 16);
         sViewsWithIds.put(2131296937, 17);
+        sViewsWithIds.put(R.id.iv_add, 18);
     }
     // views
     @NonNull
@@ -56,7 +57,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
     private  long mDirtyFlags = -1L;
     public FragmentMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the highest slot index (17) plus one. It has to grow if a slot above 17 is added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast depends on the view type in the layout. For example, slot 11 must be a
@@ -78,6 +79,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (android.widget.ImageView) bindings[18]
             );
         // The tag on each view found by tag is cleared once the view is located. The views with
         // click listeners are among these.

@@ -21,10 +21,10 @@ public abstract class FragmentSortBinding extends ViewDataBinding {
   public final ShapeConstraintLayout constraintLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycleView;
 
   @NonNull
-  public final XSmartRefreshLayout refreshLayout;
+  public final XSmartRefreshLayout smartLayout;
 
   @Bindable
   protected SortFragment fragment;
@@ -34,8 +34,8 @@ public abstract class FragmentSortBinding extends ViewDataBinding {
       XSmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout = constraintLayout;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.recycleView = recyclerView;
+    this.smartLayout = refreshLayout;
   }
 
   /**

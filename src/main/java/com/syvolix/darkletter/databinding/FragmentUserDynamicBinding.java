@@ -24,7 +24,7 @@ public abstract class FragmentUserDynamicBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final XSmartRefreshLayout refreshLayout;
+  public final XSmartRefreshLayout smartLayout;
 
   @Bindable
   protected UserDynamicFragment fragment;
@@ -37,7 +37,7 @@ public abstract class FragmentUserDynamicBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadView = loadView;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.smartLayout = refreshLayout;
   }
 
   public abstract void setFragment(@Nullable UserDynamicFragment fragment);

@@ -44,15 +44,18 @@ public abstract class ItemGroupMessageAnimationRightBinding extends ViewDataBind
 
   @NonNull
   public final ShapeConstraintLayout rootLayout;
+  @NonNull
+  public final android.widget.TextView nameText;
 
   protected ItemGroupMessageAnimationRightBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageFilterView avatarImage, ShapeImageView bubbleImage,
       LottieAnimationView animationView, ProgressBar progressBar, ShapeTextView contentText,
       ShapeTextView statusText, ShapeTextView actionText, TextView timeText,
-      ShapeConstraintLayout rootLayout) {
+      ShapeConstraintLayout rootLayout, android.widget.TextView nameText) {
     // _localFieldCount sizes the observed-field slots in ViewDataBinding; the subclass passes 0,
     // since nothing here is observed.
     super(_bindingComponent, _root, _localFieldCount);
+    this.nameText = nameText;
     this.avatarImage = avatarImage;
     this.bubbleImage = bubbleImage;
     this.animationView = animationView;

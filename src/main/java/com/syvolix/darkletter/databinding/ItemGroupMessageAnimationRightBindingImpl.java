@@ -33,6 +33,7 @@ public class ItemGroupMessageAnimationRightBindingImpl extends ItemGroupMessageA
         sViewsWithIds.put(R.id.progress_bar, 7);
         sViewsWithIds.put(R.id.message_content, 8);
         sViewsWithIds.put(R.id.time_text, 9);
+        sViewsWithIds.put(R.id.name_text, 10);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -40,7 +41,7 @@ public class ItemGroupMessageAnimationRightBindingImpl extends ItemGroupMessageA
     public ItemGroupMessageAnimationRightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is the largest slot plus one: 9 + 1 = 10. Adding a view id means raising
         // this number too.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemGroupMessageAnimationRightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot's id in the layout, or construction
@@ -55,6 +56,7 @@ public class ItemGroupMessageAnimationRightBindingImpl extends ItemGroupMessageA
             , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[3]
             , (android.widget.TextView) bindings[9]
             , (com.garrotix.mylibrary.shapeview.ShapeConstraintLayout) bindings[4]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
