@@ -25,9 +25,9 @@ import com.syvolix.darkletter.dto.setting.AccountSettingDto;
  */
 public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView layoutNine;
+    public final AppCompatImageView appCompatImageView;
     @NonNull
-    public final ShapeConstraintLayout signOutButton;
+    public final ShapeConstraintLayout layoutNine;
     @NonNull
     public final XAppTitleBar titleBar;
     @NonNull
@@ -45,7 +45,9 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvLoginPasswordText;
     @NonNull
-    public final ShapeTextView tvLoginPasswordTitle;
+    public final ShapeTextView signOutButton;
+    @NonNull
+    public final TextView tvLoginPasswordTitle;
     @NonNull
     public final TextView tvPhoneNumberTitle;
     @NonNull
@@ -61,15 +63,15 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvThemeSettingsTitle;
     @NonNull
-    public final TextView tvVipButton;
-    @NonNull
     public final TextView tvPhoneBindStatus;
     @NonNull
-    public final TextView tvVipDesc;
+    public final TextView tvVipButton;
     @NonNull
     public final ShapeTextView tvLogoutAccountTitle;
     @NonNull
-    public final ShapeTextView tvVipIcon;
+    public final ShapeTextView tvVipDesc;
+    @NonNull
+    public final TextView tvVipIcon;
     @NonNull
     public final TextView tvVipTitle;
     @NonNull
@@ -82,8 +84,8 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
     protected AccountSettingDto mDto;
 
     protected ActivityAccountSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView layoutNine
-        , ShapeConstraintLayout signOutButton
+        , AppCompatImageView appCompatImageView
+        , ShapeConstraintLayout layoutNine
         , XAppTitleBar titleBar
         , TextView tvDarkLetterId
         , TextView tvDarkLetterIdTitle
@@ -92,7 +94,8 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
         , TextView tvLockScreenStatus
         , TextView tvLoginPasswordStatus
         , TextView tvLoginPasswordText
-        , ShapeTextView tvLoginPasswordTitle
+        , ShapeTextView signOutButton
+        , TextView tvLoginPasswordTitle
         , TextView tvPhoneNumberTitle
         , TextView tvPrivacyTitle
         , TextView tvRealNameStatus
@@ -100,17 +103,17 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
         , TextView tvSignOutTitle
         , TextView tvSwitchLangTitle
         , TextView tvThemeSettingsTitle
-        , TextView tvVipButton
         , TextView tvPhoneBindStatus
-        , TextView tvVipDesc
+        , TextView tvVipButton
         , ShapeTextView tvLogoutAccountTitle
-        , ShapeTextView tvVipIcon
+        , ShapeTextView tvVipDesc
+        , TextView tvVipIcon
         , TextView tvVipTitle
         , TextView tvWxBindStatus
         , TextView tvWxLoginTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.appCompatImageView = appCompatImageView;
         this.layoutNine = layoutNine;
-        this.signOutButton = signOutButton;
         this.titleBar = titleBar;
         this.tvDarkLetterId = tvDarkLetterId;
         this.tvDarkLetterIdTitle = tvDarkLetterIdTitle;
@@ -119,6 +122,7 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
         this.tvLockScreenStatus = tvLockScreenStatus;
         this.tvLoginPasswordStatus = tvLoginPasswordStatus;
         this.tvLoginPasswordText = tvLoginPasswordText;
+        this.signOutButton = signOutButton;
         this.tvLoginPasswordTitle = tvLoginPasswordTitle;
         this.tvPhoneNumberTitle = tvPhoneNumberTitle;
         this.tvPrivacyTitle = tvPrivacyTitle;
@@ -127,10 +131,10 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
         this.tvSignOutTitle = tvSignOutTitle;
         this.tvSwitchLangTitle = tvSwitchLangTitle;
         this.tvThemeSettingsTitle = tvThemeSettingsTitle;
-        this.tvVipButton = tvVipButton;
         this.tvPhoneBindStatus = tvPhoneBindStatus;
-        this.tvVipDesc = tvVipDesc;
+        this.tvVipButton = tvVipButton;
         this.tvLogoutAccountTitle = tvLogoutAccountTitle;
+        this.tvVipDesc = tvVipDesc;
         this.tvVipIcon = tvVipIcon;
         this.tvVipTitle = tvVipTitle;
         this.tvWxBindStatus = tvWxBindStatus;

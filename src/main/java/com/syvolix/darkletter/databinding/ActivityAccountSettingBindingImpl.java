@@ -81,13 +81,14 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
 
     public ActivityAccountSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View objs) {
         // 36 slots: 0 to 11 are tagged in the layout, and 12 to 35 come from sViewsWithIds.
-        this(bindingComponent, objs, ViewDataBinding.mapBindings(bindingComponent, objs, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, objs, ViewDataBinding.mapBindings(bindingComponent, objs, 37, sIncludes, sViewsWithIds));
     }
 
     private ActivityAccountSettingBindingImpl(DataBindingComponent bindingComponent, View objs, Object[] bindings) {
         // Views are passed to the base constructor by position. Each index must match the slot its
         // view was mapped to, or the cast fails at inflation.
-        super(bindingComponent, objs, 0, (AppCompatImageView) bindings[30], (ShapeConstraintLayout) bindings[9], (XAppTitleBar) bindings[12], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[18], (TextView) bindings[20], (TextView) bindings[16], (TextView) bindings[26], (TextView) bindings[28], (ShapeTextView) bindings[11], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[35], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[17], (TextView) bindings[29], (TextView) bindings[23], (TextView) bindings[15], (TextView) bindings[27], (ShapeTextView) bindings[34], (ShapeTextView) bindings[33], (TextView) bindings[32], (TextView) bindings[31], (TextView) bindings[19]);
+        super(bindingComponent, objs, 0, (AppCompatImageView) bindings[30], (ShapeConstraintLayout) bindings[9], (XAppTitleBar) bindings[12], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[18], (TextView) bindings[20], (TextView) bindings[16], (TextView) bindings[26], (TextView) bindings[28], (ShapeTextView) bindings[11], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[35], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[17], (TextView) bindings[29], (TextView) bindings[23], (TextView) bindings[15], (TextView) bindings[27], (ShapeTextView) bindings[34], (ShapeTextView) bindings[33], (TextView) bindings[32], (TextView) bindings[31], (TextView) bindings[19]
+            , (android.widget.TextView) bindings[36]);
         // All bits stay set until invalidateAll narrows the flags to the full-rebind bit.
         this.mDirtyFlags = -1;
         // layoutNine and signOutButton are tagged base-class views, so their binding tags are
@@ -366,5 +367,6 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
         sViewsWithIds.put(R.id.cancel_account_text, 33);
         sViewsWithIds.put(R.id.logout_text, 34);
         sViewsWithIds.put(R.id.dto_no, 35);
+        sViewsWithIds.put(R.id.tv_wx_login_title, 36);
     }
 }

@@ -3,6 +3,7 @@ package com.syvolix.darkletter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,11 +39,11 @@ public abstract class ActivityFriendBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView vipIcon;
     @NonNull
-    public final AppCompatImageView chatLayout;
+    public final AppCompatImageView contentRow1;
     @NonNull
-    public final ImageFilterView callLayout;
+    public final ImageFilterView contentRow2;
     @NonNull
-    public final ImageFilterView contentRow1;
+    public final ImageFilterView divider;
     @NonNull
     public final OnOffView hidingSwitch;
     @NonNull
@@ -50,37 +51,45 @@ public abstract class ActivityFriendBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView callLabel;
     @NonNull
+    public final AppCompatTextView callLayout;
+    @NonNull
+    public final AppCompatTextView chatLayout;
+    @NonNull
+    public final AppCompatTextView editLayout;
+    @NonNull
+    public final AppCompatTextView noteText;
+    @NonNull
     public final AppCompatTextView editProfileButton;
-    @NonNull
-    public final AppCompatTextView nicknameText;
-    @NonNull
-    public final AppCompatTextView notVisibleLabel;
-    @NonNull
-    public final AppCompatTextView sendMessageLabel;
-    @NonNull
-    public final AppCompatTextView setMarkLabel;
     @NonNull
     public final AppCompatTextView addFriendButton;
     @NonNull
     public final AppCompatTextView idText;
     @NonNull
-    public final AppCompatTextView sourceLabel;
+    public final AppCompatTextView userDetailLayout;
     @NonNull
-    public final AppCompatTextView sourceValue;
+    public final AppCompatTextView nicknameText;
     @NonNull
-    public final AppCompatTextView trendLabel;
+    public final AppCompatTextView notVisibleLabel;
     @NonNull
     public final ShapeTextView vipText;
     @NonNull
-    public final View contentRow2;
+    public final View manyTagText;
     @NonNull
-    public final View divider;
+    public final View classmateLabelText;
     @NonNull
-    public final View editLayout;
+    public final View customerTagText;
     @NonNull
-    public final View noteText;
+    public final View bottomBlankView;
     @NonNull
-    public final View userDetailLayout;
+    public final TextView sendMessageLabel;
+    @NonNull
+    public final TextView setMarkLabel;
+    @NonNull
+    public final TextView sourceLabel;
+    @NonNull
+    public final TextView sourceValue;
+    @NonNull
+    public final TextView trendLabel;
     @Bindable
     protected UserDetailDto mUserDetail;
     @Bindable
@@ -92,56 +101,64 @@ public abstract class ActivityFriendBinding extends ViewDataBinding {
         , ConstraintLayout trendRow
         , ShapeImageView avatarImage
         , AppCompatImageView vipIcon
-        , AppCompatImageView chatLayout
-        , ImageFilterView callLayout
-        , ImageFilterView contentRow1
+        , AppCompatImageView contentRow1
+        , ImageFilterView contentRow2
+        , ImageFilterView divider
         , OnOffView hidingSwitch
         , XAppTitleBar titleBar
         , AppCompatTextView callLabel
+        , AppCompatTextView callLayout
+        , AppCompatTextView chatLayout
+        , AppCompatTextView editLayout
+        , AppCompatTextView noteText
         , AppCompatTextView editProfileButton
-        , AppCompatTextView nicknameText
-        , AppCompatTextView notVisibleLabel
-        , AppCompatTextView sendMessageLabel
-        , AppCompatTextView setMarkLabel
         , AppCompatTextView addFriendButton
         , AppCompatTextView idText
-        , AppCompatTextView sourceLabel
-        , AppCompatTextView sourceValue
-        , AppCompatTextView trendLabel
+        , AppCompatTextView userDetailLayout
+        , AppCompatTextView nicknameText
+        , AppCompatTextView notVisibleLabel
         , ShapeTextView vipText
-        , View contentRow2
-        , View divider
-        , View editLayout
-        , View noteText
-        , View userDetailLayout) {
+        , View manyTagText
+        , View classmateLabelText
+        , View customerTagText
+        , View bottomBlankView
+        , TextView sendMessageLabel
+        , TextView setMarkLabel
+        , TextView sourceLabel
+        , TextView sourceValue
+        , TextView trendLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomBar = bottomBar;
         this.callRow = callRow;
         this.trendRow = trendRow;
         this.avatarImage = avatarImage;
         this.vipIcon = vipIcon;
-        this.chatLayout = chatLayout;
-        this.callLayout = callLayout;
         this.contentRow1 = contentRow1;
+        this.contentRow2 = contentRow2;
+        this.divider = divider;
         this.hidingSwitch = hidingSwitch;
         this.titleBar = titleBar;
         this.callLabel = callLabel;
+        this.callLayout = callLayout;
+        this.chatLayout = chatLayout;
+        this.editLayout = editLayout;
+        this.noteText = noteText;
         this.editProfileButton = editProfileButton;
-        this.nicknameText = nicknameText;
-        this.notVisibleLabel = notVisibleLabel;
-        this.sendMessageLabel = sendMessageLabel;
-        this.setMarkLabel = setMarkLabel;
         this.addFriendButton = addFriendButton;
         this.idText = idText;
+        this.userDetailLayout = userDetailLayout;
+        this.nicknameText = nicknameText;
+        this.notVisibleLabel = notVisibleLabel;
+        this.vipText = vipText;
+        this.manyTagText = manyTagText;
+        this.classmateLabelText = classmateLabelText;
+        this.customerTagText = customerTagText;
+        this.bottomBlankView = bottomBlankView;
+        this.sendMessageLabel = sendMessageLabel;
+        this.setMarkLabel = setMarkLabel;
         this.sourceLabel = sourceLabel;
         this.sourceValue = sourceValue;
         this.trendLabel = trendLabel;
-        this.vipText = vipText;
-        this.contentRow2 = contentRow2;
-        this.divider = divider;
-        this.editLayout = editLayout;
-        this.noteText = noteText;
-        this.userDetailLayout = userDetailLayout;
     }
 
     public abstract void setUserDetail(@Nullable UserDetailDto userDetail);

@@ -44,7 +44,11 @@ public class ActivityFriendBindingImpl extends ActivityFriendBinding implements 
         sViewsWithIds.put(R.id.online_chat_layout, 24);
         sViewsWithIds.put(R.id.bottom_blank_view, 25);
         sViewsWithIds.put(R.id.skip_view, 26);
-        sViewsWithIds.put(R.id.user_detail_layout, 27);
+        sViewsWithIds.put(R.id.send_message_label, 27);
+        sViewsWithIds.put(R.id.set_mark_label, 28);
+        sViewsWithIds.put(R.id.source_label, 29);
+        sViewsWithIds.put(R.id.source_value, 30);
+        sViewsWithIds.put(R.id.trend_label, 31);
     }
     // views
     @NonNull
@@ -63,7 +67,7 @@ public class ActivityFriendBindingImpl extends ActivityFriendBinding implements 
 
     public ActivityFriendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Array length 27 must exceed the highest slot, 26.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private ActivityFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -93,7 +97,11 @@ public class ActivityFriendBindingImpl extends ActivityFriendBinding implements 
             , (android.view.View) bindings[16]
             , (android.view.View) bindings[20]
             , (android.view.View) bindings[25]
-            , (android.view.View) bindings[27]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

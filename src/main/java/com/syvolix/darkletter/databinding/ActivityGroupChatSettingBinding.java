@@ -33,63 +33,67 @@ public abstract class ActivityGroupChatSettingBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout adminLayout;
     @NonNull
-    public final TextView mboundView3;
+    public final TextView tvAnnouncement;
     @NonNull
-    public final ShapeImageView avatarLayout;
+    public final ShapeImageView avatarImage;
     @NonNull
-    public final LinearLayoutCompat avatarImage;
+    public final LinearLayoutCompat exitGroupText;
     @NonNull
     public final OnOffView onOffNoRemind;
     @NonNull
     public final OnOffView onOffSticky;
     @NonNull
-    public final OnOffView permission;
+    public final OnOffView friendPermission;
     @NonNull
-    public final OnOffView exitGroupText;
+    public final OnOffView questionText;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final RelativeLayout popupRow;
+    public final RelativeLayout permission;
     @NonNull
     public final XAppTitleBar titleBar;
     @NonNull
-    public final ShapeTextView mboundView6;
+    public final ShapeTextView mboundView3;
     @NonNull
-    public final TextView tvAnnouncement;
+    public final TextView tvClearChatHistory;
     @NonNull
     public final TextView tvGroupAdmin;
     @NonNull
-    public final TextView tvGroupCode;
+    public final TextView mboundView6;
     @NonNull
     public final TextView tvExitGroup;
+    @NonNull
+    public final TextView tvGroupCode;
     @NonNull
     public final TextView tvGroupMember;
     @NonNull
     public final TextView tvGroupName;
     @NonNull
+    public final TextView popupRow;
+    @NonNull
     public final TextView tvGroupNameLabel;
     @NonNull
     public final TextView tvGroupNotice;
     @NonNull
-    public final TextView tvMessageNotice;
+    public final AppCompatTextView tvMessageNotice;
+    @NonNull
+    public final ShapeTextView userListRow;
     @NonNull
     public final TextView tvNickname;
     @NonNull
-    public final AppCompatTextView tvNicknameLabel;
+    public final TextView tvNicknameLabel;
     @NonNull
-    public final ShapeTextView tvNoRemind;
-    @NonNull
-    public final TextView tvClearChatHistory;
-    @NonNull
-    public final TextView tvPrivacyStatus;
+    public final ImageView avatarLayout;
     @NonNull
     public final ImageView ivAvatar;
+    @NonNull
+    public final TextView tvNoRemind;
+    @NonNull
+    public final TextView tvPrivacyStatus;
     @NonNull
     public final TextView tvReport;
     @NonNull
     public final TextView tvSticky;
-    @NonNull
-    public final View userListRow;
     @Bindable
     protected GroupChatDetailDto mDto;
     @Bindable
@@ -97,66 +101,70 @@ public abstract class ActivityGroupChatSettingBinding extends ViewDataBinding {
 
     protected ActivityGroupChatSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout adminLayout
-        , TextView mboundView3
-        , ShapeImageView avatarLayout
-        , LinearLayoutCompat avatarImage
+        , TextView tvAnnouncement
+        , ShapeImageView avatarImage
+        , LinearLayoutCompat exitGroupText
         , OnOffView onOffNoRemind
         , OnOffView onOffSticky
-        , OnOffView permission
-        , OnOffView exitGroupText
+        , OnOffView friendPermission
+        , OnOffView questionText
         , RecyclerView recyclerView
-        , RelativeLayout popupRow
+        , RelativeLayout permission
         , XAppTitleBar titleBar
-        , ShapeTextView mboundView6
-        , TextView tvAnnouncement
+        , ShapeTextView mboundView3
+        , TextView tvClearChatHistory
         , TextView tvGroupAdmin
-        , TextView tvGroupCode
+        , TextView mboundView6
         , TextView tvExitGroup
+        , TextView tvGroupCode
         , TextView tvGroupMember
         , TextView tvGroupName
+        , TextView popupRow
         , TextView tvGroupNameLabel
         , TextView tvGroupNotice
-        , TextView tvMessageNotice
+        , AppCompatTextView tvMessageNotice
+        , ShapeTextView userListRow
         , TextView tvNickname
-        , AppCompatTextView tvNicknameLabel
-        , ShapeTextView tvNoRemind
-        , TextView tvClearChatHistory
-        , TextView tvPrivacyStatus
+        , TextView tvNicknameLabel
+        , ImageView avatarLayout
         , ImageView ivAvatar
+        , TextView tvNoRemind
+        , TextView tvPrivacyStatus
         , TextView tvReport
-        , TextView tvSticky
-        , View userListRow) {
+        , TextView tvSticky) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adminLayout = adminLayout;
-        this.mboundView3 = mboundView3;
-        this.avatarLayout = avatarLayout;
+        this.tvAnnouncement = tvAnnouncement;
         this.avatarImage = avatarImage;
+        this.exitGroupText = exitGroupText;
         this.onOffNoRemind = onOffNoRemind;
         this.onOffSticky = onOffSticky;
-        this.permission = permission;
-        this.exitGroupText = exitGroupText;
+        this.friendPermission = friendPermission;
+        this.questionText = questionText;
         this.recyclerView = recyclerView;
-        this.popupRow = popupRow;
+        this.permission = permission;
         this.titleBar = titleBar;
-        this.mboundView6 = mboundView6;
-        this.tvAnnouncement = tvAnnouncement;
+        this.mboundView3 = mboundView3;
+        this.tvClearChatHistory = tvClearChatHistory;
         this.tvGroupAdmin = tvGroupAdmin;
-        this.tvGroupCode = tvGroupCode;
+        this.mboundView6 = mboundView6;
         this.tvExitGroup = tvExitGroup;
+        this.tvGroupCode = tvGroupCode;
         this.tvGroupMember = tvGroupMember;
         this.tvGroupName = tvGroupName;
+        this.popupRow = popupRow;
         this.tvGroupNameLabel = tvGroupNameLabel;
         this.tvGroupNotice = tvGroupNotice;
         this.tvMessageNotice = tvMessageNotice;
+        this.userListRow = userListRow;
         this.tvNickname = tvNickname;
         this.tvNicknameLabel = tvNicknameLabel;
-        this.tvNoRemind = tvNoRemind;
-        this.tvClearChatHistory = tvClearChatHistory;
-        this.tvPrivacyStatus = tvPrivacyStatus;
+        this.avatarLayout = avatarLayout;
         this.ivAvatar = ivAvatar;
+        this.tvNoRemind = tvNoRemind;
+        this.tvPrivacyStatus = tvPrivacyStatus;
         this.tvReport = tvReport;
         this.tvSticky = tvSticky;
-        this.userListRow = userListRow;
     }
 
     public abstract void setDto(@Nullable GroupChatDetailDto dto);

@@ -87,14 +87,16 @@ public class ActivityGroupChatSettingBindingImpl extends ActivityGroupChatSettin
         sViewsWithIds.put(com.syvolix.darkletter.R.id.question_text, 30);
         sViewsWithIds.put(com.syvolix.darkletter.R.id.sender, 31);
         sViewsWithIds.put(com.syvolix.darkletter.R.id.recycler_view, 32);
-        sViewsWithIds.put(R.id.iv_avatar, 33);
-        sViewsWithIds.put(R.id.tv_report, 34);
-        sViewsWithIds.put(R.id.tv_sticky, 35);
-        sViewsWithIds.put(R.id.user_list_row, 36);
+        sViewsWithIds.put(R.id.avatar_layout, 33);
+        sViewsWithIds.put(R.id.iv_avatar, 34);
+        sViewsWithIds.put(R.id.tv_no_remind, 35);
+        sViewsWithIds.put(R.id.tv_privacy_status, 36);
+        sViewsWithIds.put(R.id.tv_report, 37);
+        sViewsWithIds.put(R.id.tv_sticky, 38);
     }
 
     public ActivityGroupChatSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private ActivityGroupChatSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts read fixed slots, so this order must match the base constructor parameters.
@@ -126,9 +128,11 @@ public class ActivityGroupChatSettingBindingImpl extends ActivityGroupChatSettin
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[29]
             , (android.widget.ImageView) bindings[33]
-            , (android.widget.TextView) bindings[34]
+            , (android.widget.ImageView) bindings[34]
             , (android.widget.TextView) bindings[35]
-            , (android.view.View) bindings[36]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.TextView) bindings[38]
             );
         this.avatarImage.setTag(null);
         this.userListRow.setTag(null);

@@ -38,9 +38,9 @@ public abstract class ActivityMyCertificationBinding extends ViewDataBinding {
     @NonNull
     public final TextView numberText;
     @NonNull
-    public final TextView phoneText;
-    @NonNull
     public final TextView statusText;
+    @NonNull
+    public final TextView phoneText;
     @NonNull
     public final TextView textView;
     @Bindable
@@ -56,8 +56,8 @@ public abstract class ActivityMyCertificationBinding extends ViewDataBinding {
         , XAppTitleBar titleBar
         , TextView nameText
         , TextView numberText
-        , TextView phoneText
         , TextView statusText
+        , TextView phoneText
         , TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.authDto = authDto;
@@ -67,8 +67,8 @@ public abstract class ActivityMyCertificationBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         this.nameText = nameText;
         this.numberText = numberText;
-        this.phoneText = phoneText;
         this.statusText = statusText;
+        this.phoneText = phoneText;
         this.textView = textView;
     }
 

@@ -30,15 +30,15 @@ import com.syvolix.darkletter.dto.my.InviteCodeDto;
  */
 public abstract class ActivityMyCodeBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout copyButton;
+    public final ConstraintLayout vipView;
     @NonNull
-    public final ShapeConstraintLayout saveButton;
-    @NonNull
-    public final ImageFilterView shareButton;
-    @NonNull
-    public final ImageView vipView;
+    public final ShapeConstraintLayout shapeConstraintLayout;
     @NonNull
     public final ImageFilterView imageFilterView;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final ImageFilterView imageFilterView2;
     @NonNull
     public final AppCompatImageView appCompatImageView;
     @NonNull
@@ -48,15 +48,15 @@ public abstract class ActivityMyCodeBinding extends ViewDataBinding {
     @NonNull
     public final TextView nicknameText;
     @NonNull
+    public final TextView copyButton;
+    @NonNull
     public final TextView numberText;
     @NonNull
+    public final TextView saveButton;
+    @NonNull
+    public final TextView shareButton;
+    @NonNull
     public final TextView scanTipsText;
-    @NonNull
-    public final TextView textView;
-    @NonNull
-    public final TextView textView2;
-    @NonNull
-    public final TextView textView3;
     @NonNull
     public final ShapeImageView avatarImage;
     @NonNull
@@ -69,38 +69,38 @@ public abstract class ActivityMyCodeBinding extends ViewDataBinding {
     protected MyCodeActivity mActivity;
 
     protected ActivityMyCodeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout copyButton
-        , ShapeConstraintLayout saveButton
-        , ImageFilterView shareButton
-        , ImageView vipView
+        , ConstraintLayout vipView
+        , ShapeConstraintLayout shapeConstraintLayout
         , ImageFilterView imageFilterView
+        , ImageView imageView
+        , ImageFilterView imageFilterView2
         , AppCompatImageView appCompatImageView
         , StateView stateView
         , XAppTitleBar titleBar
         , TextView nicknameText
+        , TextView copyButton
         , TextView numberText
+        , TextView saveButton
+        , TextView shareButton
         , TextView scanTipsText
-        , TextView textView
-        , TextView textView2
-        , TextView textView3
         , ShapeImageView avatarImage
         , AppCompatTextView descText
         , ShapeImageView qrImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.copyButton = copyButton;
-        this.saveButton = saveButton;
-        this.shareButton = shareButton;
         this.vipView = vipView;
+        this.shapeConstraintLayout = shapeConstraintLayout;
         this.imageFilterView = imageFilterView;
+        this.imageView = imageView;
+        this.imageFilterView2 = imageFilterView2;
         this.appCompatImageView = appCompatImageView;
         this.stateView = stateView;
         this.titleBar = titleBar;
         this.nicknameText = nicknameText;
+        this.copyButton = copyButton;
         this.numberText = numberText;
+        this.saveButton = saveButton;
+        this.shareButton = shareButton;
         this.scanTipsText = scanTipsText;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
         this.avatarImage = avatarImage;
         this.descText = descText;
         this.qrImage = qrImage;

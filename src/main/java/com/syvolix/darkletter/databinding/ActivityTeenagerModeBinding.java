@@ -3,6 +3,7 @@ package com.syvolix.darkletter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,9 +23,11 @@ import com.syvolix.darkletter.activity.my.setting.TeenagerModeActivity;
  */
 public abstract class ActivityTeenagerModeBinding extends ViewDataBinding {
     @NonNull
-    public final ShapeTextView tvButton;
+    public final ShapeTextView actionButton;
     @NonNull
     public final XAppTitleBar titleBar;
+    @NonNull
+    public final AppCompatTextView tvButton;
     @NonNull
     public final AppCompatTextView tvContent1;
     @NonNull
@@ -48,15 +51,14 @@ public abstract class ActivityTeenagerModeBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView tvTitle4;
     @NonNull
-    public final AppCompatTextView tvTitle5;
-    @NonNull
-    public final View actionButton;
+    public final TextView tvTitle5;
     @Bindable
     protected TeenagerModeActivity activity;
 
     protected ActivityTeenagerModeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ShapeTextView tvButton
+        , ShapeTextView actionButton
         , XAppTitleBar titleBar
+        , AppCompatTextView tvButton
         , AppCompatTextView tvContent1
         , AppCompatTextView tvContent2
         , AppCompatTextView tvContent3
@@ -68,11 +70,11 @@ public abstract class ActivityTeenagerModeBinding extends ViewDataBinding {
         , AppCompatTextView tvTitle2
         , AppCompatTextView tvTitle3
         , AppCompatTextView tvTitle4
-        , AppCompatTextView tvTitle5
-        , View actionButton) {
+        , TextView tvTitle5) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvButton = tvButton;
+        this.actionButton = actionButton;
         this.titleBar = titleBar;
+        this.tvButton = tvButton;
         this.tvContent1 = tvContent1;
         this.tvContent2 = tvContent2;
         this.tvContent3 = tvContent3;
@@ -85,7 +87,6 @@ public abstract class ActivityTeenagerModeBinding extends ViewDataBinding {
         this.tvTitle3 = tvTitle3;
         this.tvTitle4 = tvTitle4;
         this.tvTitle5 = tvTitle5;
-        this.actionButton = actionButton;
     }
 
     public abstract void setActivity(@Nullable TeenagerModeActivity activity);

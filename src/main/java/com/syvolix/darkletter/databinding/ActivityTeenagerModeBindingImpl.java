@@ -45,7 +45,7 @@ public class ActivityTeenagerModeBindingImpl extends ActivityTeenagerModeBinding
         sViewsWithIds.put(R.id.text_view_019, 12);
         sViewsWithIds.put(R.id.text_view_020, 13);
         sViewsWithIds.put(R.id.text_view_021, 14);
-        sViewsWithIds.put(R.id.action_button, 15);
+        sViewsWithIds.put(R.id.tv_title5, 15);
     }
     // views
     @NonNull
@@ -77,7 +77,7 @@ public class ActivityTeenagerModeBindingImpl extends ActivityTeenagerModeBinding
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[9]
             , (AppCompatTextView) bindings[11]
-            , (android.view.View) bindings[15]
+            , (android.widget.TextView) bindings[15]
             );
         this.actionButton.setTag(null);
         this.rootLayout = (ShapeConstraintLayout) bindings[0];

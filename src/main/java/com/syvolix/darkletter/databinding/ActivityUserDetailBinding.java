@@ -37,27 +37,27 @@ import com.youth.banner.Banner;
  */
 public abstract class ActivityUserDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout backButton;
+    public final ConstraintLayout detail;
     @NonNull
-    public final Banner detail;
-    @NonNull
-    public final ConstraintLayout editProfileButton;
-    @NonNull
-    public final ImageView vipIcon;
-    @NonNull
-    public final ImageView firstTabLayout;
-    @NonNull
-    public final ImageView onlineStatus;
-    @NonNull
-    public final ImageFilterView pendantView;
-    @NonNull
-    public final LinearLayout secondTabLayout;
-    @NonNull
-    public final ConstraintLayout tabInfoIndicator;
+    public final Banner tabInfoIndicator;
     @NonNull
     public final ConstraintLayout tabMomentIndicator;
     @NonNull
-    public final ShapeLinearLayout shapeLinearLayout;
+    public final ImageView backButton;
+    @NonNull
+    public final ImageView vipIcon;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final ImageFilterView imageFilterView;
+    @NonNull
+    public final LinearLayout linearLayout;
+    @NonNull
+    public final ConstraintLayout editProfileButton;
+    @NonNull
+    public final ConstraintLayout firstTabLayout;
+    @NonNull
+    public final ShapeLinearLayout onlineStatus;
     @NonNull
     public final LoadView loadView;
     @NonNull
@@ -81,19 +81,19 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView onlineLabel;
     @NonNull
-    public final TextView sexAge;
-    @NonNull
-    public final TextView useNicknameText;
-    @NonNull
     public final TextView voiceDuration;
+    @NonNull
+    public final TextView sexAge;
     @NonNull
     public final TextView textView;
     @NonNull
-    public final ShapeTextView shapeTextView;
+    public final TextView useNicknameText;
+    @NonNull
+    public final ShapeTextView pendantView;
     @NonNull
     public final TextView textView2;
     @NonNull
-    public final ShapeTextView shapeTextView2;
+    public final ShapeTextView secondTabLayout;
     @NonNull
     public final ShapeView shapeView;
     @NonNull
@@ -106,17 +106,17 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
     protected UserDetailDto mDto;
 
     protected ActivityUserDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout backButton
-        , Banner detail
-        , ConstraintLayout editProfileButton
-        , ImageView vipIcon
-        , ImageView firstTabLayout
-        , ImageView onlineStatus
-        , ImageFilterView pendantView
-        , LinearLayout secondTabLayout
-        , ConstraintLayout tabInfoIndicator
+        , ConstraintLayout detail
+        , Banner tabInfoIndicator
         , ConstraintLayout tabMomentIndicator
-        , ShapeLinearLayout shapeLinearLayout
+        , ImageView backButton
+        , ImageView vipIcon
+        , ImageView imageView
+        , ImageFilterView imageFilterView
+        , LinearLayout linearLayout
+        , ConstraintLayout editProfileButton
+        , ConstraintLayout firstTabLayout
+        , ShapeLinearLayout onlineStatus
         , LoadView loadView
         , AtMostRecyclerView recyclerView
         , RecyclerView rvMoments
@@ -128,28 +128,28 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
         , ShapeTextView introDesc
         , TextView momentsLabel
         , AppCompatTextView onlineLabel
-        , TextView sexAge
-        , TextView useNicknameText
         , TextView voiceDuration
+        , TextView sexAge
         , TextView textView
-        , ShapeTextView shapeTextView
+        , TextView useNicknameText
+        , ShapeTextView pendantView
         , TextView textView2
-        , ShapeTextView shapeTextView2
+        , ShapeTextView secondTabLayout
         , ShapeView shapeView
         , ViewPager2 viewPager
         , ViewPager banner) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
         this.detail = detail;
-        this.editProfileButton = editProfileButton;
-        this.vipIcon = vipIcon;
-        this.firstTabLayout = firstTabLayout;
-        this.onlineStatus = onlineStatus;
-        this.pendantView = pendantView;
-        this.secondTabLayout = secondTabLayout;
         this.tabInfoIndicator = tabInfoIndicator;
         this.tabMomentIndicator = tabMomentIndicator;
-        this.shapeLinearLayout = shapeLinearLayout;
+        this.backButton = backButton;
+        this.vipIcon = vipIcon;
+        this.imageView = imageView;
+        this.imageFilterView = imageFilterView;
+        this.linearLayout = linearLayout;
+        this.editProfileButton = editProfileButton;
+        this.firstTabLayout = firstTabLayout;
+        this.onlineStatus = onlineStatus;
         this.loadView = loadView;
         this.recyclerView = recyclerView;
         this.rvMoments = rvMoments;
@@ -161,13 +161,13 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
         this.introDesc = introDesc;
         this.momentsLabel = momentsLabel;
         this.onlineLabel = onlineLabel;
-        this.sexAge = sexAge;
-        this.useNicknameText = useNicknameText;
         this.voiceDuration = voiceDuration;
+        this.sexAge = sexAge;
         this.textView = textView;
-        this.shapeTextView = shapeTextView;
+        this.useNicknameText = useNicknameText;
+        this.pendantView = pendantView;
         this.textView2 = textView2;
-        this.shapeTextView2 = shapeTextView2;
+        this.secondTabLayout = secondTabLayout;
         this.shapeView = shapeView;
         this.viewPager = viewPager;
         this.banner = banner;

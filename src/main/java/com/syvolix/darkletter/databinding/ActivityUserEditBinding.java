@@ -30,9 +30,87 @@ public abstract class ActivityUserEditBinding extends ViewDataBinding {
     @NonNull
     public final ImageView headImg;
     @NonNull
+    public final ShapeImageView avatarImage;
+    @NonNull
     public final ShapeImageView pic1;
     @NonNull
-    public final ShapeImageView pic2;
+    public final ImageView headerButton;
+    @NonNull
+    public final ImageView photoImage1;
+    @NonNull
+    public final ImageView photoImage2;
+    @NonNull
+    public final ImageView photoImage3;
+    @NonNull
+    public final ImageView photoImage4;
+    @NonNull
+    public final ImageView photoImage5;
+    @NonNull
+    public final NestedScrollView dto;
+    @NonNull
+    public final XAppTitleBar titleTxt;
+    @NonNull
+    public final TextView ageStarTxt;
+    @NonNull
+    public final TextView ageConstellationText;
+    @NonNull
+    public final TextView annualIncomeTxt;
+    @NonNull
+    public final TextView annualIncomeText;
+    @NonNull
+    public final TextView birthdayTxt;
+    @NonNull
+    public final TextView birthdayText;
+    @NonNull
+    public final TextView educationalText;
+    @NonNull
+    public final TextView emotionText;
+    @NonNull
+    public final TextView heightText;
+    @NonNull
+    public final TextView constellationText;
+    @NonNull
+    public final TextView educationTxt;
+    @NonNull
+    public final TextView hometownText;
+    @NonNull
+    public final TextView emotionTxt;
+    @NonNull
+    public final TextView introText;
+    @NonNull
+    public final AppCompatTextView genderText;
+    @NonNull
+    public final AppCompatTextView genderTxt;
+    @NonNull
+    public final TextView nicknameText;
+    @NonNull
+    public final TextView occupationText;
+    @NonNull
+    public final TextView heightTxt;
+    @NonNull
+    public final ImageTextView allPhoto;
+    @NonNull
+    public final ImageTextView imageOne;
+    @NonNull
+    public final ImageTextView imageTwo;
+    @NonNull
+    public final ImageTextView imageThree;
+    @NonNull
+    public final ImageTextView imageFour;
+    @NonNull
+    public final ImageTextView imageFive;
+    @NonNull
+    public final AppCompatTextView infoTitileTxt;
+    @NonNull
+    public final TextView sexText;
+    @NonNull
+    public final ShapeTextView weightText;
+    @NonNull
+    public final TextView photoImage6;
+    @NonNull
+    public final TextView introTitleTxt;
+    @NonNull
+    public final ImageView pic2;
     @NonNull
     public final ImageView pic3;
     @NonNull
@@ -42,71 +120,9 @@ public abstract class ActivityUserEditBinding extends ViewDataBinding {
     @NonNull
     public final ImageView pic6;
     @NonNull
-    public final ImageView dto;
-    @NonNull
-    public final ImageView headerButton;
-    @NonNull
-    public final NestedScrollView photoImage2;
-    @NonNull
-    public final XAppTitleBar titleTxt;
-    @NonNull
-    public final TextView ageConstellationText;
-    @NonNull
-    public final TextView ageStarTxt;
-    @NonNull
-    public final TextView annualIncomeText;
-    @NonNull
-    public final TextView annualIncomeTxt;
-    @NonNull
-    public final TextView birthdayText;
-    @NonNull
-    public final TextView birthdayTxt;
-    @NonNull
-    public final TextView constellationText;
-    @NonNull
-    public final TextView educationTxt;
-    @NonNull
-    public final TextView educationalText;
-    @NonNull
-    public final TextView emotionText;
-    @NonNull
-    public final TextView emotionTxt;
-    @NonNull
-    public final TextView genderText;
-    @NonNull
-    public final TextView genderTxt;
-    @NonNull
-    public final TextView heightText;
-    @NonNull
-    public final AppCompatTextView heightTxt;
-    @NonNull
-    public final AppCompatTextView hometownText;
-    @NonNull
-    public final TextView infoTitileTxt;
-    @NonNull
-    public final TextView introText;
-    @NonNull
-    public final TextView introTitleTxt;
-    @NonNull
-    public final ImageTextView photoImage1;
-    @NonNull
-    public final ImageTextView avatarImage;
-    @NonNull
-    public final ImageTextView photoImage3;
-    @NonNull
-    public final ImageTextView photoImage4;
-    @NonNull
-    public final ImageTextView photoImage5;
-    @NonNull
-    public final ImageTextView photoImage6;
-    @NonNull
-    public final AppCompatTextView nameText;
+    public final TextView nameText;
     @NonNull
     public final TextView nameTxt;
-    @NonNull
-    public final ShapeTextView nicknameText;
-    @NonNull
-    public final TextView occupationText;
     @NonNull
     public final TextView ocountionTxt;
     @NonNull
@@ -124,13 +140,9 @@ public abstract class ActivityUserEditBinding extends ViewDataBinding {
     @NonNull
     public final TextView picTitleTxt;
     @NonNull
-    public final TextView sexText;
-    @NonNull
     public final TextView summaryTxt;
     @NonNull
     public final TextView voiceSignatureTxt;
-    @NonNull
-    public final TextView weightText;
     @NonNull
     public final TextView weightTxt;
     @Bindable
@@ -140,45 +152,53 @@ public abstract class ActivityUserEditBinding extends ViewDataBinding {
 
     protected ActivityUserEditBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView headImg
+        , ShapeImageView avatarImage
         , ShapeImageView pic1
-        , ShapeImageView pic2
+        , ImageView headerButton
+        , ImageView photoImage1
+        , ImageView photoImage2
+        , ImageView photoImage3
+        , ImageView photoImage4
+        , ImageView photoImage5
+        , NestedScrollView dto
+        , XAppTitleBar titleTxt
+        , TextView ageStarTxt
+        , TextView ageConstellationText
+        , TextView annualIncomeTxt
+        , TextView annualIncomeText
+        , TextView birthdayTxt
+        , TextView birthdayText
+        , TextView educationalText
+        , TextView emotionText
+        , TextView heightText
+        , TextView constellationText
+        , TextView educationTxt
+        , TextView hometownText
+        , TextView emotionTxt
+        , TextView introText
+        , AppCompatTextView genderText
+        , AppCompatTextView genderTxt
+        , TextView nicknameText
+        , TextView occupationText
+        , TextView heightTxt
+        , ImageTextView allPhoto
+        , ImageTextView imageOne
+        , ImageTextView imageTwo
+        , ImageTextView imageThree
+        , ImageTextView imageFour
+        , ImageTextView imageFive
+        , AppCompatTextView infoTitileTxt
+        , TextView sexText
+        , ShapeTextView weightText
+        , TextView photoImage6
+        , TextView introTitleTxt
+        , ImageView pic2
         , ImageView pic3
         , ImageView pic4
         , ImageView pic5
         , ImageView pic6
-        , ImageView dto
-        , ImageView headerButton
-        , NestedScrollView photoImage2
-        , XAppTitleBar titleTxt
-        , TextView ageConstellationText
-        , TextView ageStarTxt
-        , TextView annualIncomeText
-        , TextView annualIncomeTxt
-        , TextView birthdayText
-        , TextView birthdayTxt
-        , TextView constellationText
-        , TextView educationTxt
-        , TextView educationalText
-        , TextView emotionText
-        , TextView emotionTxt
-        , TextView genderText
-        , TextView genderTxt
-        , TextView heightText
-        , AppCompatTextView heightTxt
-        , AppCompatTextView hometownText
-        , TextView infoTitileTxt
-        , TextView introText
-        , TextView introTitleTxt
-        , ImageTextView photoImage1
-        , ImageTextView avatarImage
-        , ImageTextView photoImage3
-        , ImageTextView photoImage4
-        , ImageTextView photoImage5
-        , ImageTextView photoImage6
-        , AppCompatTextView nameText
+        , TextView nameText
         , TextView nameTxt
-        , ShapeTextView nicknameText
-        , TextView occupationText
         , TextView ocountionTxt
         , TextView pic1Title
         , TextView pic2Title
@@ -187,52 +207,58 @@ public abstract class ActivityUserEditBinding extends ViewDataBinding {
         , TextView pic5Title
         , TextView pic6Title
         , TextView picTitleTxt
-        , TextView sexText
         , TextView summaryTxt
         , TextView voiceSignatureTxt
-        , TextView weightText
         , TextView weightTxt) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headImg = headImg;
+        this.avatarImage = avatarImage;
         this.pic1 = pic1;
+        this.headerButton = headerButton;
+        this.photoImage1 = photoImage1;
+        this.photoImage2 = photoImage2;
+        this.photoImage3 = photoImage3;
+        this.photoImage4 = photoImage4;
+        this.photoImage5 = photoImage5;
+        this.dto = dto;
+        this.titleTxt = titleTxt;
+        this.ageStarTxt = ageStarTxt;
+        this.ageConstellationText = ageConstellationText;
+        this.annualIncomeTxt = annualIncomeTxt;
+        this.annualIncomeText = annualIncomeText;
+        this.birthdayTxt = birthdayTxt;
+        this.birthdayText = birthdayText;
+        this.educationalText = educationalText;
+        this.emotionText = emotionText;
+        this.heightText = heightText;
+        this.constellationText = constellationText;
+        this.educationTxt = educationTxt;
+        this.hometownText = hometownText;
+        this.emotionTxt = emotionTxt;
+        this.introText = introText;
+        this.genderText = genderText;
+        this.genderTxt = genderTxt;
+        this.nicknameText = nicknameText;
+        this.occupationText = occupationText;
+        this.heightTxt = heightTxt;
+        this.allPhoto = allPhoto;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+        this.imageFour = imageFour;
+        this.imageFive = imageFive;
+        this.infoTitileTxt = infoTitileTxt;
+        this.sexText = sexText;
+        this.weightText = weightText;
+        this.photoImage6 = photoImage6;
+        this.introTitleTxt = introTitleTxt;
         this.pic2 = pic2;
         this.pic3 = pic3;
         this.pic4 = pic4;
         this.pic5 = pic5;
         this.pic6 = pic6;
-        this.dto = dto;
-        this.headerButton = headerButton;
-        this.photoImage2 = photoImage2;
-        this.titleTxt = titleTxt;
-        this.ageConstellationText = ageConstellationText;
-        this.ageStarTxt = ageStarTxt;
-        this.annualIncomeText = annualIncomeText;
-        this.annualIncomeTxt = annualIncomeTxt;
-        this.birthdayText = birthdayText;
-        this.birthdayTxt = birthdayTxt;
-        this.constellationText = constellationText;
-        this.educationTxt = educationTxt;
-        this.educationalText = educationalText;
-        this.emotionText = emotionText;
-        this.emotionTxt = emotionTxt;
-        this.genderText = genderText;
-        this.genderTxt = genderTxt;
-        this.heightText = heightText;
-        this.heightTxt = heightTxt;
-        this.hometownText = hometownText;
-        this.infoTitileTxt = infoTitileTxt;
-        this.introText = introText;
-        this.introTitleTxt = introTitleTxt;
-        this.photoImage1 = photoImage1;
-        this.avatarImage = avatarImage;
-        this.photoImage3 = photoImage3;
-        this.photoImage4 = photoImage4;
-        this.photoImage5 = photoImage5;
-        this.photoImage6 = photoImage6;
         this.nameText = nameText;
         this.nameTxt = nameTxt;
-        this.nicknameText = nicknameText;
-        this.occupationText = occupationText;
         this.ocountionTxt = ocountionTxt;
         this.pic1Title = pic1Title;
         this.pic2Title = pic2Title;
@@ -241,10 +267,8 @@ public abstract class ActivityUserEditBinding extends ViewDataBinding {
         this.pic5Title = pic5Title;
         this.pic6Title = pic6Title;
         this.picTitleTxt = picTitleTxt;
-        this.sexText = sexText;
         this.summaryTxt = summaryTxt;
         this.voiceSignatureTxt = voiceSignatureTxt;
-        this.weightText = weightText;
         this.weightTxt = weightTxt;
     }
 

@@ -55,18 +55,24 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
         sViewsWithIds.put(R.id.constella_tion, 52);
         sViewsWithIds.put(R.id.place_information, 53);
         sViewsWithIds.put(R.id.place_content, 54);
-        sViewsWithIds.put(R.id.pic1_title, 55);
-        sViewsWithIds.put(R.id.pic2_title, 56);
-        sViewsWithIds.put(R.id.pic3_title, 57);
-        sViewsWithIds.put(R.id.pic4_title, 58);
-        sViewsWithIds.put(R.id.pic5_title, 59);
-        sViewsWithIds.put(R.id.pic6_title, 60);
-        sViewsWithIds.put(R.id.pic_title_txt, 61);
-        sViewsWithIds.put(R.id.sex_text, 62);
-        sViewsWithIds.put(R.id.summary_txt, 63);
-        sViewsWithIds.put(R.id.voice_signature_txt, 64);
-        sViewsWithIds.put(R.id.weight_text, 65);
-        sViewsWithIds.put(R.id.weight_txt, 66);
+        sViewsWithIds.put(R.id.pic2, 55);
+        sViewsWithIds.put(R.id.pic3, 56);
+        sViewsWithIds.put(R.id.pic4, 57);
+        sViewsWithIds.put(R.id.pic5, 58);
+        sViewsWithIds.put(R.id.pic6, 59);
+        sViewsWithIds.put(R.id.name_text, 60);
+        sViewsWithIds.put(R.id.name_txt, 61);
+        sViewsWithIds.put(R.id.ocountion_txt, 62);
+        sViewsWithIds.put(R.id.pic1_title, 63);
+        sViewsWithIds.put(R.id.pic2_title, 64);
+        sViewsWithIds.put(R.id.pic3_title, 65);
+        sViewsWithIds.put(R.id.pic4_title, 66);
+        sViewsWithIds.put(R.id.pic5_title, 67);
+        sViewsWithIds.put(R.id.pic6_title, 68);
+        sViewsWithIds.put(R.id.pic_title_txt, 69);
+        sViewsWithIds.put(R.id.summary_txt, 70);
+        sViewsWithIds.put(R.id.voice_signature_txt, 71);
+        sViewsWithIds.put(R.id.weight_txt, 72);
     }
 
     // views
@@ -147,7 +153,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
     public ActivityUserEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 55 is the size of the bindings array and must be one more than the highest slot used
         // (54). A slot past it would fail with an index error in the constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 67, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 73, sIncludes, sViewsWithIds));
     }
     private ActivityUserEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked, which is why onFieldChange always returns
@@ -195,11 +201,11 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
             , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[4]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[53]
-            , (android.widget.TextView) bindings[55]
-            , (android.widget.TextView) bindings[56]
-            , (android.widget.TextView) bindings[57]
-            , (android.widget.TextView) bindings[58]
-            , (android.widget.TextView) bindings[59]
+            , (android.widget.ImageView) bindings[55]
+            , (android.widget.ImageView) bindings[56]
+            , (android.widget.ImageView) bindings[57]
+            , (android.widget.ImageView) bindings[58]
+            , (android.widget.ImageView) bindings[59]
             , (android.widget.TextView) bindings[60]
             , (android.widget.TextView) bindings[61]
             , (android.widget.TextView) bindings[62]
@@ -207,6 +213,12 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
             , (android.widget.TextView) bindings[64]
             , (android.widget.TextView) bindings[65]
             , (android.widget.TextView) bindings[66]
+            , (android.widget.TextView) bindings[67]
+            , (android.widget.TextView) bindings[68]
+            , (android.widget.TextView) bindings[69]
+            , (android.widget.TextView) bindings[70]
+            , (android.widget.TextView) bindings[71]
+            , (android.widget.TextView) bindings[72]
             );
         // These views were found by their layout tags. The tags are cleared once the views are
         // held in fields.

@@ -3,6 +3,7 @@ package com.syvolix.darkletter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -25,9 +26,9 @@ import com.syvolix.darkletter.view.OnOffView;
  */
 public abstract class ActivityVipPrivacySettingBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView activityBack;
+    public final AppCompatImageView appCompatImageView;
     @NonNull
-    public final ShapeConstraintLayout limitedModeLayout;
+    public final ShapeConstraintLayout activityBack;
     @NonNull
     public final RelativeLayout activityBg;
     @NonNull
@@ -68,12 +69,14 @@ public abstract class ActivityVipPrivacySettingBinding extends ViewDataBinding {
     public final TextView textView5;
     @NonNull
     public final TextView textView6;
+    @NonNull
+    public final LinearLayout limitedModeLayout;
     @Bindable
     protected VipPrivacySettingActivity mActivity;
 
     protected ActivityVipPrivacySettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView activityBack
-        , ShapeConstraintLayout limitedModeLayout
+        , AppCompatImageView appCompatImageView
+        , ShapeConstraintLayout activityBack
         , RelativeLayout activityBg
         , OnOffView inputStatusSwitch
         , OnOffView onOffView
@@ -93,10 +96,11 @@ public abstract class ActivityVipPrivacySettingBinding extends ViewDataBinding {
         , TextView textView3
         , TextView textView4
         , TextView textView5
-        , TextView textView6) {
+        , TextView textView6
+        , LinearLayout limitedModeLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.appCompatImageView = appCompatImageView;
         this.activityBack = activityBack;
-        this.limitedModeLayout = limitedModeLayout;
         this.activityBg = activityBg;
         this.inputStatusSwitch = inputStatusSwitch;
         this.onOffView = onOffView;
@@ -117,6 +121,7 @@ public abstract class ActivityVipPrivacySettingBinding extends ViewDataBinding {
         this.textView4 = textView4;
         this.textView5 = textView5;
         this.textView6 = textView6;
+        this.limitedModeLayout = limitedModeLayout;
     }
 
     public abstract void setActivity(@Nullable VipPrivacySettingActivity activity);

@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.databinding;
 
+import com.syvolix.darkletter.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -55,6 +57,7 @@ public class ActivityVipPrivacySettingBindingImpl extends ActivityVipPrivacySett
         sViewsWithIds.put(2131296864, 27);
         sViewsWithIds.put(2131297484, 28);
         sViewsWithIds.put(2131297485, 29);
+        sViewsWithIds.put(R.id.limited_mode_layout, 30);
     }
     /**
      * Bit 0x1 records a new activity and bit 0x2 a full rebind. The field starts with every bit
@@ -103,7 +106,7 @@ public class ActivityVipPrivacySettingBindingImpl extends ActivityVipPrivacySett
 
         // The array holds 30 slots: 0 for the root and 1 to 29 for the views. An id mapped past
         // slot 29 needs this count raised, or mapBindings has no slot for it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
     private ActivityVipPrivacySettingBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -134,6 +137,7 @@ public class ActivityVipPrivacySettingBindingImpl extends ActivityVipPrivacySett
             , (TextView) bindings[19]
             , (TextView) bindings[18]
             , (TextView) bindings[17]
+            , (android.widget.LinearLayout) bindings[30]
             );
         // The tags were only needed by mapBindings to find these views, so they are cleared once
         // the references are held.

@@ -26,15 +26,15 @@ public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final LinearLayout collapsedView;
-    @NonNull
-    public final LinearLayout expandedView;
-    @NonNull
     public final LinearLayout layoutDownload;
     @NonNull
     public final LinearLayout layoutPurchase;
     @NonNull
-    public final ShapeLinearLayout layoutToggle;
+    public final LinearLayout layoutToggle;
+    @NonNull
+    public final LinearLayout collapsedView;
+    @NonNull
+    public final ShapeLinearLayout expandedView;
     @NonNull
     public final XSmartRefreshLayout smartLayout;
     @NonNull
@@ -44,20 +44,20 @@ public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
 
     protected ActivityWallpaperDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView
-        , LinearLayout collapsedView
-        , LinearLayout expandedView
         , LinearLayout layoutDownload
         , LinearLayout layoutPurchase
-        , ShapeLinearLayout layoutToggle
+        , LinearLayout layoutToggle
+        , LinearLayout collapsedView
+        , ShapeLinearLayout expandedView
         , XSmartRefreshLayout smartLayout
         , MyJZVideoPlayerStandard video) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.collapsedView = collapsedView;
-        this.expandedView = expandedView;
         this.layoutDownload = layoutDownload;
         this.layoutPurchase = layoutPurchase;
         this.layoutToggle = layoutToggle;
+        this.collapsedView = collapsedView;
+        this.expandedView = expandedView;
         this.smartLayout = smartLayout;
         this.video = video;
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,11 +25,11 @@ import com.syvolix.darkletter.activity.tool.message.SocialListDto;
  */
 public abstract class AdapterSocialListBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView rootLayout;
+    public final ImageView imageView;
     @NonNull
-    public final ImageView statusImg;
+    public final ImageView imageView2;
     @NonNull
-    public final ShapeLinearLayout photoLayout;
+    public final ShapeLinearLayout rootLayout;
     @NonNull
     public final TextView appName;
     @NonNull
@@ -44,14 +45,16 @@ public abstract class AdapterSocialListBinding extends ViewDataBinding {
     @NonNull
     public final TextView statusName;
     @NonNull
-    public final TextView textView;
+    public final TextView statusImg;
+    @NonNull
+    public final LinearLayout photoLayout;
     @Bindable
     protected SocialListDto mSocialList;
 
     protected AdapterSocialListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView rootLayout
-        , ImageView statusImg
-        , ShapeLinearLayout photoLayout
+        , ImageView imageView
+        , ImageView imageView2
+        , ShapeLinearLayout rootLayout
         , TextView appName
         , TextView content
         , ConstraintLayout videoLayout
@@ -59,11 +62,12 @@ public abstract class AdapterSocialListBinding extends ViewDataBinding {
         , TextView createdAt
         , TextView socialAccount
         , TextView statusName
-        , TextView textView) {
+        , TextView statusImg
+        , LinearLayout photoLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.imageView2 = imageView2;
         this.rootLayout = rootLayout;
-        this.statusImg = statusImg;
-        this.photoLayout = photoLayout;
         this.appName = appName;
         this.content = content;
         this.videoLayout = videoLayout;
@@ -71,7 +75,8 @@ public abstract class AdapterSocialListBinding extends ViewDataBinding {
         this.createdAt = createdAt;
         this.socialAccount = socialAccount;
         this.statusName = statusName;
-        this.textView = textView;
+        this.statusImg = statusImg;
+        this.photoLayout = photoLayout;
     }
 
     public abstract void setSocialListDto(@Nullable SocialListDto socialListDto);

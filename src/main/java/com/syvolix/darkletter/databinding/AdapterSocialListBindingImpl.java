@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.databinding;
 
+import com.syvolix.darkletter.R;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,6 +29,7 @@ public class AdapterSocialListBindingImpl extends AdapterSocialListBinding {
         sViewsWithIds.put(2131296947, 9);
         sViewsWithIds.put(2131296729, 10);
         sViewsWithIds.put(2131296731, 11);
+        sViewsWithIds.put(R.id.photo_layout, 12);
     }
     // views
     @NonNull
@@ -34,7 +37,7 @@ public class AdapterSocialListBindingImpl extends AdapterSocialListBinding {
 
     public AdapterSocialListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // An array of 12 covers slots 0 to 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private AdapterSocialListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +52,7 @@ public class AdapterSocialListBindingImpl extends AdapterSocialListBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[12]
             );
         // The tag was only needed to find the view, so it is reset to null once the view is held.
         this.rootLayout.setTag(null);

@@ -32,9 +32,9 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
     @NonNull
     public final ImageView discoverContentNoLoginView;
     @NonNull
-    public final ImageFilterView discoverContentUnLoginView;
+    public final ImageFilterView dynamicListLayout;
     @NonNull
-    public final ConstraintLayout dynamicListLayout;
+    public final ConstraintLayout discoverContentUnLoginView;
     @NonNull
     public final ShapeLinearLayout shareImage;
     @NonNull
@@ -63,8 +63,8 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
     protected FragmentDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageFilterView addDynamicImage
         , ImageView discoverContentNoLoginView
-        , ImageFilterView discoverContentUnLoginView
-        , ConstraintLayout dynamicListLayout
+        , ImageFilterView dynamicListLayout
+        , ConstraintLayout discoverContentUnLoginView
         , ShapeLinearLayout shareImage
         , ShapeLinearLayout shapeLinearLayout
         , XSmartRefreshLayout xSmartRefreshLayout
@@ -79,8 +79,8 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.addDynamicImage = addDynamicImage;
         this.discoverContentNoLoginView = discoverContentNoLoginView;
-        this.discoverContentUnLoginView = discoverContentUnLoginView;
         this.dynamicListLayout = dynamicListLayout;
+        this.discoverContentUnLoginView = discoverContentUnLoginView;
         this.shareImage = shareImage;
         this.shapeLinearLayout = shapeLinearLayout;
         this.xSmartRefreshLayout = xSmartRefreshLayout;

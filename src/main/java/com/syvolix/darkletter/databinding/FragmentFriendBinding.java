@@ -3,6 +3,7 @@ package com.syvolix.darkletter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -27,9 +28,9 @@ import com.syvolix.darkletter.fragment.main.FriendFragment;
  */
 public abstract class FragmentFriendBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView ivAdd;
+    public final AppCompatImageView addIcon;
     @NonNull
-    public final ShapeLinearLayout addIcon;
+    public final ShapeLinearLayout teenagerModeView;
     @NonNull
     public final ShapeTextView friendBlackText;
     @NonNull
@@ -37,17 +38,19 @@ public abstract class FragmentFriendBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final RelativeLayout shareButton;
+    public final RelativeLayout relativeLayout;
     @NonNull
     public final XSmartRefreshLayout smartLayout;
     @NonNull
-    public final XAppTitleView teenagerModeView;
+    public final XAppTitleView xAppTitleView;
     @NonNull
     public final AppCompatTextView friendGroupChat;
     @NonNull
     public final AppCompatTextView friendInviteText;
     @NonNull
-    public final ShapeTextView friendKeywords;
+    public final ShapeTextView shareButton;
+    @NonNull
+    public final AppCompatTextView friendKeywords;
     @NonNull
     public final AppCompatTextView friendMyGroupText;
     @NonNull
@@ -59,46 +62,48 @@ public abstract class FragmentFriendBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView friendSecretText;
     @NonNull
-    public final AppCompatTextView appCompatTextView;
+    public final ImageView ivAdd;
     @Bindable
     protected FriendFragment mFragment;
 
     protected FragmentFriendBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView ivAdd
-        , ShapeLinearLayout addIcon
+        , AppCompatImageView addIcon
+        , ShapeLinearLayout teenagerModeView
         , ShapeTextView friendBlackText
         , ShapeTextView friendEmptyText
         , RecyclerView recyclerView
-        , RelativeLayout shareButton
+        , RelativeLayout relativeLayout
         , XSmartRefreshLayout smartLayout
-        , XAppTitleView teenagerModeView
+        , XAppTitleView xAppTitleView
         , AppCompatTextView friendGroupChat
         , AppCompatTextView friendInviteText
-        , ShapeTextView friendKeywords
+        , ShapeTextView shareButton
+        , AppCompatTextView friendKeywords
         , AppCompatTextView friendMyGroupText
         , AppCompatTextView friendNavTitle
         , AppCompatTextView friendNewFriend
         , AppCompatTextView friendRedDot
         , AppCompatTextView friendSecretText
-        , AppCompatTextView appCompatTextView) {
+        , ImageView ivAdd) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivAdd = ivAdd;
         this.addIcon = addIcon;
+        this.teenagerModeView = teenagerModeView;
         this.friendBlackText = friendBlackText;
         this.friendEmptyText = friendEmptyText;
         this.recyclerView = recyclerView;
-        this.shareButton = shareButton;
+        this.relativeLayout = relativeLayout;
         this.smartLayout = smartLayout;
-        this.teenagerModeView = teenagerModeView;
+        this.xAppTitleView = xAppTitleView;
         this.friendGroupChat = friendGroupChat;
         this.friendInviteText = friendInviteText;
+        this.shareButton = shareButton;
         this.friendKeywords = friendKeywords;
         this.friendMyGroupText = friendMyGroupText;
         this.friendNavTitle = friendNavTitle;
         this.friendNewFriend = friendNewFriend;
         this.friendRedDot = friendRedDot;
         this.friendSecretText = friendSecretText;
-        this.appCompatTextView = appCompatTextView;
+        this.ivAdd = ivAdd;
     }
 
     public abstract void setFragment(@Nullable FriendFragment fragment);

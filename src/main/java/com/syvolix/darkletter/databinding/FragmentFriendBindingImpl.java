@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.databinding;
 
+import com.syvolix.darkletter.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,6 +36,7 @@ public class FragmentFriendBindingImpl extends FragmentFriendBinding implements 
         sViewsWithIds.put(2131297222, 22);
         sViewsWithIds.put(2131297585, 23);
         sViewsWithIds.put(2131296937, 24);
+        sViewsWithIds.put(R.id.iv_add, 25);
     }
     // views
     @NonNull
@@ -74,7 +77,7 @@ public class FragmentFriendBindingImpl extends FragmentFriendBinding implements 
     public FragmentFriendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 slots: 0 is the root, 1 to 9 are views found by layout tag, and 10 to 24 come from
         // the id table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, the title
@@ -97,6 +100,7 @@ public class FragmentFriendBindingImpl extends FragmentFriendBinding implements 
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (android.widget.ImageView) bindings[25]
             );
         // Tagged views have their layout tag cleared once they are mapped.
         this.addIcon.setTag(null);

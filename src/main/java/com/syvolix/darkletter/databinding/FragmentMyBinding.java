@@ -34,47 +34,47 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView ivSvip;
     @NonNull
-    public final ShapeImageView data;
+    public final ShapeImageView imgHeader;
     @NonNull
-    public final ImageView imgHeader;
+    public final ImageView data;
     @NonNull
-    public final ImageFilterView imgHome;
+    public final ImageFilterView imageFilterView;
     @NonNull
-    public final ShapeConstraintLayout imgLevel;
+    public final ShapeConstraintLayout shapeConstraintLayout;
     @NonNull
-    public final ConstraintLayout imgSvip;
+    public final ConstraintLayout constraintLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final RecyclerView tvVip;
+    public final RecyclerView recyclerView2;
     @NonNull
     public final AppCompatTextView tvAddress;
     @NonNull
-    public final ShapeTextView tvBuy;
+    public final ShapeTextView tvName;
     @NonNull
-    public final AppCompatTextView tvBuyCardBody;
+    public final AppCompatTextView tvBuy;
     @NonNull
-    public final ShapeTextView tvBuyCardDesc;
+    public final ShapeTextView tvNickName;
     @NonNull
-    public final TextView tvEnterEdit;
-    @NonNull
-    public final AppCompatTextView tvFreeVip;
-    @NonNull
-    public final AppCompatTextView tvName;
-    @NonNull
-    public final AppCompatTextView tvNickName;
-    @NonNull
-    public final AppCompatTextView tvRealName;
+    public final TextView tvBuyCardBody;
     @NonNull
     public final AppCompatTextView tvUserNickName;
     @NonNull
-    public final TextView textView;
+    public final AppCompatTextView imgHome;
     @NonNull
-    public final TextView textView2;
+    public final AppCompatTextView imgLevel;
     @NonNull
-    public final AppCompatTextView appCompatTextView;
+    public final AppCompatTextView tvBuyCardDesc;
     @NonNull
-    public final ShapeTextView shapeTextView;
+    public final AppCompatTextView imgSvip;
+    @NonNull
+    public final TextView tvEnterEdit;
+    @NonNull
+    public final TextView tvFreeVip;
+    @NonNull
+    public final AppCompatTextView tvRealName;
+    @NonNull
+    public final ShapeTextView tvVip;
     @Bindable
     protected UserDto mUser;
     @Bindable
@@ -83,51 +83,51 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
     protected FragmentMyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView circleImageView2
         , AppCompatImageView ivSvip
-        , ShapeImageView data
-        , ImageView imgHeader
-        , ImageFilterView imgHome
-        , ShapeConstraintLayout imgLevel
-        , ConstraintLayout imgSvip
+        , ShapeImageView imgHeader
+        , ImageView data
+        , ImageFilterView imageFilterView
+        , ShapeConstraintLayout shapeConstraintLayout
+        , ConstraintLayout constraintLayout
         , RecyclerView recyclerView
-        , RecyclerView tvVip
+        , RecyclerView recyclerView2
         , AppCompatTextView tvAddress
-        , ShapeTextView tvBuy
-        , AppCompatTextView tvBuyCardBody
-        , ShapeTextView tvBuyCardDesc
-        , TextView tvEnterEdit
-        , AppCompatTextView tvFreeVip
-        , AppCompatTextView tvName
-        , AppCompatTextView tvNickName
-        , AppCompatTextView tvRealName
+        , ShapeTextView tvName
+        , AppCompatTextView tvBuy
+        , ShapeTextView tvNickName
+        , TextView tvBuyCardBody
         , AppCompatTextView tvUserNickName
-        , TextView textView
-        , TextView textView2
-        , AppCompatTextView appCompatTextView
-        , ShapeTextView shapeTextView) {
+        , AppCompatTextView imgHome
+        , AppCompatTextView imgLevel
+        , AppCompatTextView tvBuyCardDesc
+        , AppCompatTextView imgSvip
+        , TextView tvEnterEdit
+        , TextView tvFreeVip
+        , AppCompatTextView tvRealName
+        , ShapeTextView tvVip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.circleImageView2 = circleImageView2;
         this.ivSvip = ivSvip;
-        this.data = data;
         this.imgHeader = imgHeader;
+        this.data = data;
+        this.imageFilterView = imageFilterView;
+        this.shapeConstraintLayout = shapeConstraintLayout;
+        this.constraintLayout = constraintLayout;
+        this.recyclerView = recyclerView;
+        this.recyclerView2 = recyclerView2;
+        this.tvAddress = tvAddress;
+        this.tvName = tvName;
+        this.tvBuy = tvBuy;
+        this.tvNickName = tvNickName;
+        this.tvBuyCardBody = tvBuyCardBody;
+        this.tvUserNickName = tvUserNickName;
         this.imgHome = imgHome;
         this.imgLevel = imgLevel;
-        this.imgSvip = imgSvip;
-        this.recyclerView = recyclerView;
-        this.tvVip = tvVip;
-        this.tvAddress = tvAddress;
-        this.tvBuy = tvBuy;
-        this.tvBuyCardBody = tvBuyCardBody;
         this.tvBuyCardDesc = tvBuyCardDesc;
+        this.imgSvip = imgSvip;
         this.tvEnterEdit = tvEnterEdit;
         this.tvFreeVip = tvFreeVip;
-        this.tvName = tvName;
-        this.tvNickName = tvNickName;
         this.tvRealName = tvRealName;
-        this.tvUserNickName = tvUserNickName;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.appCompatTextView = appCompatTextView;
-        this.shapeTextView = shapeTextView;
+        this.tvVip = tvVip;
     }
 
     public abstract void setUser(@Nullable UserDto user);
