@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.mylibrary.shapeview.ShapeEditText;
+import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.activity.message.AddShortcutsActivity;
 
@@ -21,13 +22,17 @@ import com.syvolix.darkletter.activity.message.AddShortcutsActivity;
 public abstract class ActivityAddShortcutsBinding extends ViewDataBinding {
     @NonNull
     public final ShapeEditText editText;
+    @NonNull
+    public final ShapeTextView submitButton;
     @Bindable
     protected AddShortcutsActivity mActivity;
 
     protected ActivityAddShortcutsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ShapeEditText editText) {
+        , ShapeEditText editText
+        , ShapeTextView submitButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editText = editText;
+        this.submitButton = submitButton;
     }
 
     public abstract void setActivity(@Nullable AddShortcutsActivity activity);

@@ -9,15 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import callback.ClickDispatcher;
 import com.garrotix.mylibrary.shapeview.ShapeEditText;
+import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.activity.message.AddShortcutsActivity;
 
 /**
- * Finds the views of activity_add_shortcuts by id in one pass; the layout binds no expressions,
- * so executeBindings only clears the flags.
+ * Finds the views of activity_add_shortcuts by id in one pass and sends their clicks through
+ * ClickDispatcher to the methods of the screen that the layout binds.
  */
-public class ActivityAddShortcutsBindingImpl extends ActivityAddShortcutsBinding {
+public class ActivityAddShortcutsBindingImpl extends ActivityAddShortcutsBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,23 +29,28 @@ public class ActivityAddShortcutsBindingImpl extends ActivityAddShortcutsBinding
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edit_text, 1);
+        sViewsWithIds.put(R.id.submit_button, 2);
     }
 
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
+    @NonNull
+    private final View.OnClickListener mCallback1;
 
     public ActivityAddShortcutsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityAddShortcutsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ShapeEditText) bindings[1]
+            , (ShapeTextView) bindings[2]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickDispatcher(this, 1);
         invalidateAll();
     }
 
@@ -94,9 +101,28 @@ public class ActivityAddShortcutsBindingImpl extends ActivityAddShortcutsBinding
 
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions; the screen sets its views from code.
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The click listeners read the variable at click time, so only the first pass sets them.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.submitButton.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                AddShortcutsActivity receiver = mActivity;
+                // A click before the variable is set does nothing.
+                if (receiver != null) {
+                    receiver.submit();
+                }
+                break;
+            }
         }
     }
 

@@ -10,15 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import callback.ClickDispatcher;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.activity.login.BindPhoneActivity;
 
 /**
- * Finds the views of activity_bind_phone by id in one pass; the layout binds no expressions, so
- * executeBindings only clears the flags.
+ * Finds the views of activity_bind_phone by id in one pass and sends their clicks through
+ * ClickDispatcher to the methods of the screen that the layout binds.
  */
-public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
+public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,6 +38,10 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
+    @NonNull
+    private final View.OnClickListener mCallback1;
+    @NonNull
+    private final View.OnClickListener mCallback2;
 
     public ActivityBindPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -53,6 +58,8 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback2 = new ClickDispatcher(this, 2);
         invalidateAll();
     }
 
@@ -103,9 +110,37 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
 
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions; the screen sets its views from code.
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The click listeners read the variable at click time, so only the first pass sets them.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.sendCodeButton.setOnClickListener(mCallback1);
+            this.submitButton.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                BindPhoneActivity receiver = mActivity;
+                // A click before the variable is set does nothing.
+                if (receiver != null) {
+                    receiver.showCaptchaDialog();
+                }
+                break;
+            }
+            case 2: {
+                BindPhoneActivity receiver = mActivity;
+                // A click before the variable is set does nothing.
+                if (receiver != null) {
+                    receiver.submitBinding();
+                }
+                break;
+            }
         }
     }
 

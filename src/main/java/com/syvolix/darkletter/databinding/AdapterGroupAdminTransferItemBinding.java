@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
+import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
@@ -19,20 +21,24 @@ import com.syvolix.darkletter.R;
  */
 public abstract class AdapterGroupAdminTransferItemBinding extends ViewDataBinding {
     @NonNull
-    public final View checkBox;
+    public final AppCompatCheckBox checkBox;
     @NonNull
     public final TextView nameText;
     @NonNull
     public final ShapeConstraintLayout rootLayout;
+    @NonNull
+    public final ShapeImageView avatarImage;
 
     protected AdapterGroupAdminTransferItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View checkBox
+        , AppCompatCheckBox checkBox
         , TextView nameText
-        , ShapeConstraintLayout rootLayout) {
+        , ShapeConstraintLayout rootLayout
+        , ShapeImageView avatarImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
         this.nameText = nameText;
         this.rootLayout = rootLayout;
+        this.avatarImage = avatarImage;
     }
 
     @NonNull

@@ -6,11 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
+import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
@@ -29,6 +31,7 @@ public class AdapterGroupAdminTransferItemBindingImpl extends AdapterGroupAdminT
         sViewsWithIds.put(R.id.check_box, 1);
         sViewsWithIds.put(R.id.name_text, 2);
         sViewsWithIds.put(R.id.root_layout, 3);
+        sViewsWithIds.put(R.id.avatar_image, 4);
     }
 
     // views
@@ -36,14 +39,15 @@ public class AdapterGroupAdminTransferItemBindingImpl extends AdapterGroupAdminT
     private final ConstraintLayout mboundView0;
 
     public AdapterGroupAdminTransferItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private AdapterGroupAdminTransferItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (AppCompatCheckBox) bindings[1]
             , (TextView) bindings[2]
             , (ShapeConstraintLayout) bindings[3]
+            , (ShapeImageView) bindings[4]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 
@@ -28,19 +29,23 @@ public abstract class AdapterGroupApplicationFragmentItemBinding extends ViewDat
     public final TextView statusText;
     @NonNull
     public final TextView timeText;
+    @NonNull
+    public final ShapeImageView avatarImage;
 
     protected AdapterGroupApplicationFragmentItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ShapeTextView actionButton
         , TextView detailText
         , TextView rejectButton
         , TextView statusText
-        , TextView timeText) {
+        , TextView timeText
+        , ShapeImageView avatarImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.detailText = detailText;
         this.rejectButton = rejectButton;
         this.statusText = statusText;
         this.timeText = timeText;
+        this.avatarImage = avatarImage;
     }
 
     @NonNull

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 
@@ -31,6 +32,7 @@ public class AdapterGroupApplicationFragmentItemBindingImpl extends AdapterGroup
         sViewsWithIds.put(R.id.reject_button, 3);
         sViewsWithIds.put(R.id.status_text, 4);
         sViewsWithIds.put(R.id.time_text, 5);
+        sViewsWithIds.put(R.id.avatar_image, 6);
     }
 
     // views
@@ -38,7 +40,7 @@ public class AdapterGroupApplicationFragmentItemBindingImpl extends AdapterGroup
     private final ConstraintLayout mboundView0;
 
     public AdapterGroupApplicationFragmentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private AdapterGroupApplicationFragmentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +50,7 @@ public class AdapterGroupApplicationFragmentItemBindingImpl extends AdapterGroup
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
+            , (ShapeImageView) bindings[6]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
+import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
@@ -23,16 +25,20 @@ public abstract class AdapterGroupAtUserItemBinding extends ViewDataBinding {
     @NonNull
     public final ShapeConstraintLayout rootLayout;
     @NonNull
-    public final View selectCheckBox;
+    public final AppCompatCheckBox selectCheckBox;
+    @NonNull
+    public final ShapeImageView avatarImage;
 
     protected AdapterGroupAtUserItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView nameText
         , ShapeConstraintLayout rootLayout
-        , View selectCheckBox) {
+        , AppCompatCheckBox selectCheckBox
+        , ShapeImageView avatarImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
         this.rootLayout = rootLayout;
         this.selectCheckBox = selectCheckBox;
+        this.avatarImage = avatarImage;
     }
 
     @NonNull

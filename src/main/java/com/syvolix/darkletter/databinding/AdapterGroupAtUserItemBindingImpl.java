@@ -6,11 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
+import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
@@ -29,6 +31,7 @@ public class AdapterGroupAtUserItemBindingImpl extends AdapterGroupAtUserItemBin
         sViewsWithIds.put(R.id.name_text, 1);
         sViewsWithIds.put(R.id.root_layout, 2);
         sViewsWithIds.put(R.id.select_check_box, 3);
+        sViewsWithIds.put(R.id.avatar_image, 4);
     }
 
     // views
@@ -36,14 +39,15 @@ public class AdapterGroupAtUserItemBindingImpl extends AdapterGroupAtUserItemBin
     private final ConstraintLayout mboundView0;
 
     public AdapterGroupAtUserItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private AdapterGroupAtUserItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (ShapeConstraintLayout) bindings[2]
-            , (View) bindings[3]
+            , (AppCompatCheckBox) bindings[3]
+            , (ShapeImageView) bindings[4]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
+import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
@@ -22,13 +23,17 @@ public abstract class AdapterGroupChatHeadBinding extends ViewDataBinding {
     public final ShapeConstraintLayout rootLayout;
     @NonNull
     public final AppCompatTextView titleText;
+    @NonNull
+    public final ShapeImageView headImage;
 
     protected AdapterGroupChatHeadBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ShapeConstraintLayout rootLayout
-        , AppCompatTextView titleText) {
+        , AppCompatTextView titleText
+        , ShapeImageView headImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
+        this.headImage = headImage;
     }
 
     @NonNull

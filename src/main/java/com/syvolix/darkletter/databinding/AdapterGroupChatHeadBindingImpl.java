@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
+import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
@@ -28,6 +29,7 @@ public class AdapterGroupChatHeadBindingImpl extends AdapterGroupChatHeadBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root_layout, 1);
         sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.head_image, 3);
     }
 
     // views
@@ -35,13 +37,14 @@ public class AdapterGroupChatHeadBindingImpl extends AdapterGroupChatHeadBinding
     private final ConstraintLayout mboundView0;
 
     public AdapterGroupChatHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private AdapterGroupChatHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ShapeConstraintLayout) bindings[1]
             , (AppCompatTextView) bindings[2]
+            , (ShapeImageView) bindings[3]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
@@ -21,13 +22,17 @@ public abstract class AdapterGroupChatListBinding extends ViewDataBinding {
     public final TextView messageText;
     @NonNull
     public final TextView nameText;
+    @NonNull
+    public final ShapeImageView avatarImage;
 
     protected AdapterGroupChatListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView messageText
-        , TextView nameText) {
+        , TextView nameText
+        , ShapeImageView avatarImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.messageText = messageText;
         this.nameText = nameText;
+        this.avatarImage = avatarImage;
     }
 
     @NonNull

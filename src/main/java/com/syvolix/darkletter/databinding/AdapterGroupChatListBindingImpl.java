@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
@@ -27,6 +28,7 @@ public class AdapterGroupChatListBindingImpl extends AdapterGroupChatListBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.message_text, 1);
         sViewsWithIds.put(R.id.name_text, 2);
+        sViewsWithIds.put(R.id.avatar_image, 3);
     }
 
     // views
@@ -34,13 +36,14 @@ public class AdapterGroupChatListBindingImpl extends AdapterGroupChatListBinding
     private final ConstraintLayout mboundView0;
 
     public AdapterGroupChatListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private AdapterGroupChatListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]
+            , (ShapeImageView) bindings[3]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

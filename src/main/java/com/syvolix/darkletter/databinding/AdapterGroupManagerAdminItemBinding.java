@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
@@ -21,13 +22,17 @@ public abstract class AdapterGroupManagerAdminItemBinding extends ViewDataBindin
     public final TextView nameText;
     @NonNull
     public final TextView roleText;
+    @NonNull
+    public final ShapeImageView avatarImage;
 
     protected AdapterGroupManagerAdminItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView nameText
-        , TextView roleText) {
+        , TextView roleText
+        , ShapeImageView avatarImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
         this.roleText = roleText;
+        this.avatarImage = avatarImage;
     }
 
     @NonNull

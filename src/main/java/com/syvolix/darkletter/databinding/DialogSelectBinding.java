@@ -22,8 +22,6 @@ import com.syvolix.darkletter.R;
  */
 public abstract class DialogSelectBinding extends ViewDataBinding {
     @NonNull
-    public final View binding;
-    @NonNull
     public final ShapeTextView contentText;
     @NonNull
     public final ShapeTextView submitButton;
@@ -33,13 +31,11 @@ public abstract class DialogSelectBinding extends ViewDataBinding {
     public final WheelView wheelPicker;
 
     protected DialogSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View binding
         , ShapeTextView contentText
         , ShapeTextView submitButton
         , AppCompatTextView titleText
         , WheelView wheelPicker) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.binding = binding;
         this.contentText = contentText;
         this.submitButton = submitButton;
         this.titleText = titleText;

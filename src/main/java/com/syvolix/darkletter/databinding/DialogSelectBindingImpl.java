@@ -27,11 +27,10 @@ public class DialogSelectBindingImpl extends DialogSelectBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.binding, 1);
-        sViewsWithIds.put(R.id.content_text, 2);
-        sViewsWithIds.put(R.id.submit_button, 3);
-        sViewsWithIds.put(R.id.title_text, 4);
-        sViewsWithIds.put(R.id.wheel_picker, 5);
+        sViewsWithIds.put(R.id.content_text, 1);
+        sViewsWithIds.put(R.id.submit_button, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.wheel_picker, 4);
     }
 
     // views
@@ -39,16 +38,15 @@ public class DialogSelectBindingImpl extends DialogSelectBinding {
     private final ConstraintLayout mboundView0;
 
     public DialogSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private DialogSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (ShapeTextView) bindings[1]
             , (ShapeTextView) bindings[2]
-            , (ShapeTextView) bindings[3]
-            , (AppCompatTextView) bindings[4]
-            , (WheelView) bindings[5]
+            , (AppCompatTextView) bindings[3]
+            , (WheelView) bindings[4]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,15 +13,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import callback.ClickDispatcher;
 import com.stx.xhb.xbanner.XBanner;
 import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.fragment.vip.OpenVip2Fragment;
 
 /**
- * Finds the views of fragment_open_vip_2 by id in one pass; the layout binds no expressions, so
- * executeBindings only clears the flags.
+ * Finds the views of fragment_open_vip_2 by id in one pass and sends their clicks through
+ * ClickDispatcher to the methods of the screen that the layout binds.
  */
-public class FragmentOpenVip2BindingImpl extends FragmentOpenVip2Binding {
+public class FragmentOpenVip2BindingImpl extends FragmentOpenVip2Binding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,6 +49,10 @@ public class FragmentOpenVip2BindingImpl extends FragmentOpenVip2Binding {
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
+    @NonNull
+    private final View.OnClickListener mCallback1;
+    @NonNull
+    private final View.OnClickListener mCallback2;
 
     public FragmentOpenVip2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -72,6 +77,8 @@ public class FragmentOpenVip2BindingImpl extends FragmentOpenVip2Binding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback2 = new ClickDispatcher(this, 2);
         invalidateAll();
     }
 
@@ -122,9 +129,37 @@ public class FragmentOpenVip2BindingImpl extends FragmentOpenVip2Binding {
 
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions; the screen sets its views from code.
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The click listeners read the variable at click time, so only the first pass sets them.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.buyButton.setOnClickListener(mCallback1);
+            this.payButton.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                OpenVip2Fragment receiver = mFragment;
+                // A click before the variable is set does nothing.
+                if (receiver != null) {
+                    receiver.buy();
+                }
+                break;
+            }
+            case 2: {
+                OpenVip2Fragment receiver = mFragment;
+                // A click before the variable is set does nothing.
+                if (receiver != null) {
+                    receiver.gift();
+                }
+                break;
+            }
         }
     }
 

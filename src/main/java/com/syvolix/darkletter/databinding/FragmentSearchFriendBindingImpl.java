@@ -11,16 +11,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import callback.ClickDispatcher;
 import com.garrotix.mylibrary.view.ImageTextView;
 import com.garrotix.mylibrary.view.SearchView;
 import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.fragment.user.SearchFriendFragment;
 
 /**
- * Finds the views of fragment_search_friend by id in one pass; the layout binds no expressions,
- * so executeBindings only clears the flags.
+ * Finds the views of fragment_search_friend by id in one pass and sends their clicks through
+ * ClickDispatcher to the methods of the screen that the layout binds.
  */
-public class FragmentSearchFriendBindingImpl extends FragmentSearchFriendBinding {
+public class FragmentSearchFriendBindingImpl extends FragmentSearchFriendBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,6 +44,10 @@ public class FragmentSearchFriendBindingImpl extends FragmentSearchFriendBinding
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
+    @NonNull
+    private final View.OnClickListener mCallback1;
+    @NonNull
+    private final View.OnClickListener mCallback2;
 
     public FragmentSearchFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -63,6 +68,8 @@ public class FragmentSearchFriendBindingImpl extends FragmentSearchFriendBinding
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback2 = new ClickDispatcher(this, 2);
         invalidateAll();
     }
 
@@ -113,9 +120,37 @@ public class FragmentSearchFriendBindingImpl extends FragmentSearchFriendBinding
 
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions; the screen sets its views from code.
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The click listeners read the variable at click time, so only the first pass sets them.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.scanCodeText.setOnClickListener(mCallback1);
+            this.addPhoneText.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                SearchFriendFragment receiver = mSearchFriend;
+                // A click before the variable is set does nothing.
+                if (receiver != null) {
+                    receiver.startScan();
+                }
+                break;
+            }
+            case 2: {
+                SearchFriendFragment receiver = mSearchFriend;
+                // A click before the variable is set does nothing.
+                if (receiver != null) {
+                    receiver.chooseContact();
+                }
+                break;
+            }
         }
     }
 
