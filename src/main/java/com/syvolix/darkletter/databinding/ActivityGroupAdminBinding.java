@@ -105,10 +105,10 @@ public abstract class ActivityGroupAdminBinding extends ViewDataBinding {
         this.groupAdminText = groupAdminText;
     }
 
-    public abstract void setGroupChatDetail(@Nullable GroupChatDetailDto groupChatDetail);
+    public abstract void setDetail(@Nullable GroupChatDetailDto detail);
 
     @Nullable
-    public GroupChatDetailDto getGroupChatDetail() {
+    public GroupChatDetailDto getDetail() {
         return mGroupChatDetail;
     }
 

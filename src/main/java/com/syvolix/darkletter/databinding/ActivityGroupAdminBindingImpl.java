@@ -104,7 +104,7 @@ public class ActivityGroupAdminBindingImpl extends ActivityGroupAdminBinding imp
     public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 makes executeBindings attach listeners. setActivity sets 0x2 and
-                // setGroupChatDetail sets no bit.
+                // setDetail sets no bit.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -126,7 +126,7 @@ public class ActivityGroupAdminBindingImpl extends ActivityGroupAdminBinding imp
         // Id 2 is the group chat detail and id 1 the activity; other ids return false. A value of
         // the wrong type throws ClassCastException.
         if (2 == variableId) {
-            setGroupChatDetail((com.syvolix.darkletter.dto.message.GroupChatDetailDto) variable);
+            setDetail((com.syvolix.darkletter.dto.message.GroupChatDetailDto) variable);
         }
         else if (1 == variableId) {
             setActivity((com.syvolix.darkletter.activity.groupchat.GroupAdminActivity) variable);
@@ -138,7 +138,7 @@ public class ActivityGroupAdminBindingImpl extends ActivityGroupAdminBinding imp
     }
 
     @Override
-    public void setGroupChatDetail(@Nullable com.syvolix.darkletter.dto.message.GroupChatDetailDto GroupChatDetail) {
+    public void setDetail(@Nullable com.syvolix.darkletter.dto.message.GroupChatDetailDto GroupChatDetail) {
         // Stored without a dirty bit or notification, since no binding here reads the detail.
         this.mGroupChatDetail = GroupChatDetail;
     }

@@ -180,10 +180,10 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
         return mActivity;
     }
 
-    public abstract void setDto(@Nullable UserDetailDto dto);
+    public abstract void setDetail(@Nullable UserDetailDto detail);
 
     @Nullable
-    public UserDetailDto getDto() {
+    public UserDetailDto getDetail() {
         return mDto;
     }
 

@@ -187,7 +187,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
         else if (2 == variableId) {
             // Variable id 2 takes the dto. A value of the wrong type for either id throws
             // ClassCastException.
-            setDto((com.syvolix.darkletter.dto.user.UserDetailDto) variable);
+            setDetail((com.syvolix.darkletter.dto.user.UserDetailDto) variable);
         }
         else {
             variableSet = false;
@@ -207,7 +207,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
         super.requestRebind();
     }
     @Override
-    public void setDto(@Nullable com.syvolix.darkletter.dto.user.UserDetailDto Dto) {
+    public void setDetail(@Nullable com.syvolix.darkletter.dto.user.UserDetailDto Dto) {
         this.mDto = Dto;
         synchronized(this) {
             // 0x2 marks the dto as changed. The 0x6 tests in executeBindings pick it up together

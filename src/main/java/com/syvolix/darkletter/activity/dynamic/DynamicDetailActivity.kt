@@ -81,7 +81,7 @@ class DynamicDetailActivity : AppBaseActivity<ActivityDynamicDetailBinding>(R.la
     override fun initData() {
         UserRequests.fetchDynamicDetail(this, dynamicId).subscribe({
             val dataDto = it.dataDto
-            binding.setData(dataDto)
+            binding.setDynamicDetail(dataDto)
             LoadImageUtil.loadHead(binding.ivAvatar, dataDto.avatar, 99f)
             // Every load starts with these views hidden, because initData runs again after each
             // sent comment and the new post may have a different media layout.

@@ -300,7 +300,7 @@ class UserDetailActivity : AppBaseActivity<ActivityUserDetailBinding>(
     }
 
     override fun initView() {
-        binding.setPresenter(this)
+        binding.setActivity(this)
         binding.aboutLabel.text = StringResources.getString("friend_detail_about")
         binding.momentsLabel.text = StringResources.getString("friend_detail_moments")
         binding.onlineLabel.text = StringResources.getString("friend_detail_online")

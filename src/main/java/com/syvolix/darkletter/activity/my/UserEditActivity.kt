@@ -281,7 +281,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
 
     override fun initView() {
         // Lets the layout binding call the public show, pick and play methods of this activity.
-        binding.act = this
+        binding.activity = this
         binding.titleTxt.setTitleTxt(StringResources.getString("user_profile_navTitle"))
 
         binding.introTitleTxt.text = StringResources.getString("user_profile_introTitle")

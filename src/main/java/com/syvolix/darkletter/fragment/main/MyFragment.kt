@@ -46,7 +46,7 @@ class MyFragment : XBaseBindingFragment<FragmentMyBinding>(R.layout.fragment_my)
     }
 
     override fun onInitView() {
-        binding.click = this
+        binding.fragment = this
         binding.tvAddress.text = StringResources.getString("user_index_anxinId")
         binding.tvEnterEdit.text = StringResources.getString("user_index_editButton")
         binding.tvFreeVip.text = StringResources.getString("user_index_freeVip")

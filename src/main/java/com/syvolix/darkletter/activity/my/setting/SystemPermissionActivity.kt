@@ -35,7 +35,7 @@ class SystemPermissionActivity : AppBaseActivity<ActivitySystemPermissionBinding
 
     override fun initView() {
         // Registers this activity as the binding's click handler.
-        binding.setClickListener(this)
+        binding.setActivity(this)
         binding.titleBar.setTitleTxt(StringResources.getString("user_privacySettings_systemPermission_navTitle"))
         // 权限状态
         binding.permissionText.text = StringResources.getString("user_privacySettings_systemPermission_isNotOpen")
