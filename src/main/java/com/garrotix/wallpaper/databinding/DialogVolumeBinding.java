@@ -13,7 +13,7 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.wallpaper.R;
 
 /**
- * Views of the dialog layout dialog_volume that VolumeDialog reads; the generated subclass
+ * Views of the dialog layout dialog_volume that VolumeDialog reads; DialogVolumeBindingImpl
  * fills them by position.
  */
 public abstract class DialogVolumeBinding extends ViewDataBinding {

@@ -16,8 +16,8 @@ import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.activity.message.AddShortcutsActivity;
 
 /**
- * Views of the screen layout activity_add_shortcuts that AddShortcutsActivity reads; the
- * generated subclass fills them by position.
+ * Views of the screen layout activity_add_shortcuts that AddShortcutsActivity reads;
+ * ActivityAddShortcutsBindingImpl fills them by position.
  */
 public abstract class ActivityAddShortcutsBinding extends ViewDataBinding {
     @NonNull

@@ -16,8 +16,8 @@ import com.garrotix.mylibrary.view.XAppTitleBar;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the screen layout activity_audio_call that AudioCallActivity reads; the generated
- * subclass fills them by position.
+ * Views of the screen layout activity_audio_call that AudioCallActivity reads;
+ * ActivityAudioCallBindingImpl fills them by position.
  */
 public abstract class ActivityAudioCallBinding extends ViewDataBinding {
     @NonNull

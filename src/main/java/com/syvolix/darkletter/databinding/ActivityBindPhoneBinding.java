@@ -16,8 +16,8 @@ import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.activity.login.BindPhoneActivity;
 
 /**
- * Views of the screen layout activity_bind_phone that BindPhoneActivity reads; the generated
- * subclass fills them by position.
+ * Views of the screen layout activity_bind_phone that BindPhoneActivity reads;
+ * ActivityBindPhoneBindingImpl fills them by position.
  */
 public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
     @NonNull

@@ -17,8 +17,8 @@ import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.activity.friend.BlackListActivity;
 
 /**
- * Views of the screen layout activity_black_list that BlackListActivity reads; the generated
- * subclass fills them by position.
+ * Views of the screen layout activity_black_list that BlackListActivity reads;
+ * ActivityBlackListBindingImpl fills them by position.
  */
 public abstract class ActivityBlackListBinding extends ViewDataBinding {
     @NonNull

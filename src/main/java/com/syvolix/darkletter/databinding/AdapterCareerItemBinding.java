@@ -14,7 +14,7 @@ import com.syvolix.darkletter.R;
 
 /**
  * Views of the list row layout adapter_career_item that BaseCareerItemAdapter and
- * CareerItemAdapter reads; the generated subclass fills them by position.
+ * CareerItemAdapter reads; AdapterCareerItemBindingImpl fills them by position.
  */
 public abstract class AdapterCareerItemBinding extends ViewDataBinding {
     @NonNull

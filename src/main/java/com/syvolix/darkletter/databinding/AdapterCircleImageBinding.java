@@ -13,8 +13,8 @@ import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_circle_image that CircleImageAdapter reads; the
- * generated subclass fills them by position.
+ * Views of the list row layout adapter_circle_image that CircleImageAdapter reads;
+ * AdapterCircleImageBindingImpl fills them by position.
  */
 public abstract class AdapterCircleImageBinding extends ViewDataBinding {
     @NonNull

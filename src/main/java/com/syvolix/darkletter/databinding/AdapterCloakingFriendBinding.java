@@ -16,8 +16,8 @@ import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.view.OnOffView;
 
 /**
- * Views of the list row layout adapter_cloaking_friend that CloakingItFriendAdapter reads; the
- * generated subclass fills them by position.
+ * Views of the list row layout adapter_cloaking_friend that CloakingItFriendAdapter reads;
+ * AdapterCloakingFriendBindingImpl fills them by position.
  */
 public abstract class AdapterCloakingFriendBinding extends ViewDataBinding {
     @NonNull

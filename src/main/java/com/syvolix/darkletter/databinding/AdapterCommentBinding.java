@@ -16,8 +16,8 @@ import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.dto.dynamic.CommentDto;
 
 /**
- * Views of the list row layout adapter_comment that CommentAdapter reads; the generated
- * subclass fills them by position.
+ * Views of the list row layout adapter_comment that CommentAdapter reads;
+ * AdapterCommentBindingImpl fills them by position.
  */
 public abstract class AdapterCommentBinding extends ViewDataBinding {
     @NonNull

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_consignee_btn that ConsigneeBtnAdapter reads; the
- * generated subclass fills them by position.
+ * Views of the list row layout adapter_consignee_btn that ConsigneeBtnAdapter reads;
+ * AdapterConsigneeBtnBindingImpl fills them by position.
  */
 public abstract class AdapterConsigneeBtnBinding extends ViewDataBinding {
     @NonNull

@@ -14,7 +14,7 @@ import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_fans that FansAdapter reads; the generated subclass
+ * Views of the list row layout adapter_fans that FansAdapter reads; AdapterFansBindingImpl
  * fills them by position.
  */
 public abstract class AdapterFansBinding extends ViewDataBinding {

@@ -15,8 +15,8 @@ import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.dto.my.FeedbackListDto;
 
 /**
- * Views of the list row layout adapter_feedback_list that FeedbackListAdapter reads; the
- * generated subclass fills them by position.
+ * Views of the list row layout adapter_feedback_list that FeedbackListAdapter reads;
+ * AdapterFeedbackListBindingImpl fills them by position.
  */
 public abstract class AdapterFeedbackListBinding extends ViewDataBinding {
     @NonNull

@@ -15,8 +15,8 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_friend that FriendAdapter reads; the generated subclass
- * fills them by position.
+ * Views of the list row layout adapter_friend that FriendAdapter reads;
+ * AdapterFriendBindingImpl fills them by position.
  */
 public abstract class AdapterFriendBinding extends ViewDataBinding {
     @NonNull

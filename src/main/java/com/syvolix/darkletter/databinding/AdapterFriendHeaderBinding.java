@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_friend_header that FriendAdapter reads; the generated
- * subclass fills them by position.
+ * Views of the list row layout adapter_friend_header that FriendAdapter reads;
+ * AdapterFriendHeaderBindingImpl fills them by position.
  */
 public abstract class AdapterFriendHeaderBinding extends ViewDataBinding {
     @NonNull

@@ -17,7 +17,8 @@ import com.syvolix.darkletter.R;
 
 /**
  * Views of the list row layout adapter_group_admin_transfer_item that ForbiddenAdapter and
- * GroupManageTransferAdapter reads; the generated subclass fills them by position.
+ * GroupManageTransferAdapter reads; AdapterGroupAdminTransferItemBindingImpl fills them by
+ * position.
  */
 public abstract class AdapterGroupAdminTransferItemBinding extends ViewDataBinding {
     @NonNull

@@ -16,7 +16,8 @@ import com.syvolix.darkletter.R;
 
 /**
  * Views of the list row layout adapter_group_application_fragment_item that
- * GroupApplicationFragmentAdapter reads; the generated subclass fills them by position.
+ * GroupApplicationFragmentAdapter reads; AdapterGroupApplicationFragmentItemBindingImpl fills
+ * them by position.
  */
 public abstract class AdapterGroupApplicationFragmentItemBinding extends ViewDataBinding {
     @NonNull

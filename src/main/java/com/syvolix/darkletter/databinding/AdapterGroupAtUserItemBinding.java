@@ -16,8 +16,8 @@ import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_group_at_user_item that AtUserAdapter reads; the
- * generated subclass fills them by position.
+ * Views of the list row layout adapter_group_at_user_item that AtUserAdapter reads;
+ * AdapterGroupAtUserItemBindingImpl fills them by position.
  */
 public abstract class AdapterGroupAtUserItemBinding extends ViewDataBinding {
     @NonNull

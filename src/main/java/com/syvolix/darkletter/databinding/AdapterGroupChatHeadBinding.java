@@ -15,8 +15,8 @@ import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_group_chat_head that GroupChatHeadAdapter reads; the
- * generated subclass fills them by position.
+ * Views of the list row layout adapter_group_chat_head that GroupChatHeadAdapter reads;
+ * AdapterGroupChatHeadBindingImpl fills them by position.
  */
 public abstract class AdapterGroupChatHeadBinding extends ViewDataBinding {
     @NonNull

@@ -14,8 +14,8 @@ import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_group_chat_list that GroupChatListAdapter reads; the
- * generated subclass fills them by position.
+ * Views of the list row layout adapter_group_chat_list that GroupChatListAdapter reads;
+ * AdapterGroupChatListBindingImpl fills them by position.
  */
 public abstract class AdapterGroupChatListBinding extends ViewDataBinding {
     @NonNull

@@ -17,7 +17,7 @@ import com.syvolix.darkletter.R;
 
 /**
  * Views of the list row layout adapter_group_manager_add_item that GroupManagerAddAdapter
- * reads; the generated subclass fills them by position.
+ * reads; AdapterGroupManagerAddItemBindingImpl fills them by position.
  */
 public abstract class AdapterGroupManagerAddItemBinding extends ViewDataBinding {
     @NonNull

@@ -15,7 +15,7 @@ import com.syvolix.darkletter.R;
 
 /**
  * Views of the list row layout adapter_group_manager_admin_item that GroupManageAdminAdapter
- * reads; the generated subclass fills them by position.
+ * reads; AdapterGroupManagerAdminItemBindingImpl fills them by position.
  */
 public abstract class AdapterGroupManagerAdminItemBinding extends ViewDataBinding {
     @NonNull

@@ -15,8 +15,8 @@ import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_group_user_item that GroupUserListAdapter reads; the
- * generated subclass fills them by position.
+ * Views of the list row layout adapter_group_user_item that GroupUserListAdapter reads;
+ * AdapterGroupUserItemBindingImpl fills them by position.
  */
 public abstract class AdapterGroupUserItemBinding extends ViewDataBinding {
     @NonNull

@@ -14,8 +14,8 @@ import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_im_item that IMItemAdapter reads; the generated subclass
- * fills them by position.
+ * Views of the list row layout adapter_im_item that IMItemAdapter reads;
+ * AdapterImItemBindingImpl fills them by position.
  */
 public abstract class AdapterImItemBinding extends ViewDataBinding {
     @NonNull

@@ -17,8 +17,8 @@ import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.dto.vip.ProductDto.ProductListDto;
 
 /**
- * Views of the list row layout adapter_product that ProductAdapter reads; the generated
- * subclass fills them by position.
+ * Views of the list row layout adapter_product that ProductAdapter reads;
+ * AdapterProductBindingImpl fills them by position.
  */
 public abstract class AdapterProductBinding extends ViewDataBinding {
     @NonNull

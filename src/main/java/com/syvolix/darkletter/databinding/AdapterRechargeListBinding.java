@@ -14,8 +14,8 @@ import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.activity.tool.message.RechargeDto;
 
 /**
- * Views of the list row layout adapter_recharge_list that RechargeListAdapter reads; the
- * generated subclass fills them by position.
+ * Views of the list row layout adapter_recharge_list that RechargeListAdapter reads;
+ * AdapterRechargeListBindingImpl fills them by position.
  */
 public abstract class AdapterRechargeListBinding extends ViewDataBinding {
     @Bindable

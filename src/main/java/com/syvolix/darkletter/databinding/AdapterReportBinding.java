@@ -14,8 +14,8 @@ import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_report that ReportAdapter reads; the generated subclass
- * fills them by position.
+ * Views of the list row layout adapter_report that ReportAdapter reads;
+ * AdapterReportBindingImpl fills them by position.
  */
 public abstract class AdapterReportBinding extends ViewDataBinding {
     @NonNull

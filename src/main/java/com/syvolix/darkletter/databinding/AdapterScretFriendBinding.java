@@ -15,8 +15,8 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_scret_friend that SecretFriendListAdapter reads; the
- * generated subclass fills them by position.
+ * Views of the list row layout adapter_scret_friend that SecretFriendListAdapter reads;
+ * AdapterScretFriendBindingImpl fills them by position.
  */
 public abstract class AdapterScretFriendBinding extends ViewDataBinding {
     @NonNull

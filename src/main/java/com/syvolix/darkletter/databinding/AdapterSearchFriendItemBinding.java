@@ -16,8 +16,8 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_search_friend_item that SearchFriendAdapter reads; the
- * generated subclass fills them by position.
+ * Views of the list row layout adapter_search_friend_item that SearchFriendAdapter reads;
+ * AdapterSearchFriendItemBindingImpl fills them by position.
  */
 public abstract class AdapterSearchFriendItemBinding extends ViewDataBinding {
     @NonNull

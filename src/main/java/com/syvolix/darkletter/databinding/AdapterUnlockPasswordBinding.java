@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_unlock_password that UnlockPasswordAdapter reads; the
- * generated subclass fills them by position.
+ * Views of the list row layout adapter_unlock_password that UnlockPasswordAdapter reads;
+ * AdapterUnlockPasswordBindingImpl fills them by position.
  */
 public abstract class AdapterUnlockPasswordBinding extends ViewDataBinding {
     @NonNull

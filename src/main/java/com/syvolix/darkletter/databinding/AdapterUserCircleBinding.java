@@ -20,8 +20,8 @@ import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.dto.dynamic.CircleDto;
 
 /**
- * Views of the list row layout adapter_user_circle that UserCircleAdapter reads; the generated
- * subclass fills them by position.
+ * Views of the list row layout adapter_user_circle that UserCircleAdapter reads;
+ * AdapterUserCircleBindingImpl fills them by position.
  */
 public abstract class AdapterUserCircleBinding extends ViewDataBinding {
     @NonNull

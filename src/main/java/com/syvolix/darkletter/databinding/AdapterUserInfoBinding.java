@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_user_info that UserInfoAdapter reads; the generated
- * subclass fills them by position.
+ * Views of the list row layout adapter_user_info that UserInfoAdapter reads;
+ * AdapterUserInfoBindingImpl fills them by position.
  */
 public abstract class AdapterUserInfoBinding extends ViewDataBinding {
     @NonNull

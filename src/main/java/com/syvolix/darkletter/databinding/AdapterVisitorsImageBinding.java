@@ -13,8 +13,8 @@ import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_visitors_image that VisitorsImageAdapter reads; the
- * generated subclass fills them by position.
+ * Views of the list row layout adapter_visitors_image that VisitorsImageAdapter reads;
+ * AdapterVisitorsImageBindingImpl fills them by position.
  */
 public abstract class AdapterVisitorsImageBinding extends ViewDataBinding {
     @NonNull

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout adapter_wallpaper_list that WallpaperListAdapter reads; the
- * generated subclass fills them by position.
+ * Views of the list row layout adapter_wallpaper_list that WallpaperListAdapter reads;
+ * AdapterWallpaperListBindingImpl fills them by position.
  */
 public abstract class AdapterWallpaperListBinding extends ViewDataBinding {
     @NonNull

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the banner page layout banner_ad_adapter that BannerAdapter reads; the generated
- * subclass fills them by position.
+ * Views of the banner page layout banner_ad_adapter that BannerAdapter reads;
+ * BannerAdAdapterBindingImpl fills them by position.
  */
 public abstract class BannerAdAdapterBinding extends ViewDataBinding {
     @NonNull

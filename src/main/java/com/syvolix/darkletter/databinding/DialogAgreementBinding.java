@@ -15,8 +15,8 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_agreement that AgreementDialog reads; the generated
- * subclass fills them by position.
+ * Views of the dialog layout dialog_agreement that AgreementDialog reads;
+ * DialogAgreementBindingImpl fills them by position.
  */
 public abstract class DialogAgreementBinding extends ViewDataBinding {
     @NonNull

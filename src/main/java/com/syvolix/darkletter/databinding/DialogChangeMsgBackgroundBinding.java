@@ -14,7 +14,7 @@ import com.syvolix.darkletter.R;
 
 /**
  * Views of the dialog layout dialog_change_msg_background that ChangeBackgroundDialog reads;
- * the generated subclass fills them by position.
+ * DialogChangeMsgBackgroundBindingImpl fills them by position.
  */
 public abstract class DialogChangeMsgBackgroundBinding extends ViewDataBinding {
     @NonNull

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_close_app_confirm that UpdateDialog reads; the generated
- * subclass fills them by position.
+ * Views of the dialog layout dialog_close_app_confirm that UpdateDialog reads;
+ * DialogCloseAppConfirmBindingImpl fills them by position.
  */
 public abstract class DialogCloseAppConfirmBinding extends ViewDataBinding {
     @NonNull

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_down_apk that DownloadApkDialog reads; the generated
- * subclass fills them by position.
+ * Views of the dialog layout dialog_down_apk that DownloadApkDialog reads;
+ * DialogDownApkBindingImpl fills them by position.
  */
 public abstract class DialogDownApkBinding extends ViewDataBinding {
     @NonNull

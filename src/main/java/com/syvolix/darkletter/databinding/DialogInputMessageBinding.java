@@ -15,8 +15,8 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_input_message that InputMessageDialog reads; the generated
- * subclass fills them by position.
+ * Views of the dialog layout dialog_input_message that InputMessageDialog reads;
+ * DialogInputMessageBindingImpl fills them by position.
  */
 public abstract class DialogInputMessageBinding extends ViewDataBinding {
     @NonNull

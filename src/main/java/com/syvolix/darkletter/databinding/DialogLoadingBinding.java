@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_loading that LoadingDialog reads; the generated subclass
+ * Views of the dialog layout dialog_loading that LoadingDialog reads; DialogLoadingBindingImpl
  * fills them by position.
  */
 public abstract class DialogLoadingBinding extends ViewDataBinding {

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_lock_screen_setting that LockScreenSettingDialog reads; the
- * generated subclass fills them by position.
+ * Views of the dialog layout dialog_lock_screen_setting that LockScreenSettingDialog reads;
+ * DialogLockScreenSettingBindingImpl fills them by position.
  */
 public abstract class DialogLockScreenSettingBinding extends ViewDataBinding {
     @NonNull

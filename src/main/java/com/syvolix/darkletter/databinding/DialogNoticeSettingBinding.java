@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_notice_setting that NoticeSettingDialog reads; the
- * generated subclass fills them by position.
+ * Views of the dialog layout dialog_notice_setting that NoticeSettingDialog reads;
+ * DialogNoticeSettingBindingImpl fills them by position.
  */
 public abstract class DialogNoticeSettingBinding extends ViewDataBinding {
     @NonNull

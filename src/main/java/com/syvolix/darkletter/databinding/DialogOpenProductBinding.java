@@ -16,8 +16,8 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_open_product that OpenProductDialog reads; the generated
- * subclass fills them by position.
+ * Views of the dialog layout dialog_open_product that OpenProductDialog reads;
+ * DialogOpenProductBindingImpl fills them by position.
  */
 public abstract class DialogOpenProductBinding extends ViewDataBinding {
     @NonNull

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_order_play that OrderPayDialog reads; the generated
- * subclass fills them by position.
+ * Views of the dialog layout dialog_order_play that OrderPayDialog reads;
+ * DialogOrderPlayBindingImpl fills them by position.
  */
 public abstract class DialogOrderPlayBinding extends ViewDataBinding {
     @NonNull

@@ -15,8 +15,8 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_recording that RecordingDialog reads; the generated
- * subclass fills them by position.
+ * Views of the dialog layout dialog_recording that RecordingDialog reads;
+ * DialogRecordingBindingImpl fills them by position.
  */
 public abstract class DialogRecordingBinding extends ViewDataBinding {
     @NonNull

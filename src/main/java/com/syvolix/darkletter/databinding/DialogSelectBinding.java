@@ -17,7 +17,7 @@ import com.syvolix.darkletter.R;
 /**
  * Views of the dialog layout dialog_select that AdControlDialog and EducationDialog and
  * GenderDialog and HeightSelectDialog and IncomeDialog and MaritalStatusDialog and
- * OnlineStatusDialog and PrivacySelectDialog and WeightDialog reads; the generated subclass
+ * OnlineStatusDialog and PrivacySelectDialog and WeightDialog reads; DialogSelectBindingImpl
  * fills them by position.
  */
 public abstract class DialogSelectBinding extends ViewDataBinding {

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_select_map that SelectMapDialog reads; the generated
- * subclass fills them by position.
+ * Views of the dialog layout dialog_select_map that SelectMapDialog reads;
+ * DialogSelectMapBindingImpl fills them by position.
  */
 public abstract class DialogSelectMapBinding extends ViewDataBinding {
     @NonNull

@@ -14,8 +14,8 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_select_problem that SelectProblemDialog reads; the
- * generated subclass fills them by position.
+ * Views of the dialog layout dialog_select_problem that SelectProblemDialog reads;
+ * DialogSelectProblemBindingImpl fills them by position.
  */
 public abstract class DialogSelectProblemBinding extends ViewDataBinding {
     @NonNull

@@ -14,8 +14,8 @@ import com.garrotix.mylibrary.shapeview.ShapeEditText;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_send_message that SendMessageDialog reads; the generated
- * subclass fills them by position.
+ * Views of the dialog layout dialog_send_message that SendMessageDialog reads;
+ * DialogSendMessageBindingImpl fills them by position.
  */
 public abstract class DialogSendMessageBinding extends ViewDataBinding {
     @NonNull

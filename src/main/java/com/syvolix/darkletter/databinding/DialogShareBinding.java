@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_share that ShareDialog reads; the generated subclass fills
+ * Views of the dialog layout dialog_share that ShareDialog reads; DialogShareBindingImpl fills
  * them by position.
  */
 public abstract class DialogShareBinding extends ViewDataBinding {

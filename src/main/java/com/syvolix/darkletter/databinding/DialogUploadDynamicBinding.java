@@ -16,8 +16,8 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_upload_dynamic that UploadDynamicDialog reads; the
- * generated subclass fills them by position.
+ * Views of the dialog layout dialog_upload_dynamic that UploadDynamicDialog reads;
+ * DialogUploadDynamicBindingImpl fills them by position.
  */
 public abstract class DialogUploadDynamicBinding extends ViewDataBinding {
     @NonNull

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_upload_head that UploadHeadDialog reads; the generated
- * subclass fills them by position.
+ * Views of the dialog layout dialog_upload_head that UploadHeadDialog reads;
+ * DialogUploadHeadBindingImpl fills them by position.
  */
 public abstract class DialogUploadHeadBinding extends ViewDataBinding {
     @NonNull

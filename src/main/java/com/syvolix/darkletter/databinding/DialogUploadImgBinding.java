@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_upload_img that PhotoChoiceDialog reads; the generated
- * subclass fills them by position.
+ * Views of the dialog layout dialog_upload_img that PhotoChoiceDialog reads;
+ * DialogUploadImgBindingImpl fills them by position.
  */
 public abstract class DialogUploadImgBinding extends ViewDataBinding {
     @NonNull

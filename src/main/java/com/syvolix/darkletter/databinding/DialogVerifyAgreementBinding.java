@@ -14,8 +14,8 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the dialog layout dialog_verify_agreement that VerifyAgreementDialog reads; the
- * generated subclass fills them by position.
+ * Views of the dialog layout dialog_verify_agreement that VerifyAgreementDialog reads;
+ * DialogVerifyAgreementBindingImpl fills them by position.
  */
 public abstract class DialogVerifyAgreementBinding extends ViewDataBinding {
     @NonNull

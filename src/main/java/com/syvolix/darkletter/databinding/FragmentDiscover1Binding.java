@@ -16,8 +16,8 @@ import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.fragment.discover.Discover1Fragment;
 
 /**
- * Views of the page layout fragment_discover_1 that Discover1Fragment reads; the generated
- * subclass fills them by position.
+ * Views of the page layout fragment_discover_1 that Discover1Fragment reads;
+ * FragmentDiscover1BindingImpl fills them by position.
  */
 public abstract class FragmentDiscover1Binding extends ViewDataBinding {
     @NonNull

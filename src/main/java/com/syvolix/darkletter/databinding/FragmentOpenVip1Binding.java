@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the page layout fragment_open_vip_1 that OpenVip1Fragment reads; the generated
- * subclass fills them by position.
+ * Views of the page layout fragment_open_vip_1 that OpenVip1Fragment reads;
+ * FragmentOpenVip1BindingImpl fills them by position.
  */
 public abstract class FragmentOpenVip1Binding extends ViewDataBinding {
     @NonNull

@@ -19,8 +19,8 @@ import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.fragment.vip.OpenVip2Fragment;
 
 /**
- * Views of the page layout fragment_open_vip_2 that OpenVip2Fragment reads; the generated
- * subclass fills them by position.
+ * Views of the page layout fragment_open_vip_2 that OpenVip2Fragment reads;
+ * FragmentOpenVip2BindingImpl fills them by position.
  */
 public abstract class FragmentOpenVip2Binding extends ViewDataBinding {
     @NonNull

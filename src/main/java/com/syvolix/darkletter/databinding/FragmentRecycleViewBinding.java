@@ -16,7 +16,7 @@ import com.syvolix.darkletter.view.load.LoadView;
 
 /**
  * Views of the page layout fragment_recycle_view that MyAttentionFragment and MyFansFragment
- * reads; the generated subclass fills them by position.
+ * reads; FragmentRecycleViewBindingImpl fills them by position.
  */
 public abstract class FragmentRecycleViewBinding extends ViewDataBinding {
     @NonNull

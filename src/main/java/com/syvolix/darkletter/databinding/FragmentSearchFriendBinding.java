@@ -18,8 +18,8 @@ import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.fragment.user.SearchFriendFragment;
 
 /**
- * Views of the page layout fragment_search_friend that SearchFriendFragment reads; the
- * generated subclass fills them by position.
+ * Views of the page layout fragment_search_friend that SearchFriendFragment reads;
+ * FragmentSearchFriendBindingImpl fills them by position.
  */
 public abstract class FragmentSearchFriendBinding extends ViewDataBinding {
     @NonNull

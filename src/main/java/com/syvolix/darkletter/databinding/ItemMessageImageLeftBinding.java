@@ -18,8 +18,8 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout item_message_image_left that MessageAdapter reads; the generated
- * subclass fills them by position.
+ * Views of the list row layout item_message_image_left that MessageAdapter reads;
+ * ItemMessageImageLeftBindingImpl fills them by position.
  */
 public abstract class ItemMessageImageLeftBinding extends ViewDataBinding {
     @NonNull

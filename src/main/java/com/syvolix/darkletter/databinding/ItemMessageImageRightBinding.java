@@ -19,8 +19,8 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout item_message_image_right that MessageAdapter reads; the
- * generated subclass fills them by position.
+ * Views of the list row layout item_message_image_right that MessageAdapter reads;
+ * ItemMessageImageRightBindingImpl fills them by position.
  */
 public abstract class ItemMessageImageRightBinding extends ViewDataBinding {
     @NonNull

@@ -17,8 +17,8 @@ import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout item_message_location_left that MessageAdapter reads; the
- * generated subclass fills them by position.
+ * Views of the list row layout item_message_location_left that MessageAdapter reads;
+ * ItemMessageLocationLeftBindingImpl fills them by position.
  */
 public abstract class ItemMessageLocationLeftBinding extends ViewDataBinding {
     @NonNull

@@ -14,7 +14,7 @@ import com.syvolix.darkletter.R;
 
 /**
  * Views of the list row layout item_message_notification that GroupMessageAdapter and
- * MessageAdapter reads; the generated subclass fills them by position.
+ * MessageAdapter reads; ItemMessageNotificationBindingImpl fills them by position.
  */
 public abstract class ItemMessageNotificationBinding extends ViewDataBinding {
     @NonNull

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the list row layout item_msg_text_left that MsgTplDetailAdapter reads; the generated
- * subclass fills them by position.
+ * Views of the list row layout item_msg_text_left that MsgTplDetailAdapter reads;
+ * ItemMsgTextLeftBindingImpl fills them by position.
  */
 public abstract class ItemMsgTextLeftBinding extends ViewDataBinding {
     @NonNull

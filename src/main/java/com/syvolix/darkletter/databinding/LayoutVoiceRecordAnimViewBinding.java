@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvolix.darkletter.R;
 
 /**
- * Views of the view layout layout_voice_record_anim_view that VoiceRecordAnimView reads; the
- * generated subclass fills them by position.
+ * Views of the view layout layout_voice_record_anim_view that VoiceRecordAnimView reads;
+ * LayoutVoiceRecordAnimViewBindingImpl fills them by position.
  */
 public abstract class LayoutVoiceRecordAnimViewBinding extends ViewDataBinding {
     @NonNull
