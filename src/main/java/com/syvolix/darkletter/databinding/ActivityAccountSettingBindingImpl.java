@@ -80,7 +80,7 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
     private long mDirtyFlags;
 
     public ActivityAccountSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View objs) {
-        // 36 slots: 0 to 11 are tagged in the layout, and 12 to 35 come from sViewsWithIds.
+        // 37 slots: 0 to 11 are tagged in the layout, and 12 to 36 come from sViewsWithIds.
         this(bindingComponent, objs, ViewDataBinding.mapBindings(bindingComponent, objs, 37, sIncludes, sViewsWithIds));
     }
 

@@ -37,7 +37,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Each view id maps to its slot in the bindings array. Slots 7 to 24 are views that have
+        // Each view id maps to its slot in the bindings array. Slots 7 to 28 are views that have
         // an id but no expression. Slots 0 to 6 are the root and the views bound below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_bar, 7);
@@ -78,7 +78,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
     private long mDirtyFlags = -1L;
 
     public ActivityDynamicDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size of 25 covers slots 0 to 24. It must stay above the highest slot used in
+        // The array size of 29 covers slots 0 to 28. It must stay above the highest slot used in
         // sViewsWithIds and in the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }

@@ -49,7 +49,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     private final View.OnClickListener mCallback2;
 
     public ActivityFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array length 12 must exceed the highest slot used, 11. A view placed in a higher
+        // The array length 14 must exceed the highest slot used, 13. A view placed in a higher
         // slot needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }

@@ -21,7 +21,7 @@ public class ActivityFriendBindingImpl extends ActivityFriendBinding implements 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Maps view ids to slots 6 to 26. Slots 0 to 5 hold the root and the five clickable views,
+        // Maps view ids to slots 6 to 31. Slots 0 to 5 hold the root and the five clickable views,
         // whose tags the constructor clears.
         sViewsWithIds.put(R.id.title_bar, 6);
         sViewsWithIds.put(R.id.label_layout, 7);
@@ -66,7 +66,7 @@ public class ActivityFriendBindingImpl extends ActivityFriendBinding implements 
     private final android.view.View.OnClickListener mCallback5;
 
     public ActivityFriendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Array length 27 must exceed the highest slot, 26.
+        // Array length 32 must exceed the highest slot, 31.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private ActivityFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -51,9 +51,9 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
     private long mDirtyFlags = -1L;
     static {
         sIncludes = null;
-        // Maps view ids to slots in the bindings array. Slots 10 to 33 are found by id and slots 0
-        // to 9 and 34 by binding tag. The count passed to mapBindings (35) must stay one above the
-        // highest slot.
+        // Maps view ids to slots in the bindings array. Slots 10 to 33 and 35 are found by id and
+        // slots 0 to 9 and 34 by binding tag. The count passed to mapBindings (36) must stay one
+        // above the highest slot.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.syvolix.darkletter.R.id.titleBar, 10);
         sViewsWithIds.put(com.syvolix.darkletter.R.id.voice_message, 11);

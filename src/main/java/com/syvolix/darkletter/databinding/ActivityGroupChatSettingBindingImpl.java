@@ -65,8 +65,8 @@ public class ActivityGroupChatSettingBindingImpl extends ActivityGroupChatSettin
     private long mDirtyFlags = -1L;
     static {
         sIncludes = null;
-        // Slots 14 to 32 are found by view id and slots 0 to 13 by binding tag. mapBindings gets
-        // 33, one above the highest slot.
+        // Slots 14 to 38 are found by view id and slots 0 to 13 by binding tag. mapBindings gets
+        // 39, one above the highest slot.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.bytedance.sdk.openadsdk.R.id.title_bar, 14);
         sViewsWithIds.put(com.syvolix.darkletter.R.id.choose_image, 15);

@@ -26,7 +26,7 @@ public class ActivityGroupManageAdminBindingImpl extends ActivityGroupManageAdmi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 5 are found by view id and slot 0 is the root, so mapBindings gets 6.
+        // Slots 1 to 6 are found by view id and slot 0 is the root, so mapBindings gets 7.
         sViewsWithIds.put(com.bytedance.sdk.openadsdk.R.id.title_bar, 1);
         sViewsWithIds.put(com.syvolix.darkletter.R.id.confirm, 2);
         sViewsWithIds.put(com.syvolix.darkletter.R.id.tips, 3);

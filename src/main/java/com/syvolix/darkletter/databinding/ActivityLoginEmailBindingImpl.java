@@ -22,7 +22,7 @@ public class ActivityLoginEmailBindingImpl extends ActivityLoginEmailBinding imp
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Maps a view id to its slot in the bindings array. Slots 7 to 13 are found by id; slots 0
+        // Maps a view id to its slot in the bindings array. Slots 7 to 14 are found by id; slots 0
         // to 6 come from the layout's binding tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297830, 7);
@@ -54,8 +54,8 @@ public class ActivityLoginEmailBindingImpl extends ActivityLoginEmailBinding imp
     private long mDirtyFlags = -1L;
 
     public ActivityLoginEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        // The count of 14 sizes the bindings array, so it must stay one past the highest slot used
-        // here, 13.
+        // The count of 15 sizes the bindings array, so it must stay one past the highest slot used
+        // here, 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 

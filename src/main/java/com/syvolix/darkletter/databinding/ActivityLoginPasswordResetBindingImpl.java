@@ -148,7 +148,7 @@ public class ActivityLoginPasswordResetBindingImpl extends ActivityLoginPassword
     }
 
     public ActivityLoginPasswordResetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The bindings array has 14 slots, 0 to 13, which covers the highest index in viewIdMap.
+        // The bindings array has 15 slots, 0 to 14, which covers the highest index in viewIdMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, viewIdMap));
     }
     private ActivityLoginPasswordResetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -88,7 +88,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding implements ClickD
     }
 
     public ActivityMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The bindings array has 8 slots, indices 0 to 7.
+        // The bindings array has 9 slots, indices 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
     }
     private ActivityMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

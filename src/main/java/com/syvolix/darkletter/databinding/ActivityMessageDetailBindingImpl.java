@@ -20,7 +20,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
-     * Maps view ids to slots 12–44 of the bindings array. Slots 0–11 hold the views that have
+     * Maps view ids to slots 12–48 of the bindings array. Slots 0–11 hold the views that have
      * click listeners or tags cleared below.
      */
     @Nullable
@@ -100,7 +100,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     private final android.view.View.OnClickListener mCallback7;
 
     public ActivityMessageDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size is 45 so that slots 0 to 44, the highest slot used in the id map, all
+        // The array size is 49 so that slots 0 to 48, the highest slot used in the id map, all
         // fit.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }

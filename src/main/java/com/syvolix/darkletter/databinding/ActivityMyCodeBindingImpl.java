@@ -23,7 +23,7 @@ public class ActivityMyCodeBindingImpl extends ActivityMyCodeBinding implements 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // View ids map to slots 4 to 14. Slots 0 to 3 (root, copy, save, share) are found by tag.
+        // View ids map to slots 4 to 17. Slots 0 to 3 (root, copy, save, share) are found by tag.
         sViewsWithIds.put(2131296504, 4);
         sViewsWithIds.put(2131296802, 5);
         sViewsWithIds.put(2131296511, 6);
@@ -53,7 +53,7 @@ public class ActivityMyCodeBindingImpl extends ActivityMyCodeBinding implements 
     // standard methods
     public ActivityMyCodeBindingImpl(
             @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 15 slots cover indices 0 to 14.
+        // 18 slots cover indices 0 to 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityMyCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

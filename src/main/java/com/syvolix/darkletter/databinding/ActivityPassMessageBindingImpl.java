@@ -77,7 +77,7 @@ public class ActivityPassMessageBindingImpl extends ActivityPassMessageBinding i
     private final View.OnClickListener mCallback1;
 
     public ActivityPassMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 17 is the size of the bindings array, giving slots 0 to 16. It must stay above the
+        // 18 is the size of the bindings array, giving slots 0 to 17. It must stay above the
         // largest slot index read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }

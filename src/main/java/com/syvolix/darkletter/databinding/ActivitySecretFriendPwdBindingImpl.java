@@ -26,7 +26,7 @@ public class ActivitySecretFriendPwdBindingImpl extends ActivitySecretFriendPwdB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root and slots 1 to 7 are found by id, matching the eight slots passed to
+        // Slot 0 is the root and slots 1 to 9 are found by id, matching the ten slots passed to
         // mapBindings. Adding an id here means raising that count.
         sViewsWithIds.put(R.id.title_bar, 1);
         sViewsWithIds.put(R.id.tipText, 2);

@@ -20,8 +20,8 @@ public class ActivitySelectSexBindingImpl extends ActivitySelectSexBinding imple
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Only the title bar is looked up by id, at slot 4; slots 0 to 3 are tagged views, which
-        // gives the 5 passed to mapBindings.
+        // The title bar and the two option layouts are looked up by id, at slots 4 to 6; slots 0
+        // to 3 are tagged views, which gives the 7 passed to mapBindings.
         sViewsWithIds.put(2131297830, 4);
         sViewsWithIds.put(R.id.layout_man, 5);
         sViewsWithIds.put(R.id.layout_woman, 6);

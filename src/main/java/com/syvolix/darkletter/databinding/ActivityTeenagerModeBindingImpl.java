@@ -30,8 +30,8 @@ public class ActivityTeenagerModeBindingImpl extends ActivityTeenagerModeBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Thirteen views are found by id in slots 2 to 14. With the root in slot 0 and the action
-        // button in slot 1, the count is 15.
+        // Fourteen views are found by id in slots 2 to 15. With the root in slot 0 and the action
+        // button in slot 1, the count is 16.
         sViewsWithIds.put(R.id.title_bar, 2);
         sViewsWithIds.put(R.id.text_view_02, 3);
         sViewsWithIds.put(R.id.text_view_03, 4);
@@ -54,7 +54,7 @@ public class ActivityTeenagerModeBindingImpl extends ActivityTeenagerModeBinding
     private final android.view.View.OnClickListener mCallback1;
 
     public ActivityTeenagerModeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 15 must be at least one more than the highest slot, 14, or the casts below index past
+        // 16 must be at least one more than the highest slot, 15, or the casts below index past
         // the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludedLayouts, sViewsWithIds));
     }

@@ -26,7 +26,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 16 belong to views that carry bindings, so the views known only by id fill
-        // slots 17 to 38.
+        // slots 17 to 39.
         sViewsWithIds.put(2131296404, 17);
         sViewsWithIds.put(cn.jpush.client.android.R.id.banner, 18);
         sViewsWithIds.put(2131296894, 19);
@@ -83,7 +83,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
     private final android.view.View.OnClickListener mCallback3;
 
     public ActivityUserDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 39 slots: the root plus slots 1 to 38.
+        // 40 slots: the root plus slots 1 to 39.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private ActivityUserDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -31,8 +31,8 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
     static {
         sIncludes = null;
-        // Maps view ids to slots 34 to 54 of the bindings array. Slots 0 to 33 are views located
-        // by tag. Every slot must stay below the 55 passed to mapBindings.
+        // Maps view ids to slots 34 to 72 of the bindings array. Slots 0 to 33 are views located
+        // by tag. Every slot must stay below the 73 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_bar, 34);
         sViewsWithIds.put(R.id.scroll_layout, 35);
@@ -151,8 +151,8 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
     private final android.view.View.OnClickListener clickListener17;
 
     public ActivityUserEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 55 is the size of the bindings array and must be one more than the highest slot used
-        // (54). A slot past it would fail with an index error in the constructor.
+        // 73 is the size of the bindings array and must be one more than the highest slot used
+        // (72). A slot past it would fail with an index error in the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 73, sIncludes, sViewsWithIds));
     }
     private ActivityUserEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -32,9 +32,9 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
     private static final SparseIntArray viewIdMap;
 
     static {
-        // Holds slot indexes 11 to 38 for the views found through this map. Slots 0 to 10 are not
+        // Holds slot indexes 11 to 39 for the views found through this map. Slots 0 to 10 are not
         // listed here; the constructor clears their tags instead. Every index must stay below the
-        // 39 slots passed to mapBindings.
+        // 40 slots passed to mapBindings.
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.title_bar, 11);
         viewIdMap.put(2131296800, 12);
@@ -106,8 +106,8 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
     private final View.OnClickListener onClickListener3;
 
     public ActivityUserSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 39 is the slot count. It must be one more than the highest index read in the private
-        // constructor (38 + 1).
+        // 40 is the slot count. It must be one more than the highest index read in the private
+        // constructor (39 + 1).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, includedLayouts, viewIdMap));
     }
     private ActivityUserSettingBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -33,7 +33,7 @@ public class ActivityVipPrivacySettingBindingImpl extends ActivityVipPrivacySett
     @Nullable private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views with no binding expression are mapped by id to slots 10 to 29 of the bindings
+        // Views with no binding expression are mapped by id to slots 10 to 30 of the bindings
         // array. Slots 0 to 9 are not listed here; they are found through the layout's own view
         // tags.
         sViewsWithIds = new SparseIntArray();
@@ -104,8 +104,8 @@ public class ActivityVipPrivacySettingBindingImpl extends ActivityVipPrivacySett
     public ActivityVipPrivacySettingBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                                 @NonNull View root) {
 
-        // The array holds 30 slots: 0 for the root and 1 to 29 for the views. An id mapped past
-        // slot 29 needs this count raised, or mapBindings has no slot for it.
+        // The array holds 31 slots: 0 for the root and 1 to 30 for the views. An id mapped past
+        // slot 30 needs this count raised, or mapBindings has no slot for it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 

@@ -29,10 +29,10 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // Ids fill slots 1 and 2 and slot 0 is the root, so mapBindings below is sized 3.
+    // Ids fill slots 1 to 3 and slot 0 is the root, so mapBindings below is sized 4.
     sViewsWithIds.put(R.id.title_bar, 1);
     sViewsWithIds.put(2131297919, 2);
-        sViewsWithIds.put(R.id.web_browser, 3);
+    sViewsWithIds.put(R.id.web_browser, 3);
   }
 
   private long mDirtyFlags = -1L;

@@ -23,7 +23,7 @@ public class AdapterSocialListBindingImpl extends AdapterSocialListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Only slots 8 to 11 are listed here. mapBindings finds slots 0 to 7 by their layout tags.
+        // Only slots 8 to 12 are listed here. mapBindings finds slots 0 to 7 by their layout tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297222, 8);
         sViewsWithIds.put(2131296947, 9);
@@ -36,7 +36,7 @@ public class AdapterSocialListBindingImpl extends AdapterSocialListBinding {
     private final android.widget.TextView statusNote;
 
     public AdapterSocialListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // An array of 12 covers slots 0 to 11.
+        // An array of 13 covers slots 0 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private AdapterSocialListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -75,7 +75,7 @@ public class FragmentFriendBindingImpl extends FragmentFriendBinding implements 
     private final android.view.View.OnClickListener clickCallback4;
 
     public FragmentFriendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 25 slots: 0 is the root, 1 to 9 are views found by layout tag, and 10 to 24 come from
+        // 26 slots: 0 is the root, 1 to 9 are views found by layout tag, and 10 to 25 come from
         // the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }

@@ -19,7 +19,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 0 to 6 are found by tag and slots 7 to 17 by these ids, which gives 18 slots. Slot
+        // Slots 0 to 6 are found by tag and slots 7 to 18 by these ids, which gives 19 slots. Slot
         // 8 takes its id from the R class imported here, not from the app's own resources.
         sViewsWithIds.put(2131297439, 7);
         sViewsWithIds.put(R.id.title, 8);
@@ -56,7 +56,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
     // dirty flag
     private  long mDirtyFlags = -1L;
     public FragmentMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 18 is the highest slot index (17) plus one. It has to grow if a slot above 17 is added.
+        // 19 is the highest slot index (18) plus one. It has to grow if a slot above 18 is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -22,7 +22,7 @@ public class ItemGroupMessageAnimationRightBindingImpl extends ItemGroupMessageA
     static {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is the root view, so these
-        // slots run from 1 to 9.
+        // slots run from 1 to 10.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.avatar_image, 1);
         sViewsWithIds.put(R.id.bubble_image, 2);
@@ -39,7 +39,7 @@ public class ItemGroupMessageAnimationRightBindingImpl extends ItemGroupMessageA
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemGroupMessageAnimationRightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size is the largest slot plus one: 9 + 1 = 10. Adding a view id means raising
+        // The array size is the largest slot plus one: 10 + 1 = 11. Adding a view id means raising
         // this number too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
