@@ -23,7 +23,7 @@ import com.garrotix.mylibrary.view.ImageTextView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
 
 /**
- * Holds 23 view references and two bindable variables, activity and dynamicDetail.
+ * Holds 27 view references and two bindable variables, activity and dynamicDetail.
  */
 public abstract class ActivityDynamicDetailBinding extends ViewDataBinding {
   /**

@@ -145,8 +145,8 @@ public abstract class ActivityGroupChatDetailBinding extends ViewDataBinding {
   protected GroupChatDetailDto mDetail;
 
   /**
-   * Parameter order must match what the subclass passes. Many neighbours share a type: messageList
-   * and memberList are both RecyclerView, titleText and sectionText are both AppCompatTextView,
+   * Parameter order must match what the subclass passes. Many neighbours share a type: recyclerView
+   * and recyclerViewItem are both RecyclerView, tvSend and sectionText are both AppCompatTextView,
    * and the three action buttons are all ShapeTextView. A swap still compiles but wires the wrong
    * view.
    */

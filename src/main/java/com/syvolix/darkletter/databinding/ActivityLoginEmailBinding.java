@@ -70,7 +70,7 @@ public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
   protected EmailLoginActivity mActivity;
 
   /**
-   * The 13 views arrive in this fixed order. A wrong index fails with ClassCastException only when
+   * The 14 views arrive in this fixed order. A wrong index fails with ClassCastException only when
    * the types differ. The two edit texts, the three icons and the two TextView labels would swap
    * silently.
    */

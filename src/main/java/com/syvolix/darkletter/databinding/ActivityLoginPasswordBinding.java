@@ -45,7 +45,7 @@ public abstract class ActivityLoginPasswordBinding extends androidx.databinding.
     /**
      * The parameter order differs from the field order, and the subclass passes views by position.
      * Swapping same-typed parameters would silently swap views: leftIcon, clearAccountIcon and
-     * eyeIcon are all ShapeImageView; switchText and registerText are both AppCompatTextView; and
+     * eyeIcon are all ShapeImageView; switchText and tvXy are both AppCompatTextView; and
      * there are two edit texts.
      */
     protected ActivityLoginPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -40,7 +40,7 @@ public class ActivityNotSpeakBindingImpl extends ActivityNotSpeakBinding  {
     }
     private ActivityNotSpeakBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base parameter order, not slot order: inputEdit is slot 3,
-        // emojiButton slot 2 and messageList slot 6.
+        // emojiButton slot 2 and recyclerView slot 6.
         super(bindingComponent, root, 0
             , (com.garrotix.mylibrary.shapeview.ShapeEditText) bindings[3]
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2]

@@ -31,7 +31,7 @@ public class ActivitySelectOccupationBindingImpl extends ActivitySelectOccupatio
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivitySelectOccupationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 feeds firstList and slot 3 secondList, slot 1 the title bar; swapping the indices
+        // Slot 2 feeds recyclerViewItem and slot 3 recyclerViewList, slot 1 the title bar; swapping the indices
         // swaps which list each field holds.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

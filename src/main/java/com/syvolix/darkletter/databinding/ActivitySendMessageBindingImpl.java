@@ -52,7 +52,7 @@ public class ActivitySendMessageBindingImpl extends ActivitySendMessageBinding i
     }
     private ActivitySendMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: actionButton is slot 5,
-        // moreButton 4, tagButton 3, sendButton 10. A wrong index either fails the cast or hands a
+        // moreButton 4, tagButton 3, tvTextNum 10. A wrong index either fails the cast or hands a
         // field the wrong view.
         super(bindingComponent, root, 0
             , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[5]

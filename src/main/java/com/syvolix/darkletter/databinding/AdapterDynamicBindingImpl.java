@@ -66,7 +66,7 @@ public class AdapterDynamicBindingImpl extends AdapterDynamicBinding {
     }
 
     private AdapterDynamicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each index must match the id map. For example, likeText is slot 17 and commentText is
+        // Each index must match the id map. For example, itvComment is slot 17 and commentText is
         // slot 16.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[10]

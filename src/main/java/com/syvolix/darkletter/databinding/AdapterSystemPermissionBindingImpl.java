@@ -20,7 +20,7 @@ public class AdapterSystemPermissionBindingImpl extends AdapterSystemPermissionB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 5 map to descText, titleText, avatarImage, cancelButton and confirmButton, in
+        // Slots 1 to 5 map to descText, titleText, avatarImage, cancelButton and tvIsClose, in
         // that order of slot number.
         sViewsWithIds.put(2131297824, 1);
         sViewsWithIds.put(2131297820, 2);
