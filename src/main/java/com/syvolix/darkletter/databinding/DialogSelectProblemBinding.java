@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
 
+import com.contrarywind.view.WheelView;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 
@@ -21,11 +21,11 @@ public abstract class DialogSelectProblemBinding extends ViewDataBinding {
     @NonNull
     public final ShapeTextView submitButton;
     @NonNull
-    public final ViewPager2 wheelPicker;
+    public final WheelView wheelPicker;
 
     protected DialogSelectProblemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ShapeTextView submitButton
-        , ViewPager2 wheelPicker) {
+        , WheelView wheelPicker) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.wheelPicker = wheelPicker;

@@ -39,7 +39,7 @@ public abstract class ItemMessageTextLeftBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView animationView;
     @NonNull
-    public final ShapeTextView errorText;
+    public final ShapeTextView timeText;
     @NonNull
     public final ShapeTextView messageText;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemMessageTextLeftBinding extends ViewDataBinding {
     @NonNull
     public final TextView readText;
     @NonNull
-    public final TextView timeText;
+    public final TextView errorText;
     @NonNull
     public final ShapeConstraintLayout rootLayout;
 
@@ -59,11 +59,11 @@ public abstract class ItemMessageTextLeftBinding extends ViewDataBinding {
         , AppCompatImageView statusIcon
         , ShapeLinearLayout shapeLinearLayout
         , LottieAnimationView animationView
-        , ShapeTextView errorText
+        , ShapeTextView timeText
         , ShapeTextView messageText
         , TextView nameText
         , TextView readText
-        , TextView timeText
+        , TextView errorText
         , ShapeConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
