@@ -50,7 +50,7 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
 
     override fun initView() {
         binding.activity = this
-        binding.titleBar.text = StringResources.getString("user_accountSettings_realName_headerTitle")
+        binding.titleBar.titleTxt = StringResources.getString("user_accountSettings_realName_headerTitle")
         binding.labelOne.text = StringResources.getString("user_accountSettings_realName_headerDesc")
         binding.secondEditText.hint = StringResources.getString("user_accountSettings_realName_mobilePlaceholder")
         binding.firstEditText.hint = StringResources.getString("user_accountSettings_realName_codePlaceholder")
