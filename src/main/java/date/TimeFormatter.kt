@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.RelativeSizeSpan
-import language.StringResources
+import config.StringResources
 import app.picker.DateUtil
 
 object TimeFormatter {

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.databinding.DialogSelectBinding
 import com.garrotix.mylibrary.base.BaseBindingDialog
-import language.StringResources
+import config.StringResources
 import wheel.WheelAdapter
 
 /**

@@ -16,7 +16,7 @@ import com.syvolix.darkletter.util.user.ScanUtil
 import com.garrotix.mylibrary.activity.ScanUtilActivity
 import com.garrotix.mylibrary.view.ImageTextView
 import helper.PermissionHelper
-import language.StringResources
+import config.StringResources
 
 object AddMenuPopup{
     fun show(

@@ -9,7 +9,7 @@ import com.syvolix.darkletter.dto.my.ReportDto
 import com.syvolix.darkletter.dto.vip.VipCompareDto
 import com.syvolix.darkletter.util.im.IMItemDto
 import com.syvolix.darkletter.util.map.MapListDto
-import i18n.StringResources
+import config.StringResources
 
 object MenuListProvider {
 

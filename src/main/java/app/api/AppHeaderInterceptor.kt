@@ -3,8 +3,8 @@ package app.api
 import app.crypto.Md5Util
 import app.picker.AppInstallChecker
 import app.picker.DeviceIdHelper
-import app.settings.StringResources
-import app.user.UserSession
+import config.StringResources
+import session.UserSession
 import com.syvolix.darkletter.base.AppConfig
 import com.syvolix.darkletter.base.MyApplication
 import com.syvolix.darkletter.util.DeviceInfo
@@ -36,7 +36,7 @@ class AppHeaderInterceptor : Interceptor {
         var stime = (System.currentTimeMillis() / 1000).toString()
         var s_sign = Md5Util.md5Encrypt("$stime").toLowerCase()
         oldUrlBuilder.addQueryParameter("s_sign", s_sign)
-        oldUrlBuilder.addQueryParameter("token", UserSession.token)
+        oldUrlBuilder.addQueryParameter("token", UserSession.getToken())
         oldUrlBuilder.addQueryParameter("version", AppInstallChecker.versionName(MyApplication.appContext))
         oldUrlBuilder.addQueryParameter("app_code", AppInstallChecker.versionCode(MyApplication.appContext).toString())
         oldUrlBuilder.addQueryParameter("app_channel", "")
@@ -60,7 +60,7 @@ class AppHeaderInterceptor : Interceptor {
             .url(oldUrlBuilder.build())
             .addHeader("Accept", "application/json")
             .addHeader("Accept-Language", "")
-            .addHeader("Authorization", "Bearer ${UserSession.token}")
+            .addHeader("Authorization", "Bearer ${UserSession.getToken()}")
             .addHeader("Form-type", "app")
         return chain.proceed(request.build())
             .newBuilder()

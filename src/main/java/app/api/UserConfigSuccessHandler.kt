@@ -1,7 +1,7 @@
 package app.api
 
 import app.user.UserConfigRepo
-import app.user.UserSession
+import session.UserSession
 import com.syvolix.darkletter.dto.base.BaseResDto
 import com.syvolix.darkletter.dto.user.UserConfigDto
 import com.syvolix.darkletter.livedate.RefreshLiveData

@@ -1,7 +1,7 @@
 package app.api
 
 import androidx.lifecycle.LifecycleOwner
-import app.user.UserSession
+import session.UserSession
 import cn.jpush.android.api.JPushInterface
 import com.syvolix.darkletter.base.MyApplication
 import com.syvolix.darkletter.dto.base.BaseResDto

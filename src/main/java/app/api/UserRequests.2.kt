@@ -14,7 +14,7 @@ import com.syvolix.darkletter.util.share.ShareDto
 
 import eb.UserConfigRepo
 import jc.h_2
-import za.AccountConfig
+import config.AccountConfig
 import zb.ApiCall
 
 /**

@@ -7,7 +7,7 @@ import com.syvolix.darkletter.R
 import com.syvolix.darkletter.databinding.DialogChangeMsgBackgroundBinding
 import com.garrotix.mylibrary.base.BaseBindingDialog
 import com.garrotix.mylibrary.util.setOnClickNoDouble
-import strings.StringResources
+import config.StringResources
 
 /**
  * Bottom dialog offering album pick and background reset; each option notifies the listener, then

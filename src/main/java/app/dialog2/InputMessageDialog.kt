@@ -7,7 +7,7 @@ import com.syvolix.darkletter.databinding.DialogInputMessageBinding
 import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.base.BaseBindingDialog
 import com.garrotix.mylibrary.util.setOnClickNoDouble
-import strings.StringResources
+import config.StringResources
 
 class InputMessageDialog(mContext: Context, val listener: InputSubmitListener) :
     BaseBindingDialog<DialogInputMessageBinding>(mContext, R.layout.dialog_input_message) {

@@ -8,7 +8,7 @@ import com.syvolix.darkletter.R
 import com.syvolix.darkletter.databinding.DialogSelectBinding
 import com.syvolix.darkletter.util.TextHelper
 import com.garrotix.mylibrary.base.BaseBindingDialog
-import i18n.StringResources
+import config.StringResources
 import wheel.WheelAdapter
 
 class GenderDialog(

@@ -1,7 +1,7 @@
 package app.dynamic
 
 import android.content.Context
-import app.strings.StringResources
+import config.StringResources
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.databinding.DialogVerifyAgreementBinding
 import com.syvolix.darkletter.util.TextHelper

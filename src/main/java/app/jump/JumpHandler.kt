@@ -24,7 +24,7 @@ import com.syvolix.darkletter.dto.my.MyListDto
 import com.syvolix.darkletter.dto.tool.SySMenuDto
 import com.garrotix.mylibrary.util.toDefault
 import session.UserSession
-import lang.StringResources
+import config.StringResources
 
 object JumpHandler {
 
@@ -35,7 +35,7 @@ object JumpHandler {
             "certification" -> MyCertificationActivity.start(context)
             "account" -> AccountSettingActivity.start(context)
             "privacySetting" -> PrivacySettingActivity.start(context)
-            "help" -> WebActivity.start(context, AppConfig.getHelpUrl()+"&token=${UserSession.token}", StringResources.getString("user_index_helpCenter"))
+            "help" -> WebActivity.start(context, AppConfig.getHelpUrl()+"&token=${UserSession.getToken()}", StringResources.getString("user_index_helpCenter"))
             "share" -> ShareActivity.start(context)
             "service" -> WebActivity.start(context, AppConfig.buildChatUrl(), StringResources.getString("user_index_onlineService"))
             "about" -> AboutActivity.start(context)
@@ -75,7 +75,7 @@ object JumpHandler {
             }
         }else if (dto.type == "h5") {
             // 替换 h5 链接中的 {appid} 与 {token} 占位符
-            WebActivity.start(context, dto.path.toDefault("").replace("{appid}", "13").replace("{token}", UserSession.token))
+            WebActivity.start(context, dto.path.toDefault("").replace("{appid}", "13").replace("{token}", UserSession.getToken()))
         }
 
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.picker.PermissionHelper
-import app.strings.StringResources
+import config.StringResources
 import app.voice2.VoiceRecorder
 import com.syvolix.darkletter.view.VoiceRecordAnimView
 import kotlin.math.abs

@@ -3,7 +3,7 @@ package app.websocket
 import androidx.lifecycle.LifecycleOwner
 import app.api.UserRequests
 import app.picker.DateUtil
-import app.user.UserSession
+import session.UserSession
 import com.syvolix.darkletter.dto.map.MapDto
 import com.syvolix.darkletter.greendao.util.DaoWidgetUtils
 import com.syvolix.darkletter.greendao.util.GroupDaoWidgetUtils

@@ -5,7 +5,7 @@ import android.view.View
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.databinding.DialogUploadImgBinding
 import com.garrotix.mylibrary.base.BaseBindingDialog
-import locale.StringResources
+import config.StringResources
 
 class PhotoChoiceDialog(private val mContext: Context, private val listener: ChoiceListener) :
     BaseBindingDialog<DialogUploadImgBinding>(mContext, R.layout.dialog_upload_img)

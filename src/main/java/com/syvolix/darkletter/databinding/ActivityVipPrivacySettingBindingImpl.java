@@ -18,7 +18,7 @@ import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
 import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 import com.garrotix.mylibrary.view.XAppTitleBar;
 
-import ia.ClickDispatcher;
+import callback.ClickDispatcher;
 
 /**
  * Binds the VIP privacy settings layout to a VipPrivacySettingActivity. Clicks on nine views

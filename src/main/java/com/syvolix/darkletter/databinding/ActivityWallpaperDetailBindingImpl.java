@@ -18,7 +18,7 @@ import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
 import com.garrotix.wallpaper.view.MyJZVideoPlayerStandard;
 
-import ia.ClickDispatcher;
+import callback.ClickDispatcher;
 
 /**
  * Binds the wallpaper detail layout to a WallpaperDetailActivity. Five clickable views are routed

@@ -13,7 +13,7 @@ import com.syvolix.darkletter.util.SpanUtils
 import com.garrotix.mylibrary.base.BaseBindingDialog
 import com.garrotix.mylibrary.base.XAppActivityManager
 import com.garrotix.mylibrary.util.setOnClickNoDouble
-import localization.StringResources
+import config.StringResources
 
 /**
  * Shown at first launch style: text comes from StringResources keys, and the only ways out are the

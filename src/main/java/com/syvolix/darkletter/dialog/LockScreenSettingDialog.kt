@@ -5,7 +5,7 @@ import android.view.View
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.my.LockScreenActivity
 import com.syvolix.darkletter.databinding.DialogLockScreenSettingBinding
-import localization.StringResources
+import config.StringResources
 import app.ui.dialog.BaseDialog
 
 /**

@@ -13,7 +13,7 @@ import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.main.WebActivity
 import com.syvolix.darkletter.base.AppConfig
 import com.garrotix.mylibrary.util.toDefault
-import i18n.StringResources
+import config.StringResources
 import java.util.regex.Pattern
 
 /**

@@ -10,7 +10,7 @@ import com.syvolix.darkletter.R
 import com.syvolix.darkletter.databinding.LayoutVoiceRecordAnimViewBinding
 import com.garrotix.mylibrary.util.bindingInflateLayout
 
-import i18n.StringResources
+import config.StringResources
 
 class VoiceRecordAnimView : FrameLayout {
 

@@ -18,7 +18,7 @@ import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.toDefault
 import com.garrotix.mylibrary.util.img.ChoiceImageAdapter
 import com.garrotix.mylibrary.util.img.ChoiceImageUtil
-import language.StringResources
+import config.StringResources
 import permission.PermissionHelper
 import app.upload.picker.ImageUploader
 

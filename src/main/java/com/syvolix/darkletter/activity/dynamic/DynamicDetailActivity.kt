@@ -23,7 +23,7 @@ import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.grid
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.view.ImageTextView
-import lang.StringResources
+import config.StringResources
 import date.TimeFormatter
 
 /**

@@ -10,7 +10,7 @@ import com.syvolix.darkletter.databinding.ActivityRecycleViewBinding
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
-import language.StringResources
+import config.StringResources
 
 class DynamicListActivity : AppBaseActivity<ActivityRecycleViewBinding>(
     R.layout.activity_recycle_view

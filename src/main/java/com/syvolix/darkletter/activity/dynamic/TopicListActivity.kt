@@ -12,7 +12,7 @@ import com.syvolix.darkletter.livedate.TopicLiveData
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.verDivider
-import language.StringResources
+import config.StringResources
 
 class TopicListActivity : AppBaseActivity<ActivityTopicListBinding>(
     R.layout.activity_topic_list

@@ -24,7 +24,7 @@ import app.dialog2.InputMessageDialog
 import permission.PermissionHelper
 import call.signal.CallSignaling
 import session.UserSession
-import i18n.StringResources
+import config.StringResources
 
 /**
  * 好友页面
@@ -296,9 +296,9 @@ class FriendActivity : AppBaseActivity<ActivityFriendBinding>(R.layout.activity_
                     token,
                     appId,
                     CallUserDto(
-                        UserSession.userId,
-                        UserSession.userInfo.avatar,
-                        UserSession.userInfo.nickname,
+                        UserSession.getUserId(),
+                        UserSession.getUserInfo().avatar,
+                        UserSession.getUserInfo().nickname,
                     ),
                     CallUserDto(
                         contactId,
@@ -324,9 +324,9 @@ class FriendActivity : AppBaseActivity<ActivityFriendBinding>(R.layout.activity_
                     token,
                     appId,
                     CallUserDto(
-                        UserSession.userId,
-                        UserSession.userInfo.avatar,
-                        UserSession.userInfo.nickname,
+                        UserSession.getUserId(),
+                        UserSession.getUserInfo().avatar,
+                        UserSession.getUserInfo().nickname,
                     ),
                     CallUserDto(
                         contactId,

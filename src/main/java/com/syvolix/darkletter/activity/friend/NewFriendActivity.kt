@@ -15,7 +15,7 @@ import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
 import app.api.UserRequests
-import lang.StringResources
+import config.StringResources
 
 class NewFriendActivity : AppBaseActivity<ActivityNewFriendBinding>(R.layout.activity_new_friend) {
     val adapter by lazy {

@@ -16,7 +16,7 @@ import com.garrotix.mylibrary.util.linear
 import app.api.UserRequests
 import app.picker.MessageListComparator
 import hintdialog.HintDialog2
-import lang.StringResources
+import config.StringResources
 
 class SecretFriendListActivity : AppBaseActivity<ActivitySecretFriendBinding>(R.layout.activity_secret_friend) {
     val adapter by lazy { SecretFriendListAdapter(FriendClickListener(this)) }

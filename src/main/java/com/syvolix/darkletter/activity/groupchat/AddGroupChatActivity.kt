@@ -16,7 +16,7 @@ import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
-import language.StringResources
+import config.StringResources
 
 class AddGroupChatActivity : AppBaseActivity<ActivityAddGroupChatBinding>(R.layout.activity_add_group_chat) {
 

@@ -15,7 +15,7 @@ import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
-import language.StringResources
+import config.StringResources
 
 class CreateGroupChatActivity : AppBaseActivity<ActivityCreateGroupChatBinding>(R.layout.activity_create_group_chat) {
 

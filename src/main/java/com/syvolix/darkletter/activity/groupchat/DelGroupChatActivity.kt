@@ -18,7 +18,7 @@ import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
-import language.StringResources
+import config.StringResources
 
 class DelGroupChatActivity : AppBaseActivity<ActivityDelGroupChatBinding>(R.layout.activity_del_group_chat) {
 

@@ -12,7 +12,7 @@ import com.syvolix.darkletter.livedate.TransGroupLiveData
 import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.livedata.observeNoBack
 import com.garrotix.mylibrary.util.toDefault
-import i18n.StringResources
+import config.StringResources
 import rx.Consumer
 
 /**

@@ -9,7 +9,7 @@ import com.syvolix.darkletter.R
 import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityGroupAnnouncementBinding
 import com.garrotix.mylibrary.util.toDefault
-import i18n.StringResources
+import config.StringResources
 
 class GroupAnnouncementActivity :
     AppBaseActivity<ActivityGroupAnnouncementBinding>(R.layout.activity_group_announcement) {

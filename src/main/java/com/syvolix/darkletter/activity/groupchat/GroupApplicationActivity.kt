@@ -8,7 +8,7 @@ import com.syvolix.darkletter.R
 import com.syvolix.darkletter.adapter.groupchat.GroupApplicationAdapter
 import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityGroupApplicationBinding
-import za.StringResources
+import config.StringResources
 
 /***
  * 群审批.

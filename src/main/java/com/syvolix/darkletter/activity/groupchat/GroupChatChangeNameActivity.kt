@@ -10,7 +10,7 @@ import com.syvolix.darkletter.dto.message.ChangeNameDto
 import com.syvolix.darkletter.livedate.ChangeNameLiveData
 import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.base.XAppActivityManager
-import za.StringResources
+import config.StringResources
 
 /***
  * 改群名,等.

@@ -33,7 +33,7 @@ import com.garrotix.mylibrary.util.toDefault
 import ab.SmsHelper
 import app.picker.ObservableUtils
 import kb.LoginHelper
-import za.StringResources
+import config.StringResources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

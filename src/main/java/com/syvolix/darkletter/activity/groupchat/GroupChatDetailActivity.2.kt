@@ -65,7 +65,7 @@ import app.websocket.MessageBuilder
 import app.websocket.MessageSender
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import language.StringResources
+import config.StringResources
 import mention.MentionPickerDialog
 import settings.MenuListProvider
 import app.upload.dialog.PhotoChoiceDialog

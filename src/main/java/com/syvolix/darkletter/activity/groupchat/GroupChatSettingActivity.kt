@@ -36,7 +36,7 @@ import app.picker.AppInstallChecker
 import helper.PermissionHelper
 import app.websocket.MessageBuilder
 import app.websocket.MessageSender
-import lang.StringResources
+import config.StringResources
 import z6.b0_2
 import java.io.File
 

@@ -12,7 +12,7 @@ import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
 import app.api.UserRequests
-import i18n.StringResources
+import config.StringResources
 
 class GroupManageAdminActivity : AppBaseActivity<ActivityGroupManageAdminBinding>(
     R.layout.activity_group_manage_admin

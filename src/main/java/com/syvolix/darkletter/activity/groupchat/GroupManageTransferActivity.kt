@@ -14,7 +14,7 @@ import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
 import app.api.UserRequests
-import i18n.StringResources
+import config.StringResources
 
 /**
  * 群管理 - 转让群主页

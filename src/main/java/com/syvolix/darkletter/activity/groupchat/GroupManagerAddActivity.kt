@@ -14,7 +14,7 @@ import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
-import language.StringResources
+import config.StringResources
 
 /**
  * 群管理添加

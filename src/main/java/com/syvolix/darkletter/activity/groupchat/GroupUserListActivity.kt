@@ -19,7 +19,7 @@ import com.garrotix.mylibrary.livedata.observeNoBack
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
-import language.StringResources
+import config.StringResources
 
 class GroupUserListActivity: AppBaseActivity<ActivityGroupUserListBinding>(R.layout.activity_group_user_list) {
 

@@ -10,7 +10,7 @@ import com.garrotix.mylibrary.util.toDefault
 import app.websocket.MessageSender
 import app.picker.DateUtil
 import session.UserSession
-import language.StringResources
+import config.StringResources
 import tip.TipItem
 import java.io.File
 

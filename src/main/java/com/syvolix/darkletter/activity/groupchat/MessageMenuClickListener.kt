@@ -8,7 +8,7 @@ import com.syvolix.darkletter.fragment.forward.ForwardDialogGroupFragment
 import com.syvolix.darkletter.greendao.util.GroupMsgDto
 import com.syvolix.darkletter.view.tipview.QQTipView
 import com.garrotix.mylibrary.util.toDefault
-import language.StringResources
+import config.StringResources
 import app.websocket.MessageSender
 import java.util.ArrayList
 

@@ -16,7 +16,7 @@ import com.syvolix.darkletter.dto.message.GroupChatListDto
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
-import lang.StringResources
+import config.StringResources
 
 class MyGroupChatListActivity : AppBaseActivity<ActivityRecycleViewBinding>(R.layout.activity_recycle_view) {
     val adapter: GroupChatListAdapter by lazy {

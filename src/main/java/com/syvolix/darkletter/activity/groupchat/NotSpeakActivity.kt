@@ -18,7 +18,7 @@ import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.setTextColorRes
 import com.garrotix.mylibrary.util.toDefault
-import lang.StringResources
+import config.StringResources
 import theme.ThemeStore
 
 class NotSpeakActivity : AppBaseActivity<ActivityNotSpeakBinding>(R.layout.activity_not_speak) {

@@ -35,7 +35,7 @@ import com.garrotix.mylibrary.util.verDivider
 import com.youth.banner.listener.OnPageChangeListener
 import oc.e_2
 import session.UserSession
-import strings.StringResources
+import config.StringResources
 
 @SuppressLint("SetTextI18n")
 class UserDetailActivity : AppBaseActivity<ActivityUserDetailBinding>(

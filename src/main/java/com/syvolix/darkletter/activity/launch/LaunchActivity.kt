@@ -212,7 +212,7 @@ class LaunchActivity : AppBaseActivity<ActivityLaunchBinding>(R.layout.activity_
         // paused, the flag is set instead, and the next onResume calls enterApp again to navigate
         // then.
         if (resumedOnce) {
-            if (UserSession.token().isEmpty()) {
+            if (UserSession.getToken().isEmpty()) {
                 CodeLoginActivity.launcher.launch(this)
             } else {
                 MainActivity.launcher.launch(this)

@@ -23,7 +23,7 @@ import com.garrotix.mylibrary.util.isNotNullKtx
 import com.garrotix.mylibrary.util.toDefault
 import session.UserSession
 import login.LoginHelper
-import language.StringResources
+import config.StringResources
 
 class CodeLoginActivity : AppBaseActivity<ActivityCodeLoginBinding>(R.layout.activity_code_login) {
 

@@ -18,7 +18,7 @@ import com.garrotix.mylibrary.livedata.observeNoBack
 import com.garrotix.mylibrary.util.toDefault
 import session.UserSession
 import login.LoginHelper
-import language.StringResources
+import config.StringResources
 
 class EmailLoginActivity : AppBaseActivity<ActivityLoginEmailBinding>(R.layout.activity_login_email){
     companion object Launcher {

@@ -16,7 +16,7 @@ import com.garrotix.mylibrary.util.setTextColorRes
 import com.garrotix.mylibrary.util.toDefault
 import app.dynamic.CaptchaHelper
 import app.dynamic.VerifyAgreementDialog
-import lang.StringResources
+import config.StringResources
 import session.UserSession
 import app.picker.TimerUtil
 

@@ -17,7 +17,7 @@ import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.livedata.observeNoBack
 import com.garrotix.mylibrary.util.toDefault
 import app.dynamic.VerifyAgreementDialog
-import lang.StringResources
+import config.StringResources
 import session.UserSession
 
 /**

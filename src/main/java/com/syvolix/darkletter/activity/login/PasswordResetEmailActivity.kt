@@ -15,7 +15,7 @@ import com.syvolix.darkletter.util.captcha.BlockPuzzleDialog
 import com.garrotix.mylibrary.util.setTextColorRes
 import com.garrotix.mylibrary.util.toDefault
 import app.dynamic.CaptchaHelper
-import lang.StringResources
+import config.StringResources
 import app.picker.TimerUtil
 
 /**

@@ -20,7 +20,7 @@ import com.syvolix.darkletter.util.ToastUtil
 import com.syvolix.darkletter.util.captcha.BlockPuzzleDialog
 import com.garrotix.mylibrary.util.setTextColorRes
 import com.garrotix.mylibrary.util.toDefault
-import i18n.StringResources
+import config.StringResources
 
 class PasswordResetLoginActivity : AppBaseActivity<ActivityLoginPasswordResetBinding>(R.layout.activity_login_password_reset) {
 

@@ -36,7 +36,7 @@ import com.garrotix.mylibrary.util.toDefault
 
 import hintdialog.HintDialog2
 
-import locale.StringResources
+import config.StringResources
 
 import java.util.ArrayList
 

@@ -21,9 +21,9 @@ internal class AudioCallConfirmListener(
             activity.token3,
             activity.appId,
             CallUserDto(
-                UserSession.userId,
-                UserSession.userInfo.avatar,
-                UserSession.userInfo.nickname
+                UserSession.getUserId(),
+                UserSession.getUserInfo().avatar,
+                UserSession.getUserInfo().nickname
             ),
             CallUserDto(
                 activity.contactId,

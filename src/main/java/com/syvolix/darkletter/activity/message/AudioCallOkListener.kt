@@ -1,6 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
-import account.AccountManager
+import session.UserSession
 import com.syvolix.darkletter.activity.rtc.CallUserDto
 import common.PermissionHelper
 import rtc.CallManager
@@ -13,11 +13,11 @@ class AudioCallOkListener(private val activity: MessageDetailActivity) : Permiss
     override fun ok() {
         val userId: String = activity.contactId()
 
-        val sender = AccountManager.userInfo()
+        val sender = UserSession.getUserInfo()
         val receiver = activity.binding.currentUser()
 
         val senderUser = CallUserDto(
-            AccountManager.userId(),
+            UserSession.getUserId(),
             sender.avatar,
             sender.nickname
         )

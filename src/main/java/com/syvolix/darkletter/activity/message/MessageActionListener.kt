@@ -1,6 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
-import account.AccountManager
+import session.UserSession
 import android.view.View
 import android.view.ViewGroup
 import chat.ChatRequestHelper
@@ -13,7 +13,7 @@ import com.garrotix.mylibrary.util.toDefault
 import app.picker.DateUtil
 import common.PermissionHelper
 import java.io.File
-import lang.StringResources
+import config.StringResources
 import tip.TipItem
 
 class MessageActionListener(private val activity: MessageDetailActivity) : MessageAdapter.MessageActionListener {
@@ -30,7 +30,7 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
         } else {
             FriendActivity.launch(
                 activity,
-                AccountManager.userId()
+                UserSession.getUserId()
             )
         }
     }
@@ -66,7 +66,7 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
         }
         var intRecall = false
         // Only the current user's own messages can be revoked; the id match ignores case.
-        if (message.sendId.equals(AccountManager.userId(), true)) {
+        if (message.sendId.equals(UserSession.getUserId(), true)) {
             val curMillisecond = System.currentTimeMillis()
             val postMillisecond = DateUtil.getLongTime(message.send_at, "yyyy-MM-dd HH:mm:ss")
             val formatNum = curMillisecond - postMillisecond.toLong()

@@ -1,6 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
-import account.UserSession
+import session.UserSession
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -89,8 +89,8 @@ import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.picture.GlideEngine
 import com.garrotix.mylibrary.util.setOnClickNoDouble
 import com.garrotix.mylibrary.util.toDefault
-import config.LanguagePack
-import config.TranslateSettings
+import config.AccountConfig
+import config.StringResources
 import emoji.EmojiParser
 import emojitext.insertEmoji
 import emojitext.replaceSpans
@@ -193,7 +193,7 @@ class MessageDetailActivity :
         ImmersionBar.with(this).i0().f0(true).K(true).C()
         binding.setActivity(this)
         // 读取语言包
-        val language = LanguagePack
+        val language = StringResources
         binding.titleText.text = language.text("message_chat_romantic")
         binding.deleteBoth.text = language.text("message_chat_deleteBoth")
         binding.translateText.text = language.text("message_chat_translate")
@@ -219,8 +219,8 @@ class MessageDetailActivity :
             // A non-VIP with a translation password set is offered the VIP upgrade. A non-VIP
             // without one is sent to set it. For a VIP, an active translation is switched off;
             // otherwise the password is asked for, or set up if missing.
-            if (UserSession.userInfo().is_vip == 0) {
-                if (TranslateSettings.isPasswordSet()) {
+            if (UserSession.getUserInfo().is_vip == 0) {
+                if (AccountConfig.hasTranslatePwd()) {
                     val title = language.text("vip_model_default_title")
                     val hint = language.text("vip_model_default_content")
                     val cancel = language.text("friend_detail_cancel").toDefault("")
@@ -242,7 +242,7 @@ class MessageDetailActivity :
                 messageAdapter.notifyDataSetChanged()
                 binding.translateText.text = language.text("message_chat_translate")
                 scrollToBottomIfNeeded()
-            } else if (TranslateSettings.isPasswordSet()) {
+            } else if (AccountConfig.hasTranslatePwd()) {
                 passwordDialog.show()
             } else {
                 InputTranslateActivity.start(this)
@@ -328,7 +328,7 @@ class MessageDetailActivity :
                             duration, if (messageAdapter.getDisplayMode() != 0) "1" else "0"
                         )
                     } else {
-                        ToastUtil.show(LanguagePack.text("message_chat_short"))
+                        ToastUtil.show(StringResources.text("message_chat_short"))
                     }
                 }
 
@@ -353,7 +353,7 @@ class MessageDetailActivity :
             binding.bottomBar.visibility = View.VISIBLE
         }
 
-        if (UserSession.userInfo().is_vip == 1) {
+        if (UserSession.getUserInfo().is_vip == 1) {
             binding.avatarImage.setImageResource(R.drawable.home_tab_vip)
             binding.moreImage.setImageResource(R.drawable.send_more_vip)
             binding.voiceIcon.setImageResource(R.drawable.send_btn_voice_vip)
@@ -444,7 +444,7 @@ class MessageDetailActivity :
             clearMessages()
         }
         ScreenshotLiveData.get().observeNoBack(this) {
-            MessageSender.sendScreenshotNotice(contactId, LanguagePack.text("message_chat_notification"))
+            MessageSender.sendScreenshotNotice(contactId, StringResources.text("message_chat_notification"))
         }
 
         // 对方正在输入
@@ -452,7 +452,7 @@ class MessageDetailActivity :
             // Only typing events from this contact show the hint. It is blanked 3000 ms later, and
             // the named timer is cancelled there and in onDestroy.
             if (it == contactId) {
-                binding.typingText.text = LanguagePack.text("message_chat_onenter")
+                binding.typingText.text = StringResources.text("message_chat_onenter")
                 TimerUtil.start(3000L, "MessageInputData") {
                     binding.typingText.text = ""
                     TimerUtil.cancel("MessageInputData")
@@ -462,12 +462,12 @@ class MessageDetailActivity :
         CloseTranslateLiveData.get().observeForeverNoBack {
             messageAdapter.setDisplayMode(0)
             messageAdapter.notifyDataSetChanged()
-            binding.translateText.text = LanguagePack.text("message_chat_translate")
+            binding.translateText.text = StringResources.text("message_chat_translate")
         }
         MessageClearData.get().observeForeverNoBack {
             // A clear sent by the current user clears this conversation. Otherwise the chat with
             // the sender is cleared on the foreground activity, with "0" when sendId is null.
-            if (it?.sendId == UserSession.userId()) {
+            if (it?.sendId == UserSession.getUserId()) {
                 MessageBuilder.clearChat(this@MessageDetailActivity, contactId)
             } else {
                 MessageBuilder.clearChat(
@@ -585,7 +585,7 @@ class MessageDetailActivity :
      * 双向删除聊天记录
      */
     fun deleteChatBothSides() {
-        if (UserSession.userInfo().is_vip == 1) {
+        if (UserSession.getUserInfo().is_vip == 1) {
             TipsDialog(this, object : TipsDialog.Listener {
                 override fun cancel() {
                 }
@@ -595,9 +595,9 @@ class MessageDetailActivity :
                     // upgrade prompt instead.
                     MessageSender.deleteBothSides(contactId)
                 }
-            }).show(LanguagePack.text("message_chat_modalDeleteChat"))
+            }).show(StringResources.text("message_chat_modalDeleteChat"))
         } else {
-            val language = LanguagePack
+            val language = StringResources
             XPopup.Builder(this).h(true).d(
                 language.text("vip_model_default_title"),
                 language.text("vip_model_default_content"),
@@ -1051,8 +1051,8 @@ class MessageDetailActivity :
     fun getSenderName(sendId: String): String {
         // Compares with the logged-in user's id, ignoring case. Any other sender is shown with the
         // contact's name as currently displayed.
-        return if (sendId.equals(UserSession.userId(), ignoreCase = true)) {
-            UserSession.userInfo().nickname.toString()
+        return if (sendId.equals(UserSession.getUserId(), ignoreCase = true)) {
+            UserSession.getUserInfo().nickname.toString()
         } else {
             binding.nameText.text.toString()
         }
@@ -1334,7 +1334,7 @@ class MessageDetailActivity :
                     // 默认表情
                     addEmojiTab(
                         1,
-                        LanguagePack.text("message_chat_emojiDefault"),
+                        StringResources.text("message_chat_emojiDefault"),
                         "",
                         EmojiParser.defaultEmojis()
                     )

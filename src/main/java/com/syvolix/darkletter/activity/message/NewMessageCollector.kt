@@ -7,7 +7,7 @@ import com.garrotix.emlib.data.GiftDto
 import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.toDefault
 import kotlinx.coroutines.flow.FlowCollector
-import lang.StringResources
+import config.StringResources
 
 /**
  * Receives every new or updated message, but only applies those sent to or from the contact whose

@@ -13,7 +13,7 @@ internal class PasswordVerifyListener(
      * the list, relabel the mode and scroll.
      */
     override fun onPasswordEntered(pwd: String) {
-        if (pwd == AccountConfig.instance.getPassword()) {
+        if (pwd == AccountConfig.getTranslatePwd()) {
             activity.messageAdapter.setInputMode(1)
             activity.messageAdapter.notifyDataSetChanged()
             activity.binding3.modeText.setText(

@@ -18,7 +18,7 @@ import com.garrotix.mylibrary.util.PermissionXUtil
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
-import lang.StringResources
+import config.StringResources
 
 /**
  * Lets the user pick people from the phone's contacts who are registered users, then send each a

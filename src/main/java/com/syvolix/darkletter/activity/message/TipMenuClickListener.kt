@@ -1,6 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
-import account.AccountManager
+import session.UserSession
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -10,7 +10,7 @@ import com.syvolix.darkletter.fragment.forward.ForwardDialogGroupFragment
 import com.syvolix.darkletter.greendao.util.NewMsgDto
 import com.syvolix.darkletter.view.tipview.QQTipView
 import com.garrotix.mylibrary.util.toDefault
-import lang.StringResources
+import config.StringResources
 
 class TipMenuClickListener(
     private val activity: MessageDetailActivity,
@@ -54,8 +54,8 @@ class TipMenuClickListener(
 
             // Own messages show the account nickname; other messages take the name shown in the
             // chat header.
-            val nickName: String = if (message.sendId == AccountManager.userId())
-                AccountManager.userInfo().nickname.toString()
+            val nickName: String = if (message.sendId == UserSession.getUserId())
+                UserSession.getUserInfo().nickname.toString()
             else activity.binding.tvNickname.text.toString()
             // Other types, such as Gift, leave the quote text unchanged even though the quote bar
             // is already shown.

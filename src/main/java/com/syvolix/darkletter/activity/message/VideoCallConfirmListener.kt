@@ -22,9 +22,9 @@ internal class VideoCallConfirmListener(
             activity.token3,
             activity.appId,
             CallUserDto(
-                UserSession.userId,
-                UserSession.userInfo.avatar,
-                UserSession.userInfo.nickname
+                UserSession.getUserId(),
+                UserSession.getUserInfo().avatar,
+                UserSession.getUserInfo().nickname
             ),
             CallUserDto(
                 activity.contactId,

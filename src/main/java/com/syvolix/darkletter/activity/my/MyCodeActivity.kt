@@ -35,7 +35,7 @@ import app.api.UserRequests
 import picker.ObservableUtils
 import login.LoginHelper
 import sms.SmsShare
-import strings.StringResources
+import config.StringResources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

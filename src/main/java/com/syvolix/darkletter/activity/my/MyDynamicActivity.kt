@@ -16,7 +16,7 @@ import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
 import com.garrotix.mylibrary.util.verDivider
 import session.UserSession
-import strings.StringResources
+import config.StringResources
 
 /**
  * Lists the current user's own posts page by page, and allows adding new ones.
@@ -30,7 +30,7 @@ class MyDynamicActivity :AppBaseActivity<ActivityMyDynamicBinding>(R.layout.acti
     }
 
     private fun loadList() {
-        UserRequests.instance.getUserCircles(this,binding.refreshLayout.pageIndex, UserSession.userId())
+        UserRequests.instance.getUserCircles(this,binding.refreshLayout.pageIndex, UserSession.getUserId())
             .subscribe({
                 // The page count is fixed high, so the end of the list is detected by page size
                 // further down instead.

@@ -29,7 +29,7 @@ import app.dialog3.IncomeDialog
 import app.dialog3.MaritalStatusDialog
 import app.dialog3.WeightDialog
 import z6.b0_2
-import za.StringResources
+import config.StringResources
 import java.io.File
 
 /**

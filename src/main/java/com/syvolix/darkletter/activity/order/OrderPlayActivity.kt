@@ -13,7 +13,7 @@ import com.syvolix.darkletter.util.ToastUtil
 import com.syvolix.darkletter.wxapi.WechatPayDto
 import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.toDefault
-import lang.StringResources
+import config.StringResources
 import login.LoginHelper
 import pay.PayResultDialog
 import app.picker.DateUtil

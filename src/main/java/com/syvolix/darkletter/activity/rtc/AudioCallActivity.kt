@@ -388,7 +388,7 @@ class AudioCallActivity :
         options.autoSubscribeAudio = true
         options.autoSubscribeVideo = true
         // The local uid must fit in an Int for Agora's join call.
-        rtcEngine?.joinChannel(token, channel, UserSession.uid().toInt(), options)
+        rtcEngine?.joinChannel(token, channel, UserSession.getUserId().toInt(), options)
     }
 
     private fun onBackClick(view: View) {

@@ -313,7 +313,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
             publishCameraTrack = true
         }
 
-        val joinChannel = rtcEngine?.joinChannel(token, channel, UserSession.userId().toInt(), channelMediaOptions)
+        val joinChannel = rtcEngine?.joinChannel(token, channel, UserSession.getUserId().toInt(), channelMediaOptions)
 
         // The join result is only logged. A non-zero value, meaning failure, does not close the
         // screen.

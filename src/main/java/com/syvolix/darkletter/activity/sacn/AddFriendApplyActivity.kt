@@ -8,7 +8,7 @@ import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityAddFriendApplyBinding
 import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.util.toDefault
-import i18n.StringResources
+import config.StringResources
 
 class AddFriendApplyActivity : AppBaseActivity<ActivityAddFriendApplyBinding>(R.layout.activity_add_friend_apply) {
     /**

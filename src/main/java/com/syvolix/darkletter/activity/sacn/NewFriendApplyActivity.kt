@@ -12,7 +12,7 @@ import com.syvolix.darkletter.dto.friend.FriendDto
 import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.util.LoadImageUtil
 import com.garrotix.mylibrary.util.toDefault
-import i18n.StringResources
+import config.StringResources
 
 class NewFriendApplyActivity : AppBaseActivity<ActivityNewFriendApplyBinding>(R.layout.activity_new_friend_apply) {
     val applyId by lazy { intent.getStringExtra("id").toDefault("0") }

@@ -207,7 +207,7 @@ class CalculatorActivity : AppBaseActivity<ActivityCalculatorBinding>(R.layout.a
     private fun onEqualsClick(view: View) {
         // typing the stored password (default 123456) and pressing "=" leaves the calculator
         if (binding.resultText.text.toString() == AccountConfig.config.pwd.toDefault("123456") && isOpenPwdEnabled()){
-            if (UserSession.token.isEmpty()){
+            if (UserSession.getToken().isEmpty()){
                 PasswordLoginActivity.start(this)
             }else{
                 MainActivity.start(this)

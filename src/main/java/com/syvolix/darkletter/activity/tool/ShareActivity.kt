@@ -12,7 +12,7 @@ import com.syvolix.darkletter.util.share.ShareDto
 import com.garrotix.mylibrary.util.LoadImageUtil
 import com.garrotix.mylibrary.util.toDefault
 import sharing.ShareHelper
-import strings.StringResources
+import config.StringResources
 import wechat.LoginHelper
 
 /**

@@ -9,7 +9,7 @@ import com.garrotix.mylibrary.adapter.XRvBindingPureDataAdapter
 import com.garrotix.mylibrary.util.LoadImageUtil
 import com.garrotix.mylibrary.util.setOnClickNoDouble
 import com.garrotix.mylibrary.util.toDefault
-import i18n.StringResources
+import config.StringResources
 
 /**
  * 评论列表适配器（DataBinding 版本）

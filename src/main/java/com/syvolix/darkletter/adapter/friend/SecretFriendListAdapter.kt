@@ -9,7 +9,7 @@ import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.garrotix.mylibrary.adapter.XRvBindingPureDataAdapter
 import com.garrotix.mylibrary.util.LoadImageUtil
 import com.garrotix.mylibrary.util.toDefault
-import i18n.StringResources
+import config.StringResources
 
 /**
  * Rows in the secret friend list. Removal is left to the RemoveListener; the adapter does not drop

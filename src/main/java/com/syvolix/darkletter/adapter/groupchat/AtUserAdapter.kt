@@ -6,7 +6,7 @@ import com.syvolix.darkletter.dto.message.GroupChatUserDto
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.garrotix.mylibrary.adapter.XRvBindingPureDataAdapter
 import com.garrotix.mylibrary.util.LoadImageUtil
-import language.StringResources
+import config.StringResources
 
 /**
  *

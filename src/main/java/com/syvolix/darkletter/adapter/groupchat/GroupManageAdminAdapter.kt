@@ -7,7 +7,7 @@ import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.garrotix.mylibrary.adapter.XRvBindingPureDataAdapter
 import com.garrotix.mylibrary.util.LoadImageUtil
 import com.garrotix.mylibrary.util.toDefault
-import language.StringResources
+import config.StringResources
 
 /**
  *

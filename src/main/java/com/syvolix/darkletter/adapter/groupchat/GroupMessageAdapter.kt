@@ -38,7 +38,7 @@ import emoji.applySpansOld
 import app.image.ImageViewSizer
 import k4.e_2
 import session.UserSession
-import strings.StringResources
+import config.StringResources
 
 /**
  * 群聊消息列表适配器:文本/图片/语音/动画/位置/视频通话/通知等多种气泡样式，

@@ -25,7 +25,7 @@ import com.garrotix.mylibrary.util.setOnClickNoDouble
 import com.garrotix.mylibrary.util.toDefault
 import com.garrotix.mylibrary.view.ImageTextView
 import date.TimeFormatter
-import language.StringResources
+import config.StringResources
 
 class UserCircleAdapter(
     val activity: Activity?,

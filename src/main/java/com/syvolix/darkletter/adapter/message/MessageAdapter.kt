@@ -45,7 +45,7 @@ import com.garrotix.mylibrary.util.toDefault
 import app.picker.DateUtil
 import hintdialog.HintDialog2
 import app.image.ImageViewSizer
-import lang.StringResources
+import config.StringResources
 import session.UserSession
 import span.initEmoji
 

@@ -20,7 +20,7 @@ import emoji.EmojiRepository
 import spannable.replaceSpan
 import app.picker.DateUtil
 import date.TimeFormatter
-import language.StringResources
+import config.StringResources
 
 /**
  * Binds one conversation row. Tapping the row or the preview text opens a screen chosen by type;

@@ -12,7 +12,7 @@ import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.garrotix.mylibrary.adapter.XRvBindingPureDataAdapter
 import com.garrotix.mylibrary.util.LoadImageUtil
 import com.garrotix.mylibrary.util.toDefault
-import language.StringResources
+import config.StringResources
 
 class SystemPermissionAdapter : XRvBindingPureDataAdapter<PermissionListDto>(R.layout.adapter_system_permission) {
     override fun onBindViewHolder(holder: XRvBindingHolder, i: Int, bean: PermissionListDto) {

@@ -3,7 +3,7 @@ package com.syvolix.darkletter.dto.dynamic
 import android.text.TextUtils
 import app.picker.DateUtil
 import com.garrotix.mylibrary.util.toDefault
-import language.StringResources
+import config.StringResources
 
 /**
  * 动态详情Dto

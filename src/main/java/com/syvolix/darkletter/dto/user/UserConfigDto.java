@@ -1,6 +1,6 @@
 package com.syvolix.darkletter.dto.user;
 
-import i18n.StringResources;
+import config.StringResources;
 
 /**
  * Mixes boxed and primitive flags. The Integer fields are null when unset, but is_mail_find and

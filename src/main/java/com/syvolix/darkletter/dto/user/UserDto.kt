@@ -5,7 +5,7 @@ import com.syvolix.darkletter.dto.my.PictureDto
 import com.garrotix.mylibrary.util.img.ImageDTO
 import com.garrotix.mylibrary.util.toDefault
 import app.picker.DateUtil
-import localization.StringResources
+import config.StringResources
 
 
 class UserDto(

@@ -25,7 +25,7 @@ class GiftFragment : XBaseBindingFragment<FragmentEmojiBinding>(
             override fun onGiftClick(data: GiftDto) {
                 // Users whose is_vip is not 1 are sent to OpenVipActivity for any gift whose
                 // is_vip is not the string "0".
-                if (UserSession.getUser().is_vip != 1 && data.is_vip != "0") {
+                if (UserSession.getUserInfo().is_vip != 1 && data.is_vip != "0") {
                     val context = this@GiftFragment.binding.root.context
                     Intent(context, OpenVipActivity::class.java).apply {
                         startActivity(this)

@@ -9,7 +9,7 @@ import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.base.XBaseBindingFragment
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
-import store.StringResources
+import config.StringResources
 
 class GroupApplicationFragment(val mStatus: String) : XBaseBindingFragment<FragmentGroupApplicationBinding>(R.layout.fragment_group_application) {
     

@@ -31,11 +31,11 @@ import app.picker.AppInstallChecker
 import app.picker.MessageListComparator
 import menu.AddMenuPopup
 import notify.NotificationHelper
-import store.AccountConfig
-import store.StringResources
+import config.AccountConfig
+import config.StringResources
 import app.stream.ActionCallback
 import stream.observeForeverSkipInitial
-import user.UserSession
+import session.UserSession
 
 class MessageFragment : XBaseBindingFragment<FragmentMessageBinding>(R.layout.fragment_message) {
 
@@ -65,12 +65,12 @@ class MessageFragment : XBaseBindingFragment<FragmentMessageBinding>(R.layout.fr
                 val sendId = it.sendId
                 LogUtil.log(
                     "####UserNewMessageData",
-                    "========== 更新状态--- send id = $sendId login id = ${UserSession.getLoginId()}"
+                    "========== 更新状态--- send id = $sendId login id = ${UserSession.getUserId()}"
                 )
                 // 不是当前聊天对象，也不是自己发送的消息时提示
                 if (sendId != GroupChatDetailActivity.currentChatId
                     && it.acceptId != GroupChatDetailActivity.currentChatId
-                    && it.sendId != UserSession.getLoginId()
+                    && it.sendId != UserSession.getUserId()
                 ) {
                     NotificationHelper.notifyUnread()
                 }
@@ -83,14 +83,14 @@ class MessageFragment : XBaseBindingFragment<FragmentMessageBinding>(R.layout.fr
             val sendId = newMsgDto?.sendId
             LogUtil.log(
                 "####UserNewMessageData",
-                "========== 更新状态--- send id = $sendId login id = ${UserSession.getLoginId()}"
+                "========== 更新状态--- send id = $sendId login id = ${UserSession.getUserId()}"
             )
             newMsgDto?.let {
                 // 不是当前聊天对象，也不是自己发送的消息时提示
                 if (
                     sendId != MessageDetailActivity.currentContactId
                     && it.acceptId != MessageDetailActivity.currentContactId
-                    && it.sendId != UserSession.getLoginId()
+                    && it.sendId != UserSession.getUserId()
                 ) {
                     NotificationHelper.notifyUnread()
                 }

@@ -30,7 +30,7 @@ import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.setTextColorRes
 import com.garrotix.mylibrary.util.verDivider
 import app.dialog2.OpenProductDialog
-import lang.StringResources
+import config.StringResources
 import session.UserSession
 import settings.MenuListProvider
 

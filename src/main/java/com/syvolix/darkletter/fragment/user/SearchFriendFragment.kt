@@ -76,7 +76,7 @@ class SearchFriendFragment : XBaseBindingFragment<FragmentSearchFriendBinding>(R
         binding.scanCodeNoteText.setText(StringResources.get("friend_add_scanCodeNote"))
         binding.addPhoneText.setText(StringResources.get("friend_add_addPhone"))
         binding.addPhoneNoteText.setText(StringResources.get("friend_add_addPhoneNote"))
-        binding.myCodeView.setText(StringResources.get("friend_add_myNumber") + UserSession.currentUser().ax_id)
+        binding.myCodeView.setText(StringResources.get("friend_add_myNumber") + UserSession.getUserInfo().ax_id)
     }
 
     override fun onLoadData() {
@@ -115,7 +115,7 @@ class SearchFriendFragment : XBaseBindingFragment<FragmentSearchFriendBinding>(R
 
     fun search2(text: String) {
         // Entering the configured account id opens the secret friend list instead of searching
-        if (AccountConfig.isLoggedIn() && text == AccountConfig.accountId()) {
+        if (AccountConfig.isSecretModeOn() && text == AccountConfig.getSecretFriendId()) {
             SecretFriendListActivity.start(binding.root.context)
             return
         }

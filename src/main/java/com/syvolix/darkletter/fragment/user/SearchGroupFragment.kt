@@ -95,7 +95,7 @@ class SearchGroupFragment : XBaseBindingFragment<FragmentSearchGroupBinding>(R.l
 
     fun search3(text: String) {
         // Entering the configured account id opens the secret friend list instead of searching
-        if (AccountConfig.isLoggedIn() && text == AccountConfig.accountId()) {
+        if (AccountConfig.isSecretModeOn() && text == AccountConfig.getSecretFriendId()) {
             SecretFriendListActivity.start(binding.root.context)
             return
         }

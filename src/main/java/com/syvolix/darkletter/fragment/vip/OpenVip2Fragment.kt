@@ -42,8 +42,8 @@ import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.toDefault
 import app.dynamic.VerifyAgreementDialog
 import executor.TaskExecutor
-import language.LanguageManager
-import user.UserManager
+import config.StringResources
+import session.UserSession
 
 class OpenVip2Fragment : XBaseBindingFragment<FragmentOpenVip2Binding>(R.layout.fragment_open_vip_2) {
     override fun onCloseFragment() {
@@ -65,8 +65,8 @@ class OpenVip2Fragment : XBaseBindingFragment<FragmentOpenVip2Binding>(R.layout.
     override fun onInitView() {
         initBillingClient()
         binding.fragment = this
-        binding.descText.setText(LanguageManager.getString("user_vip_banner_title"))
-        binding.originalPrice.setText(LanguageManager.getString("user_vip_banner_userInfo_status"))
+        binding.descText.setText(StringResources.getString("user_vip_banner_title"))
+        binding.originalPrice.setText(StringResources.getString("user_vip_banner_userInfo_status"))
 
         binding.recyclerView.grid(3).initAdapter(x2VipBenefit).gradDivider(4f, 3)
         binding.recyclerViewView.grid(3).initAdapter(vipBonusAdapter).gradDivider(2f, 3)
@@ -323,20 +323,20 @@ class OpenVip2Fragment : XBaseBindingFragment<FragmentOpenVip2Binding>(R.layout.
         vipBonusAdapter.setDatas(dto.resource.toDefault(arrayListOf()))
 
         binding.apply {
-            nameText.setText(LanguageManager.getString("user_vip_navTitle"))
-            originalPrice.setText(LanguageManager.getString("user_vip_banner_userInfo_status"))
-            buyButton.setText(LanguageManager.getString("user_vip_buyButton"))
-            tipText.setText(LanguageManager.getString("user_vip_banner_intro"))
-            priceText.setText(LanguageManager.getString("user_vip_openMembership_title"))
-            noteText.setText(LanguageManager.getString("user_vip_privileges_title"))
-            payButton.setText(LanguageManager.getString("user_vip_giftButton"))
+            nameText.setText(StringResources.getString("user_vip_navTitle"))
+            originalPrice.setText(StringResources.getString("user_vip_banner_userInfo_status"))
+            buyButton.setText(StringResources.getString("user_vip_buyButton"))
+            tipText.setText(StringResources.getString("user_vip_banner_intro"))
+            priceText.setText(StringResources.getString("user_vip_openMembership_title"))
+            noteText.setText(StringResources.getString("user_vip_privileges_title"))
+            payButton.setText(StringResources.getString("user_vip_giftButton"))
             originalPrice.text =
-                dto.vip_info?.expires_at.toDefault(LanguageManager.getString("user_vip_banner_userInfo_status"))
-            LoadImageUtil.loadHead(iconImage, UserManager.getUserInfo().avatar, 99f)
+                dto.vip_info?.expires_at.toDefault(StringResources.getString("user_vip_banner_userInfo_status"))
+            LoadImageUtil.loadHead(iconImage, UserSession.getUserInfo().avatar, 99f)
         }
 
-        SpanUtils.with(binding.headerText).append(LanguageManager.getString("components_protocol_agree"))
-            .append(LanguageManager.getString("components_protocol_vip"))
+        SpanUtils.with(binding.headerText).append(StringResources.getString("components_protocol_agree"))
+            .append(StringResources.getString("components_protocol_vip"))
             .setClickSpan(object : ClickableSpan() {
                 override fun updateDrawState(ds: TextPaint) {
 

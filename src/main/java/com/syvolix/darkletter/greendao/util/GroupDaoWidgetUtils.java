@@ -3,7 +3,7 @@ package com.syvolix.darkletter.greendao.util;
 import com.syvolix.darkletter.greendao.GroupMsgDtoDao;
 import com.syvolix.darkletter.util.LogUtil;
 
-import app.session.UserSession;
+import session.UserSession;
 
 import app.websocket.MessageBuilder;
 

@@ -7,7 +7,7 @@ import com.garrotix.mylibrary.base.BaseBindingDialog
 import com.garrotix.mylibrary.util.gradDivider
 import com.garrotix.mylibrary.util.grid
 import com.garrotix.mylibrary.util.initAdapter
-import language.StringResources
+import config.StringResources
 
 class ShareDialog(private val mContext: Context, val listener: ShareAdapter.ShareListener) : BaseBindingDialog<DialogShareBinding>(mContext, R.layout.dialog_share) {
 

@@ -3,8 +3,8 @@ package com.syvolix.darkletter.activity.my.input
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import appconfig.AccountConfig
-import appconfig.StringResources
+import config.AccountConfig
+import config.StringResources
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityInputTranslateBinding

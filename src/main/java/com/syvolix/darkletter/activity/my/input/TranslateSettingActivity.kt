@@ -8,8 +8,8 @@ import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityTranslateSettingBinding
 import com.syvolix.darkletter.util.ToastUtil
 import hintdialog.HintDialog2
-import appconfig.AccountConfig
-import appconfig.StringResources
+import config.AccountConfig
+import config.StringResources
 
 /**
  * 翻译密码设置页（密码已通过 InputTranslateActivity 验证后进入）

@@ -7,7 +7,7 @@ import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityDestroyPwdBinding
 import com.syvolix.darkletter.view.SplitEditText
 import com.garrotix.mylibrary.util.toDefault
-import appconfig.AccountConfig
+import config.AccountConfig
 
 /**
  * Six-box entry screen. A completed entry is handed to destroyTranslatePwd, and the screen closes

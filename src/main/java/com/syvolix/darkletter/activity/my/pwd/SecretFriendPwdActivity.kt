@@ -12,8 +12,8 @@ import com.syvolix.darkletter.view.SplitEditText
 import com.garrotix.mylibrary.util.setOnClickNoDouble
 import com.garrotix.mylibrary.util.toDefault
 import userconfig.UserConfigRepo
-import appconfig.AccountConfig
-import appconfig.StringResources
+import config.AccountConfig
+import config.StringResources
 
 /*
 * 秘友密码

@@ -8,8 +8,8 @@ import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivitySecretFriendPwdSettingBinding
 import com.syvolix.darkletter.util.ToastUtil
 import hintdialog.HintDialog2
-import appconfig.AccountConfig
-import appconfig.StringResources
+import config.AccountConfig
+import config.StringResources
 
 /**
  * 密友密码设置页（密码验证通过后从 SecretFriendPwdActivity 跳转而来）

@@ -18,10 +18,10 @@ import com.syvolix.darkletter.livedate.WeChatLoginLiveData
 import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.livedata.observeNoBack
 import com.garrotix.mylibrary.util.toDefault
-import common.AccountConfig
-import common.StringResources
+import config.AccountConfig
+import config.StringResources
 import hintdialog.HintDialog2
-import user.UserSession
+import session.UserSession
 import wechat.LoginHelper
 
 /**

@@ -12,7 +12,7 @@ import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
-import common.StringResources
+import config.StringResources
 
 /**
  * Lets the user mark friends hidden. The title bar's right button submits the marked set.

@@ -12,7 +12,7 @@ import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
 import com.garrotix.mylibrary.util.verDivider
-import common.StringResources
+import config.StringResources
 
 class LoginEquipmentActivity : AppBaseActivity<ActivityLoginEquipmentBinding>(R.layout.activity_login_equipment) {
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityMsgSettingBinding
-import common.StringResources
+import config.StringResources
 import notify.NotificationHelper
 
 class MsgSettingActivity : AppBaseActivity<ActivityMsgSettingBinding>(R.layout.activity_msg_setting) {

@@ -7,8 +7,8 @@ import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityPrivacySettingBinding
 import com.syvolix.darkletter.dto.user.UserConfigDto
 import com.garrotix.mylibrary.util.toDefault
-import common.AccountConfig
-import common.StringResources
+import config.AccountConfig
+import config.StringResources
 import dialog.OnlineStatusDialog
 import dialog.PrivacySelectDialog
 import repo.UserConfigRepo
@@ -105,8 +105,8 @@ class PrivacySettingActivity : AppBaseActivity<ActivityPrivacySettingBinding>(R.
     override fun onResume() {
         super.onResume()
         // This is set in onResume so the text is refreshed after returning from
-        // TeenagerModeActivity. It depends only on AccountConfig.isLoggedIn().
-        binding.teenModeText.setText(StringResources.getString(if (AccountConfig.isLoggedIn()) "user_privacySettings_index_isOpen" else "user_privacySettings_index_isNotOpen"))
+        // TeenagerModeActivity. It depends only on AccountConfig.isTeenModeEnabled().
+        binding.teenModeText.setText(StringResources.getString(if (AccountConfig.isTeenModeEnabled()) "user_privacySettings_index_isOpen" else "user_privacySettings_index_isNotOpen"))
     }
 
     private fun scheduleRefresh() {

@@ -14,7 +14,7 @@ import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
 import com.garrotix.mylibrary.util.verDivider
-import common.StringResources
+import config.StringResources
 
 class SoundSettingActivity : AppBaseActivity<ActivitySoundSettingBindingImpl>(R.layout.activity_sound_setting) {
 

@@ -16,7 +16,7 @@ import com.syvolix.darkletter.dto.setting.PermissionListDto
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.verDivider
-import common.StringResources
+import config.StringResources
 
 /**
  * 系统权限

@@ -7,8 +7,8 @@ import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityTeenagerModeBinding
 import dialog.PasswordDialog
 import com.syvolix.darkletter.util.ToastUtil
-import common.AccountConfig
-import common.StringResources
+import config.AccountConfig
+import config.StringResources
 
 /**
  * 青少年模式

@@ -10,7 +10,7 @@ import com.syvolix.darkletter.dto.setting.UnlockPasswordDto
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.verDivider
-import common.AccountConfig
+import config.AccountConfig
 
 /**
  *  解锁密码

@@ -12,7 +12,7 @@ import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityVipPrivacySettingBinding
 import eb.UserConfigRepo
 import dialog.AdControlDialog
-import za.StringResources
+import config.StringResources
 
 class VipPrivacySettingActivity : AppBaseActivity<ActivityVipPrivacySettingBinding>(R.layout.activity_vip_privacy_setting) {
 

@@ -7,9 +7,9 @@ import com.syvolix.darkletter.R
 import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityThemeSettingBinding
 import com.garrotix.mylibrary.util.setOnClickNoDouble
-import eb.UserSession
+import session.UserSession
 import hintdialog.HintDialog2
-import za.StringResources
+import config.StringResources
 
 class ThemeSettingActivity : AppBaseActivity<ActivityThemeSettingBinding>(R.layout.activity_theme_setting) {
 

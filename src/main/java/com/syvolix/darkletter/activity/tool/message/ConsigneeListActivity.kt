@@ -11,7 +11,7 @@ import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
 import com.garrotix.mylibrary.util.verDivider
-import user.UserSession
+import session.UserSession
 
 /**
  * 收件箱

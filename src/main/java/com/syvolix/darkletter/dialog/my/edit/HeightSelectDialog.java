@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.syvolix.darkletter.databinding.DialogSelectBinding;
 import com.garrotix.mylibrary.base.BaseBindingDialog;
 
-import translation.StringResources;
+import config.StringResources;
 import wheel.WheelAdapter;
 
 import java.util.ArrayList;
