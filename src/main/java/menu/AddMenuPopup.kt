@@ -15,7 +15,7 @@ import com.syvolix.darkletter.databinding.DialogPopupwindowBinding
 import com.syvolix.darkletter.util.user.ScanUtil
 import com.garrotix.mylibrary.activity.ScanUtilActivity
 import com.garrotix.mylibrary.view.ImageTextView
-import helper.PermissionHelper
+import app.picker.PermissionHelper
 import config.StringResources
 
 object AddMenuPopup{

@@ -1,6 +1,6 @@
 package app.api
 
-import app.settings.AuthorityStore
+import config.AuthorityStore
 import com.syvolix.darkletter.dto.base.BaseResDto
 import com.syvolix.darkletter.dto.user.UserAuthorityDto
 

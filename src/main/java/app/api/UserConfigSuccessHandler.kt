@@ -1,6 +1,6 @@
 package app.api
 
-import app.user.UserConfigRepo
+import userconfig.UserConfigRepo
 import session.UserSession
 import com.syvolix.darkletter.dto.base.BaseResDto
 import com.syvolix.darkletter.dto.user.UserConfigDto

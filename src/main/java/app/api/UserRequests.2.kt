@@ -12,7 +12,7 @@ import com.syvolix.darkletter.dto.tool.SySMenuDto
 import com.syvolix.darkletter.dto.user.UserConfigDto
 import com.syvolix.darkletter.util.share.ShareDto
 
-import eb.UserConfigRepo
+import userconfig.UserConfigRepo
 import jc.h_2
 import config.AccountConfig
 import zb.ApiCall

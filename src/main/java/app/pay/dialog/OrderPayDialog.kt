@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.api.ToolRepository
 import app.pay.PayResultDialog
 import app.picker.DateUtil
-import app.wechat.LoginHelper
+import login.LoginHelper
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.tool.message.SmsPackageDto
 import com.syvolix.darkletter.databinding.DialogOrderPlayBinding

@@ -15,7 +15,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import picker.NetworkUtils
 import app.picker.TimerUtil
-import stream.observeForeverSkipInitial
+import app.stream.observeForeverSkipInitial
 import com.liulishuo.okdownload.OkDownloadProvider
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.main.MainActivity

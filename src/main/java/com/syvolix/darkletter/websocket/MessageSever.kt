@@ -4,7 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import app.picker.TimerUtil
-import livedata.observeForeverSkipInitial
+import app.stream.observeForeverSkipInitial
 import app.websocket.MessageSender
 import com.syvolix.darkletter.livedate.ConnectLiveData
 import com.syvolix.darkletter.livedate.SendGroupMessageLiveData

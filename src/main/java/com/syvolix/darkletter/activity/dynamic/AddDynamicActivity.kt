@@ -19,7 +19,7 @@ import com.garrotix.mylibrary.util.toDefault
 import com.garrotix.mylibrary.util.img.ChoiceImageAdapter
 import com.garrotix.mylibrary.util.img.ChoiceImageUtil
 import config.StringResources
-import permission.PermissionHelper
+import app.picker.PermissionHelper
 import app.upload.picker.ImageUploader
 
 class AddDynamicActivity : AppBaseActivity<ActivityAddDynamicBinding>(

@@ -21,7 +21,7 @@ import com.garrotix.mylibrary.view.ImageTextView
 import com.garrotix.mylibrary.view.SearchView
 import config.AccountConfig
 import config.StringResources
-import helper.PermissionHelper
+import app.picker.PermissionHelper
 import session.UserSession
 
 /**

@@ -21,7 +21,7 @@ import com.garrotix.mylibrary.util.setTextColorRes
 import com.garrotix.mylibrary.util.toDefault
 import app.api.UserRequests
 import app.dialog2.InputMessageDialog
-import permission.PermissionHelper
+import app.picker.PermissionHelper
 import call.signal.CallSignaling
 import session.UserSession
 import config.StringResources

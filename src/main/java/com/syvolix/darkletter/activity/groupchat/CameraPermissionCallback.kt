@@ -1,7 +1,7 @@
 package com.syvolix.darkletter.activity.groupchat
 
 import com.garrotix.mylibrary.util.picture.PictureSelectorHelper
-import picker.PermissionHelper
+import app.picker.PermissionHelper
 
 /** 相机权限授予后的回调。 **/
 internal class CameraPermissionCallback(

@@ -32,7 +32,7 @@ import com.garrotix.mylibrary.util.LoadImageUtil
 import com.garrotix.mylibrary.util.toDefault
 import ab.SmsHelper
 import app.picker.ObservableUtils
-import kb.LoginHelper
+import login.LoginHelper
 import config.StringResources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -33,7 +33,7 @@ import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.toDefault
 import hintdialog.HintDialog2
 import app.picker.AppInstallChecker
-import helper.PermissionHelper
+import app.picker.PermissionHelper
 import app.websocket.MessageBuilder
 import app.websocket.MessageSender
 import config.StringResources

@@ -1,6 +1,6 @@
 package com.syvolix.darkletter.activity.groupchat
 
-import picker.PermissionHelper
+import app.picker.PermissionHelper
 import app.upload.dialog.PhotoChoiceDialog
 
 /** 根据用户选择分别委托给 CameraPermissionCallback 和 AlbumResultCallback 处理。 **/

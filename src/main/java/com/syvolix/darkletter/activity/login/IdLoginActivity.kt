@@ -16,7 +16,7 @@ import com.syvolix.darkletter.util.showToast
 import com.garrotix.mylibrary.livedata.observeNoBack
 import com.garrotix.mylibrary.util.toDefault
 import session.UserSession
-import wechat.LoginHelper
+import login.LoginHelper
 
 class IdLoginActivity : AppBaseActivity<ActivityLoginIdBinding>(R.layout.activity_login_id) {
 

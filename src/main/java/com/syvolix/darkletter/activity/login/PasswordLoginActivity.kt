@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import auth.LoginHelper
+import login.LoginHelper
 import app.api.UserRequests
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.base.AppBaseActivity

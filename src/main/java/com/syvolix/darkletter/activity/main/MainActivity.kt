@@ -50,7 +50,7 @@ import kotlinx.coroutines.withContext
 import app.picker.AppInstallChecker
 import app.picker.TimerUtil
 import session.UserSession
-import stream.observeSkipInitial
+import app.stream.observeSkipInitial
 
 class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main) {
     private var lastBackPressTime: Long = 0

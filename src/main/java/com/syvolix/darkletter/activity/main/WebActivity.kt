@@ -26,7 +26,7 @@ import com.syvolix.darkletter.databinding.ActivityWebViewBinding
 import com.garrotix.mylibrary.util.LogUtils
 import com.garrotix.mylibrary.util.toDefault
 
-import permission.PermissionHelper
+import app.picker.PermissionHelper
 
 import request.PermissionRequester
 import request.PermissionResultListener

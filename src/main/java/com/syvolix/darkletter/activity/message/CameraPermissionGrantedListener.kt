@@ -1,6 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
-import picker.PermissionHelper
+import app.picker.PermissionHelper
 import com.garrotix.mylibrary.util.picture.PictureSelectorHelper
 
 internal class CameraPermissionGrantedListener(

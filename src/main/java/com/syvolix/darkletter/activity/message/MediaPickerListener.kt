@@ -1,6 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
-import picker.PermissionHelper
+import app.picker.PermissionHelper
 import app.upload.dialog.PhotoChoiceDialog
 
 /**

@@ -11,7 +11,7 @@ import com.syvolix.darkletter.view.tipview.QQTipView
 import com.garrotix.emlib.data.GiftDto
 import com.garrotix.mylibrary.util.toDefault
 import app.picker.DateUtil
-import common.PermissionHelper
+import app.picker.PermissionHelper
 import java.io.File
 import config.StringResources
 import tip.TipItem

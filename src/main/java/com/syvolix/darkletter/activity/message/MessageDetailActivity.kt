@@ -103,7 +103,7 @@ import app.voice2.VoiceRecorder
 import span.EmojiImageSpan
 import span.EmojiSpan
 import svga.SvgaPlayer
-import theme.ChatBackground
+import chat.ChatBackgroundStore
 import time.DateTime
 import app.picker.TimerUtil
 import tips.TipsDialog
@@ -915,7 +915,7 @@ class MessageDetailActivity :
     override fun onResume() {
         super.onResume()
         currentContactId = contactId
-        LoadImageUtil.loadImageUrl(binding.avatarView, ChatBackground.urlFor(contactId))
+        LoadImageUtil.loadImageUrl(binding.avatarView, ChatBackgroundStore.urlFor(contactId))
         // 注册媒体文件观察者
         registerMediaObserver()
         loadFriendConfig()

@@ -2,7 +2,7 @@ package com.syvolix.darkletter.activity.message
 
 import android.view.View
 import app.api.UserRequests
-import picker.PermissionHelper
+import app.picker.PermissionHelper
 import com.syvolix.darkletter.activity.map.MapActivity
 import com.syvolix.darkletter.util.im.IMItemAdapter
 

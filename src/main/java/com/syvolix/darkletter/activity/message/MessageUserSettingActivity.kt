@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.SeekBar
 import app.api.UserRequests
 import app.stream.ActionCallback
-import app.websocket.MessageBuilder
+import chat.ChatBackgroundStore
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syvolix.darkletter.R
@@ -30,7 +30,7 @@ import config.StringResources
 import app.dialog2.ChangeBackgroundDialog
 import app.dialog2.InputMessageDialog
 import app.picker.AppInstallChecker
-import helper.PermissionHelper
+import app.picker.PermissionHelper
 import app.picker.TimerUtil
 import hintdialog.HintDialog2
 import history.ChatHistoryManager
@@ -71,7 +71,7 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
                             // background, and the screen closes.
                             if ((result?.size).toDefault(0) > 0) {
                                 result?.get(0)?.apply {
-                                    MessageBuilder.updateChat(contactId, availablePath)
+                                    ChatBackgroundStore.setBackground(contactId, availablePath)
                                     ToastUtil.show(StringResources.getString("message_chatDetail_setOk"))
                                     finish()
                                 }
@@ -85,7 +85,7 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
 
             override fun onDeleteChat() {
                 // An empty path is passed to remove the chat background.
-                MessageBuilder.updateChat(contactId, "")
+                ChatBackgroundStore.setBackground(contactId, "")
                 ToastUtil.show(StringResources.getString("message_chatDetail_delete"))
             }
         })

@@ -1,6 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
-import picker.PermissionHelper
+import app.picker.PermissionHelper
 import call.signal.CallSignaling
 import com.syvolix.darkletter.activity.rtc.CallUserDto
 import session.UserSession

@@ -2,7 +2,7 @@ package com.syvolix.darkletter.activity.message
 
 import session.UserSession
 import com.syvolix.darkletter.activity.rtc.CallUserDto
-import common.PermissionHelper
+import app.picker.PermissionHelper
 import rtc.CallManager
 
 class VideoCallOkListener(private val activity: MessageDetailActivity) : PermissionHelper.PermissionListener {

@@ -16,7 +16,7 @@ import com.garrotix.mylibrary.util.setTextColorRes
 import com.garrotix.mylibrary.util.toDefault
 import app.api.UserRequests
 import app.dynamic.CaptchaHelper
-import picker.PermissionHelper
+import app.picker.PermissionHelper
 import app.picker.TimerUtil
 import picture.ResultCallback
 import config.AccountConfig

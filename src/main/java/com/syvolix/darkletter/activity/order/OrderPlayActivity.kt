@@ -18,7 +18,7 @@ import login.LoginHelper
 import pay.PayResultDialog
 import app.picker.DateUtil
 import app.picker.TimerUtil
-import stream.observeSkipInitial
+import app.stream.observeSkipInitial
 
 class OrderPlayActivity : AppBaseActivity<ActivityOrderPlayBinding>(R.layout.activity_order_play) {
 

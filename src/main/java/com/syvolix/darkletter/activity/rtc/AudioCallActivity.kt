@@ -26,8 +26,8 @@ import io.agora.rtc2.Constants
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.RtcEngine
 import io.agora.rtc2.RtcEngineConfig
-import livedata.observeSkipInitial
-import permission.PermissionHelper
+import app.stream.observeSkipInitial
+import app.picker.PermissionHelper
 import session.UserSession
 import call.signal.CallSignaling
 import app.voice2.AudioPlayer

@@ -32,11 +32,11 @@ import session.UserSession
 
 import app.websocket.MessageSender
 
-import stream.observeSkipInitial
+import app.stream.observeSkipInitial
 
 import call.signal.CallSignaling
 
-import picker.PermissionHelper
+import app.picker.PermissionHelper
 
 import app.voice2.AudioPlayer
 
@@ -429,7 +429,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
 
         // The initial value is skipped, so a status left over from an earlier call does not close
         // this screen as soon as it opens.
-        observeSkipInitial(CallLiveData.instance, this) {
+        CallLiveData.instance.observeSkipInitial(this) {
             when (it) {
                 "cancel" -> {//被动取消
                     ToastUtil.show(if (isCall) "已取消" else "对方已取消")

@@ -21,7 +21,7 @@ import com.garrotix.mylibrary.util.img.ChoiceImageUtil
 import com.garrotix.mylibrary.util.picture.PictureSelectorHelper
 
 import app.api.ToolRepository
-import permission.PermissionHelper
+import app.picker.PermissionHelper
 import app.upload.picker.ImageUploader
 import app.upload.picker.LocalMediaUploader
 import hintdialog.HintDialog2

@@ -13,7 +13,7 @@ import com.garrotix.mylibrary.util.LoadImageUtil
 import com.garrotix.mylibrary.util.toDefault
 import sharing.ShareHelper
 import config.StringResources
-import wechat.LoginHelper
+import login.LoginHelper
 
 /**
  * 邀请好友

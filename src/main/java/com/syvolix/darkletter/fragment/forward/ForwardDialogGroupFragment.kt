@@ -32,7 +32,7 @@ import com.garrotix.mylibrary.util.toDefault
 import app.api.UserRequests
 import app.stream.FriendFlow
 import app.stream.GroupChatFlow
-import stream.observeSkipInitial
+import app.stream.observeSkipInitial
 import app.websocket.MessageSender
 import kotlinx.coroutines.launch
 import java.util.concurrent.Executors

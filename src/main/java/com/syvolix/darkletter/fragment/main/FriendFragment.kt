@@ -30,7 +30,7 @@ import config.StringResources
 import hintdialog.HintDialog2
 import menu.AddMenuPopup
 import app.picker.MessageListComparator
-import app.stream.LiveDataObservers
+import app.stream.observeSkipInitial
 import tip.TipItem
 
 class FriendFragment : XBaseBindingFragment<FragmentFriendBinding>(R.layout.fragment_friend) {
@@ -164,7 +164,7 @@ class FriendFragment : XBaseBindingFragment<FragmentFriendBinding>(R.layout.frag
         })
 
         // Null counts are treated as 0 through toDefault.
-        LiveDataObservers.observeSkipInitial(MsgNumLiveData.get(), this) { msgNumDto ->
+        MsgNumLiveData.get().observeSkipInitial(this) { msgNumDto ->
             msgNumDto?.apply {
                 // The red dot shows only for a positive count. The adapter always gets the count,
                 // so its own badge also clears when the count drops to 0.

@@ -34,7 +34,7 @@ import notify.NotificationHelper
 import config.AccountConfig
 import config.StringResources
 import app.stream.ActionCallback
-import stream.observeForeverSkipInitial
+import app.stream.observeForeverSkipInitial
 import session.UserSession
 
 class MessageFragment : XBaseBindingFragment<FragmentMessageBinding>(R.layout.fragment_message) {

@@ -20,7 +20,7 @@ import com.garrotix.mylibrary.view.ImageTextView
 import com.garrotix.mylibrary.view.SearchView
 import session.UserSession
 import app.api.UserRequests
-import permission.PermissionHelper
+import app.picker.PermissionHelper
 import config.AccountConfig
 import config.StringResources
 

@@ -15,7 +15,7 @@ import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.view.SearchView
 import app.api.UserRequests
-import permission.PermissionHelper
+import app.picker.PermissionHelper
 import config.AccountConfig
 import config.StringResources
 

@@ -22,7 +22,7 @@ import config.AccountConfig
 import config.StringResources
 import hintdialog.HintDialog2
 import session.UserSession
-import wechat.LoginHelper
+import login.LoginHelper
 
 /**
  * Account settings screen: shows bind, auth and password status rows from the server, with entry

@@ -11,7 +11,7 @@ import config.AccountConfig
 import config.StringResources
 import dialog.OnlineStatusDialog
 import dialog.PrivacySelectDialog
-import repo.UserConfigRepo
+import userconfig.UserConfigRepo
 
 class PrivacySettingActivity : AppBaseActivity<ActivityPrivacySettingBinding>(R.layout.activity_privacy_setting) {
 

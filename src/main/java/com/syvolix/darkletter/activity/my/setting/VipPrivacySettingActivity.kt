@@ -10,7 +10,7 @@ import com.syvolix.darkletter.activity.my.pwd.SecretFriendPwdActivity
 import com.syvolix.darkletter.activity.tool.PersonalizedIconActivity
 import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityVipPrivacySettingBinding
-import eb.UserConfigRepo
+import userconfig.UserConfigRepo
 import dialog.AdControlDialog
 import config.StringResources
 

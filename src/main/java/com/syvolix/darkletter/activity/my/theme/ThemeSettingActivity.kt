@@ -2,7 +2,7 @@ package com.syvolix.darkletter.activity.my.theme
 
 import android.content.Context
 import android.content.Intent
-import cb.ThemeStore
+import theme.ThemeStore
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityThemeSettingBinding

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import app.api.ToolRepository
 import app.picker.PermissionHelper
-import app.stream.LiveDataObservers
+import app.stream.observeSkipInitial
 import bannerdialog.BannerDialog
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.main.WebActivity
@@ -53,7 +53,7 @@ class SendMessageActivity : AppBaseActivity<ActivitySendMessageBinding>(R.layout
 
         // Only the first entry's mobile fills the recipient field; a null or empty list leaves the
         // current input untouched.
-        LiveDataObservers.observeSkipInitial(UserListLiveData.get(), this) {
+        UserListLiveData.get().observeSkipInitial(this) {
             if (it != null) {
                 if (it.size > 0) {
                     binding.titleInput.setText(it[0].mobile)

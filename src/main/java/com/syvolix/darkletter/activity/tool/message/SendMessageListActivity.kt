@@ -3,7 +3,7 @@ package com.syvolix.darkletter.activity.tool.message
 import android.content.Context
 import android.content.Intent
 import app.api.ToolRepository
-import app.stream.LiveDataObservers
+import app.stream.observeSkipInitial
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityRecycleViewBinding
@@ -41,7 +41,7 @@ class SendMessageListActivity :
 
         // Any later change to the SMS list reloads from the first page; the emitted value is not
         // used.
-        LiveDataObservers.observeSkipInitial(SmsListLiveData.get(), this) {
+        SmsListLiveData.get().observeSkipInitial(this) {
             binding.smartLayout.onRefresh()
         }
 
