@@ -15,7 +15,7 @@ import com.syvolix.darkletter.livedate.PayRefreshData;
 import com.garrotix.mylibrary.util.GsonUtil;
 import com.zzsr.multinumber.wxapi.WxPayHelper;
 
-import event.PayEvent;
+import com.garrotix.mylibrary.util.pay.PayRefreshEvent;
 
 import config.StringResources;
 
@@ -52,10 +52,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // 0 means success and -2 means the user cancelled. Every other code is reported as a
             // failure.
             if (i == 0) {
-                PayRefreshData.Companion.getInstance().setValue(new PayEvent(true, "Wechat", baseResp.errCode + "", ""));
+                PayRefreshData.Companion.getInstance().setValue(new PayRefreshEvent(true, "Wechat", baseResp.errCode + "", ""));
                 str = "success";
             } else if (i == -2) {
-                PayRefreshData.Companion.getInstance().setValue(new PayEvent(false, "Wechat", baseResp.errCode + "", ""));
+                PayRefreshData.Companion.getInstance().setValue(new PayRefreshEvent(false, "Wechat", baseResp.errCode + "", ""));
                 str = "已取消支付";
             } else {
                 Object[] objArr = new Object[2];
@@ -64,13 +64,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 objArr[1] = Integer.valueOf(i);
                 // With errStr null and errCode -1, this gives "支付失败，错误码：-1".
                 str = String.format("%s，错误码：%d", objArr);
-                PayRefreshData.Companion.getInstance().setValue(new PayEvent(false, "Wechat", baseResp.errCode + "", ""));
+                PayRefreshData.Companion.getInstance().setValue(new PayRefreshEvent(false, "Wechat", baseResp.errCode + "", ""));
             }
             PayHelper.notifyPayResult(this, baseResp, str);
             WxPayHelper.onPayResp(this, baseResp);
-            PayEvent payEvent = new PayEvent(baseResp.errCode == 0, "Wechat", "", str);
+            PayRefreshEvent payEvent = new PayRefreshEvent(baseResp.errCode == 0, "Wechat", "", str);
             if (baseResp instanceof PayResp) {
-                payEvent.setPrepayId(((PayResp) baseResp).prepayId);
+                payEvent.setOrderId(((PayResp) baseResp).prepayId);
             }
         }
         // finish runs for every response type, including non-pay ones.

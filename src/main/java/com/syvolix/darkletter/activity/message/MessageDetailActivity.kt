@@ -106,7 +106,7 @@ import svga.SvgaPlayer
 import chat.ChatBackgroundStore
 import time.DateTime
 import app.picker.TimerUtil
-import tips.TipsDialog
+import hintdialog.HintDialog2
 import watcher.SimpleTextWatcher
 import java.io.File
 import java.io.IOException
@@ -586,7 +586,7 @@ class MessageDetailActivity :
      */
     fun deleteChatBothSides() {
         if (UserSession.getUserInfo().is_vip == 1) {
-            TipsDialog(this, object : TipsDialog.Listener {
+            HintDialog2(this, object : HintDialog2.HintListener {
                 override fun cancel() {
                 }
 

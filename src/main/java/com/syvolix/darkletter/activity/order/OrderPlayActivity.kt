@@ -15,7 +15,7 @@ import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.toDefault
 import config.StringResources
 import login.LoginHelper
-import pay.PayResultDialog
+import app.pay.PayResultDialog
 import app.picker.DateUtil
 import app.picker.TimerUtil
 import app.stream.observeSkipInitial

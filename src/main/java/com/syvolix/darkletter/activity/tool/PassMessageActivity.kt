@@ -27,7 +27,7 @@ import app.upload.picker.LocalMediaUploader
 import hintdialog.HintDialog2
 
 import z6.b0_2
-import dialog.BannerDialog
+import banner.BannerDialog
 import dialog.SocialAppDialog
 import dialog.TimeRangeDialog
 

@@ -6,7 +6,7 @@ import android.view.View
 import app.api.ToolRepository
 import app.picker.PermissionHelper
 import app.stream.observeSkipInitial
-import bannerdialog.BannerDialog
+import banner.BannerDialog
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.main.WebActivity
 import com.syvolix.darkletter.activity.tool.SelectContactActivity
