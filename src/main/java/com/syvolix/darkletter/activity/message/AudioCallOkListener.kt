@@ -3,7 +3,7 @@ package com.syvolix.darkletter.activity.message
 import session.UserSession
 import com.syvolix.darkletter.activity.rtc.CallUserDto
 import app.picker.PermissionHelper
-import rtc.CallManager
+import call.signal.CallSignaling
 
 class AudioCallOkListener(private val activity: MessageDetailActivity) : PermissionHelper.PermissionListener {
     /**
@@ -28,7 +28,7 @@ class AudioCallOkListener(private val activity: MessageDetailActivity) : Permiss
             receiver?.nickname
         )
 
-        CallManager.call(
+        CallSignaling.call(
             userId,
             "AudioCall",
             activity.channelName,

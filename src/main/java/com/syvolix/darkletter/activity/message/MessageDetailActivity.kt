@@ -30,7 +30,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.UserRequests
 import audio.AudioRecorder
-import bus.MessageBus
+import app.stream.NewMsgFlow
 import filecache.FileCacheLoader
 import app.websocket.MessageBuilder
 import app.websocket.MessageSender
@@ -91,11 +91,11 @@ import com.garrotix.mylibrary.util.setOnClickNoDouble
 import com.garrotix.mylibrary.util.toDefault
 import config.AccountConfig
 import config.StringResources
-import emoji.EmojiParser
+import emoji.EmojiRepository
 import emojitext.insertEmoji
 import emojitext.replaceSpans
 import kotlinx.coroutines.launch
-import menu.ChatMenuItems
+import settings.MenuListProvider
 import app.screenshot.ScreenshotObserver
 import password.TranslatePasswordDialog
 import app.upload.dialog.PhotoChoiceDialog
@@ -123,7 +123,7 @@ class MessageDetailActivity :
      * Tick counter used only in the log output.
      */
     private var msgStatusCount = 0
-    val emojiMap: Map<Regex, (MatchResult) -> Any> by lazy { EmojiParser.spanRules(this) }
+    val emojiMap: Map<Regex, (MatchResult) -> Any> by lazy { EmojiRepository.buildItemMap(this) }
     /**
      * 1 means text input, 2 means voice recording.
      */
@@ -211,7 +211,7 @@ class MessageDetailActivity :
         binding.recyclerViewItem.linear(0).initAdapter(itemAdapter).addItemDecoration(
             XRvVerticalDivider(this)
         )
-        itemAdapter.setDatas(ChatMenuItems.create())
+        itemAdapter.setDatas(MenuListProvider.getImItems(false))
         binding.recyclerView.linear().initAdapter(messageAdapter)
 
         // 翻译功能处理
@@ -397,9 +397,9 @@ class MessageDetailActivity :
                 }
             }
         }
-        // Each bus event reloads the server chat log from offset 0.
+        // Each new message reloads the server chat log from offset 0.
         lifecycleScope.launch {
-            MessageBus.flow().collect {
+            NewMsgFlow.getSharedFlow().collect {
                 loadChatLog()
             }
         }
@@ -1336,7 +1336,7 @@ class MessageDetailActivity :
                         1,
                         StringResources.text("message_chat_emojiDefault"),
                         "",
-                        EmojiParser.defaultEmojis()
+                        EmojiRepository.getBasicEmojis()
                     )
                     // Tab order is fixed: default emoji at 0, gifts at 1, server packs from 2.
                     // onEmojiClick(true) jumps to index 1, and the icon loop reads listDto[i - 2].

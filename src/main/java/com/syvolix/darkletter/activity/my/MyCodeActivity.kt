@@ -32,7 +32,7 @@ import com.syvolix.darkletter.util.share.ShareDialog
 import com.garrotix.mylibrary.util.LoadImageUtil
 import com.garrotix.mylibrary.util.toDefault
 import app.api.UserRequests
-import picker.ObservableUtils
+import app.picker.ObservableUtils
 import login.LoginHelper
 import sms.SmsShare
 import config.StringResources

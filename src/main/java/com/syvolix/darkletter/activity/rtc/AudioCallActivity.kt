@@ -18,7 +18,7 @@ import com.syvolix.darkletter.util.TextHelper
 import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.LoadImageUtil
-import com.garrotix.mylibrary.util.general.ObservableUtil
+import app.picker.TimerUtil
 import com.garrotix.mylibrary.util.setOnClickNoDouble
 import com.garrotix.mylibrary.util.toDefault
 import io.agora.rtc2.ChannelMediaOptions
@@ -233,7 +233,7 @@ class AudioCallActivity :
         // Only the caller runs the ring timer, which fires once per second under the tag
         // "AudioCallActivity".
         if (isCallOutgoing) {
-            ObservableUtil.startTimer(1000L, "AudioCallActivity") {
+            TimerUtil.start(1000L, "AudioCallActivity") {
                 checkRingTimeout()
             }
         }
@@ -277,7 +277,7 @@ class AudioCallActivity :
     fun startCallTimer() {
         // The tag "startCallTime" is the one onDestroy stops. callSeconds counts one per tick, so
         // after 90 ticks it is 90.
-        ObservableUtil.startTimer(1000L,"startCallTime"){
+        TimerUtil.start(1000L,"startCallTime"){
             tickCallTimer()
         }
     }
@@ -325,7 +325,7 @@ class AudioCallActivity :
             override fun onUserJoined(uid: Int, elapsed: Int) {
                 LogUtil.log("rtc=====", "onUserJoined")
                 AudioPlayer.instance.release()
-                ObservableUtil.stopTimer("AudioCallActivity")
+                TimerUtil.cancel("AudioCallActivity")
                 runOnUiThread {
                     onUserJoinedUi()
                 }
@@ -441,9 +441,9 @@ class AudioCallActivity :
         rtcEngine?.leaveChannel()
         RtcEngine.destroy()
         AudioPlayer.instance.release()
-        ObservableUtil.stopTimer("AudioCallActivity")
-        ObservableUtil.stopTimer("onCallTimer")
-        ObservableUtil.stopTimer("startCallTime")
+        TimerUtil.cancel("AudioCallActivity")
+        TimerUtil.cancel("onCallTimer")
+        TimerUtil.cancel("startCallTime")
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -26,7 +26,7 @@ import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.LoadImageUtil
 import com.garrotix.mylibrary.util.setOnClickNoDouble
 import com.garrotix.mylibrary.util.toDefault
-import com.garrotix.mylibrary.util.general.ObservableUtil
+import app.picker.TimerUtil
 
 import session.UserSession
 
@@ -233,7 +233,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
                         // The peer has answered. Stop the ringtone and the resend timer, then
                         // start counting the call time.
                         AudioPlayer.instance.release()
-                        ObservableUtil.stopTimer("VideoCallActivity")
+                        TimerUtil.cancel("VideoCallActivity")
                         binding.ivSwitchCamera.visibility = View.VISIBLE
                         startCallTimer()
                         updateSpeakerState()
@@ -460,7 +460,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
         if (isCall) {
             // The call offer is resent once a second while the caller waits. The tag must match
             // the one stopped in onUserJoined and onDestroy.
-            ObservableUtil.startTimer(1000, "VideoCallActivity") {
+            TimerUtil.start(1000, "VideoCallActivity") {
                 //ws 再次发送消息
                 MessageSender.instance.sendOnCallAudio(callDto.id.toDefault(""), msgData, locationMsgId, "onVideoCall")
 
@@ -498,8 +498,8 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
         AudioPlayer.instance.release()
         // The tags must match those passed to startTimer, or the timers keep running after the
         // screen is gone.
-        ObservableUtil.stopTimer("VideoCallActivity")
-        ObservableUtil.stopTimer("startCallTime")
+        TimerUtil.cancel("VideoCallActivity")
+        TimerUtil.cancel("startCallTime")
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -536,7 +536,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
 
     // 开始计时
     fun startCallTimer() {
-        ObservableUtil.startTimer(1000, "startCallTime") {
+        TimerUtil.start(1000, "startCallTime") {
             // durationSeconds counts one per tick. For example, 75 ticks gives formatDuration(75),
             // which the hang-up message then reports.
             durationSeconds++
