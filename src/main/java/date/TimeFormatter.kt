@@ -28,12 +28,12 @@ object TimeFormatter {
 
         // 3 * 24 * 60 * 60 * 1000 = 259,200,000 still fits in Int. This is a rolling 72-hour
         // window, not calendar days.
-        return  DateUtil.now().toMillis() - 3 * 24 * 60 * 60 * 1000
+        return  System.currentTimeMillis() - 3 * 24 * 60 * 60 * 1000
     }
 
     fun getYesterdayMillis(): Long {
         // 86,400,000 ms is a rolling 24 hours, not the calendar day before.
-        return  DateUtil.now().toMillis() - 24 * 60 * 60 * 1000
+        return  System.currentTimeMillis() - 24 * 60 * 60 * 1000
     }
 
     @SuppressLint("SimpleDateFormat")

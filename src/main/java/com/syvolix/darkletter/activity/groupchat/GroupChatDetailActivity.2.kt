@@ -76,7 +76,7 @@ import spanstyle.EmojiTextSpan
 import app.stream.GroupMsgFlow
 import textspan.plus
 import textspan.replaceRegexSpan
-import time.DateTime
+import app.picker.DateUtil
 import app.picker.TimerUtil
 import app.voice.VoiceRecordTouchHandler
 import watcher.SimpleTextWatcher
@@ -732,7 +732,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
                     if (message.sendId == contactId || message.acceptId == contactId) {
                         messageAdapter.upsertMessage(message)
                         if (message.acceptId == contactId) {
-                            message.send_at = DateTime.currentTime("yyyy-MM-dd HH:mm:ss")
+                            message.send_at = DateUtil.currentTime("yyyy-MM-dd HH:mm:ss")
                             pendingMessages.add(message)
                         }
                         scrollToBottomIfNear()
@@ -1010,7 +1010,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
 
             // A missing send_at is treated as now, so such a message counts 0 seconds and waits
             // for the next check.
-            val chatTime = DateTime().formatString(it.send_at.toDefault(DateTime.currentTime("yyyy-MM-dd HH:mm:ss")),
+            val chatTime = DateUtil.parseDate(it.send_at.toDefault(DateUtil.currentTime("yyyy-MM-dd HH:mm:ss")),
                 "yyyy-MM-dd HH:mm:ss")
 
             // The difference is in milliseconds, so this value is in whole seconds. Sent at

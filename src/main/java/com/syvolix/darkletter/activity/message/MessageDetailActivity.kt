@@ -104,7 +104,7 @@ import span.EmojiImageSpan
 import span.EmojiSpan
 import svga.SvgaPlayer
 import chat.ChatBackgroundStore
-import time.DateTime
+import app.picker.DateUtil
 import app.picker.TimerUtil
 import hintdialog.HintDialog2
 import watcher.SimpleTextWatcher
@@ -386,7 +386,7 @@ class MessageDetailActivity :
                         // Stamps the local time when this client sees its own outgoing message.
                         // That stamp is the start point checkMsgStatus measures its 30-second
                         // delivery limit from.
-                        it.send_at = DateTime.now("yyyy-MM-dd HH:mm:ss")
+                        it.send_at = DateUtil.now("yyyy-MM-dd HH:mm:ss")
                         msgStatusList.add(it)
                         LogUtil.log(
                             "####LocationMessageData",
@@ -1198,8 +1198,8 @@ class MessageDetailActivity :
             if (status != 0 && status != -1) {
                 // A missing send_at falls back to the current time, which gives 0 seconds on that
                 // tick.
-                val chatTime = DateTime().formatString(
-                    it.send_at.toDefault(DateTime.now("yyyy-MM-dd HH:mm:ss")),
+                val chatTime = DateUtil.parseDate(
+                    it.send_at.toDefault(DateUtil.now("yyyy-MM-dd HH:mm:ss")),
                     "yyyy-MM-dd HH:mm:ss"
                 )
                 // Seconds since send_at. For example, send_at 12:00:00 checked at 12:00:31 gives
