@@ -97,6 +97,6 @@ object UserRequests{
         chatApi()
             .run { setHideChatUser(ArrayMap<String, Any>().apply { put("to_user_id", toUserId); put("type", type) })
                 .applyAutoDispose(owner) }
-            .b({ callback?.onSendSuccess() }, { throwable -> callback?.onSendFailure(throwable) })
+            .b({ callback?.onSuccess() }, { callback?.onError() })
     }
 }

@@ -25,7 +25,7 @@ class PasswordResetEmailActivity : AppBaseActivity<ActivityEmailPasswordResetBin
 
     private val captchaDialog by lazy {
         CaptchaHelper(this, object : CaptchaHelper.CaptchaCallback {
-            override fun onCaptchaPassed(captcha: String) {
+            override fun onCaptchaResult(captcha: String) {
                 submitCaptcha(captcha)
             }
         }, 2)

@@ -34,7 +34,7 @@ class PasswordResetLoginActivity : AppBaseActivity<ActivityLoginPasswordResetBin
     private class CaptchaVerifyListener(
         private val activity: PasswordResetLoginActivity
     ) : CaptchaCallback {
-        override fun onCaptchaVerified(captcha: String) {
+        override fun onCaptchaResult(captcha: String) {
             activity.sendVerificationCode(captcha)
         }
     }

@@ -231,12 +231,12 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
                 saveSettings()
             }
         }
-        // The profile is reloaded only when the save reports success through onRefresh. On error
+        // The profile is reloaded only when the save reports success through onSuccess. On error
         // nothing changes on screen.
         binding.switchFirst.setCheckBoxCall {
             binding.dto?.apply { is_hide_user_info = if (it) "1" else "0" }
             saveSettings(object : ActionCallback {
-                override fun onRefresh() {
+                override fun onSuccess() {
                     loadUserInfo()
                 }
 

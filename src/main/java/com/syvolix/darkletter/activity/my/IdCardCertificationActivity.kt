@@ -42,7 +42,7 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
      */
     private val captchaDialog by lazy {
         CaptchaHelper(this, object : CaptchaHelper.CaptchaCallback {
-            override fun onResult(captcha: String) {
+            override fun onCaptchaResult(captcha: String) {
                 bindMobile(captcha)
             }
         })

@@ -55,7 +55,7 @@ class ResetLockActivity : AppBaseActivity<ActivityResetLockBinding>(R.layout.act
         CaptchaHelper(
             this,
             object : CaptchaHelper.CaptchaCallback {
-                override fun onCaptchaInput(captcha: String) {
+                override fun onCaptchaResult(captcha: String) {
                     sendCaptcha(captcha)
                 }
             }
