@@ -30,7 +30,7 @@ import com.syvolix.darkletter.util.share.ShareAdapter
 import com.syvolix.darkletter.util.share.ShareDialog
 import com.garrotix.mylibrary.util.LoadImageUtil
 import com.garrotix.mylibrary.util.toDefault
-import ab.SmsHelper
+import sharing.ShareHelper
 import app.picker.ObservableUtils
 import login.LoginHelper
 import config.StringResources
@@ -79,7 +79,7 @@ class GroupChatCodeActivity : AppBaseActivity<ActivityGroupChatCodeBinding>(R.la
                 }
                 "SMS" -> {
                     val url = mUrl.toDefault("")
-                    SmsHelper.sendSms(this@GroupChatCodeActivity, url, "")
+                    ShareHelper.sendSms(this@GroupChatCodeActivity, url, "")
                 }
 
             }

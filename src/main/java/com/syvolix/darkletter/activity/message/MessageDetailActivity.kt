@@ -249,7 +249,7 @@ class MessageDetailActivity :
             }
         }
         // 输入框内容变化
-        binding.etText.addTextChangedListener(object : SimpleTextWatcher {
+        binding.etText.addTextChangedListener(object : SimpleTextWatcher() {
 
             override fun afterChanged(editable: Editable) {
                 if (editable.isNotEmpty()) {

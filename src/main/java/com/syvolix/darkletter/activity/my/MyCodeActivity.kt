@@ -34,7 +34,7 @@ import com.garrotix.mylibrary.util.toDefault
 import app.api.UserRequests
 import app.picker.ObservableUtils
 import login.LoginHelper
-import sms.SmsShare
+import sharing.ShareHelper
 import config.StringResources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -209,7 +209,7 @@ class MyCodeActivity : AppBaseActivity<ActivityMyCodeBinding>(R.layout.activity_
                 }
                 "SMS" -> {
                     // 分享短信
-                    SmsShare.send(this@MyCodeActivity, getHbQrUrl().toDefault(""), "")
+                    ShareHelper.sendSms(this@MyCodeActivity, getHbQrUrl().toDefault(""), "")
                 }
             }
         }
