@@ -65,7 +65,7 @@ class GiftAdapter(listener: GiftClickListener) :
         // Label: hidden once url is already downloaded, "下载" while not yet downloaded, "未上线" when
         // is_show isn't "1".
         if (data.is_show == "1") {
-            if (mDownloader.isDownloaded(data.url.toDefault(""))) {
+            if (mDownloader.isCached(data.url.toDefault(""))) {
                 binding.shapeTextView.visibility = View.GONE
             } else {
                 binding.shapeTextView.visibility = View.VISIBLE

@@ -29,7 +29,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.UserRequests
-import audio.AudioRecorder
 import app.stream.NewMsgFlow
 import filecache.FileCacheLoader
 import app.websocket.MessageBuilder
@@ -317,7 +316,7 @@ class MessageDetailActivity :
 
         // 长按录音
         VoiceRecorder().bind(this, binding.tvVoice, binding.recordAnimView, 300,
-            object : AudioRecorder.RecordListener {
+            object : VoiceRecorder.RecordListener {
                 override fun onRecorded(file: File, duration: Long) {
                     // Recordings whose duration is 1 or less are not sent and show a
                     // short-recording toast.

@@ -48,9 +48,9 @@ class SoundAdapter :
             val fileDownloader = FileDownloader(context, "MP3")
 
             // 检查文件是否存在
-            if (fileDownloader.isFileExists(bean.url!!)) {
+            if (fileDownloader.isCached(bean.url!!)) {
                 // 文件存在，直接获取并播放
-                val fileUri = Uri.parse(fileDownloader.getFilePath(bean.url!!))
+                val fileUri = Uri.parse(fileDownloader.getCachedPath(bean.url!!))
                 // getRingtone can return null for a Uri it cannot play, so play is only called
                 // through a safe call.
                 val ringtone = RingtoneManager.getRingtone(binding.root.context, fileUri)
@@ -68,9 +68,9 @@ class SoundAdapter :
                 fileDownloader.download(bean.url!!, object : FileDownloader.DownloadListener() {
                     // Selection changes only after a successful download. A failed download leaves
                     // the previous selection and the saved url as they were.
-                    override fun onSuccess(file: File) {
+                    override fun onDownloaded(file: File) {
                         // 下载成功，获取并播放
-                        val fileUri = Uri.parse(fileDownloader.getFilePath(bean.url!!))
+                        val fileUri = Uri.parse(fileDownloader.getCachedPath(bean.url!!))
                         val ringtone = RingtoneManager.getRingtone(binding.root.context, fileUri)
                         ringtone?.play()
 
@@ -82,7 +82,7 @@ class SoundAdapter :
                         PrefsHelper.getInstance().putString("soundUrl", bean.url)
                     }
 
-                    override fun onFailure(throwable: Throwable) {
+                    override fun onError(throwable: Throwable) {
                         // 下载失败，不做处理
                     }
                 })
