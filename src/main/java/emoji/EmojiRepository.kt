@@ -5,6 +5,7 @@ import com.garrotix.emlib.R
 import com.garrotix.emlib.data.EmojiDto
 import richtext.EmojiContent
 import richtext.EmojiKey
+import span.EmojiImageSpan
 
 /**
  * Keeps no fields, so every call builds its lists and map afresh. Results never depend on earlier
@@ -27,16 +28,16 @@ object EmojiRepository {
         return emojis.associate { dto ->
             val key = EmojiKey(dto.name)
             // The creator ignores its EmojiContent argument, so every content with the same key
-            // gets an identical item. Each call makes a new EmojiItem and never reuses one. The
+            // gets an identical item. Each call makes a new EmojiImageSpan and never reuses one. The
             // lambda captures context, dto and cellSizePx, so every map value holds that Context
             // for as long as the map is kept. It never returns null, although the map's value type
             // allows it.
             val creator: (EmojiContent) -> Any = { _ ->
-                EmojiItem(context, dto, cellSizePx)
+                EmojiImageSpan(context, dto, cellSizePx)
             }
             // The key is built only from dto.name, so lookups must use exactly the same name
             // string, including its prefix and zero padding. cellSizePx is passed through
-            // unchecked. The default 20, or a zero or negative value, reaches EmojiItem as given.
+            // unchecked. The default 20, or a zero or negative value, reaches EmojiImageSpan as given.
             key to creator
         }
     }

@@ -17,8 +17,6 @@ import com.garrotix.mylibrary.util.PermissionXUtil
 import com.garrotix.mylibrary.util.checkPhonePermissionType
 import com.garrotix.mylibrary.util.picture.PictureSelectorHelper
 import hintdialog.HintDialog2
-import permission.PermissionRequestUtil
-import permission.PermissionResultListener
 import selector.SelectCallback
 
 /**
@@ -269,10 +267,10 @@ object PermissionHelper {
 
                         override fun ok() {
                             // The activity must be an AppCompatActivity, or this cast throws.
-                            PermissionRequestUtil.requestPermissions(
+                            PermissionXUtil.requestAnyPermission(
                                 activity as AppCompatActivity,
                                 require,
-                                object : PermissionResultListener {
+                                object : OnPermissionCallBackListener {
                                     override fun onAgree() {
                                         listener.ok()
                                     }

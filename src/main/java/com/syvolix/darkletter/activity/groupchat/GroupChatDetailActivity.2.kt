@@ -71,8 +71,8 @@ import settings.MenuListProvider
 import app.upload.dialog.PhotoChoiceDialog
 import app.voice2.VoiceRecorder
 import session.UserSession
-import spanstyle.EmojiImageSpan
-import spanstyle.EmojiTextSpan
+import span.EmojiImageSpan
+import span.EmojiSpan
 import app.stream.GroupMsgFlow
 import textspan.plus
 import textspan.replaceRegexSpan
@@ -375,7 +375,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
 
                     val indicator = text.length
                     if (text is Spannable) {
-                        val spans2 = text.getSpans(0, indicator, EmojiTextSpan::class.java)
+                        val spans2 = text.getSpans(0, indicator, EmojiSpan::class.java)
 
                         spans2.forEach { span ->
 

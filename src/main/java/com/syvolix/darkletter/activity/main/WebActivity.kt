@@ -28,8 +28,8 @@ import com.garrotix.mylibrary.util.toDefault
 
 import app.picker.PermissionHelper
 
-import request.PermissionRequester
-import request.PermissionResultListener
+import com.garrotix.mylibrary.util.PermissionXUtil
+import com.garrotix.mylibrary.util.OnPermissionCallBackListener
 
 class WebActivity : AppBaseActivity<ActivityWebViewBinding>(R.layout.activity_web_view) {
     /**
@@ -226,10 +226,10 @@ class WebActivity : AppBaseActivity<ActivityWebViewBinding>(R.layout.activity_we
                 // resources are granted only when no audio capture is requested.
                 val index = request?.resources?.indexOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE)
                 if (index.toDefault(-1) >= 0) {
-                    PermissionRequester.request(
+                    PermissionXUtil.requestAnyPermission(
                         chromeClient.activity,
                         Manifest.permission.RECORD_AUDIO,
-                        object : PermissionResultListener {
+                        object : OnPermissionCallBackListener {
                             override fun onAgree() {
                                 request?.grant(request.resources)
                             }
