@@ -3,7 +3,7 @@ package com.syvolix.darkletter.activity.message
 import session.UserSession
 import android.view.View
 import android.view.ViewGroup
-import chat.ChatRequestHelper
+import app.websocket.MessageSender
 import com.syvolix.darkletter.activity.friend.FriendActivity
 import com.syvolix.darkletter.adapter.message.MessageAdapter
 import com.syvolix.darkletter.greendao.util.NewMsgDto
@@ -132,7 +132,7 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
     override fun onMessageFlag(msgType: String, message: NewMsgDto) {
         when (msgType) {
             "txt" -> {
-                ChatRequestHelper.sendText(
+                MessageSender.forwardText(
                     activity.contactId(),
                     message.msg_data,
                     message.quote_msg,
@@ -144,7 +144,7 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
             "img" -> {
                 // text1 and text2 must be integer strings, or toInt throws before anything is
                 // sent.
-                ChatRequestHelper.sendImage(
+                MessageSender.sendVideo(
                     activity.contactId(),
                     File(message.msg_data),
                     message.text1.toInt(),
@@ -159,7 +159,7 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
                 // other shapes throw before anything is sent.
                 val rs = message.duration.split(":")
                 val timeNum: Long = rs[0].toLong() * 60 + rs[1].toLong()
-                ChatRequestHelper.sendAudio(
+                MessageSender.sendAudioFile(
                     activity.contactId(),
                     File(message.msg_data),
                     timeNum,
@@ -169,12 +169,12 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
             }
 
             "Gift" -> {
-                ChatRequestHelper.sendGift(activity.contactId(), message.msg_data)
+                MessageSender.sendGift(activity.contactId(), message.msg_data)
                 activity.deleteMessage3(message)
             }
 
             "animation" -> {
-                ChatRequestHelper.sendAnimation(
+                MessageSender.sendImage(
                     activity.contactId(),
                     message.msg_data, message.text1.toInt(), message.text2.toInt(), message.text4
                 )

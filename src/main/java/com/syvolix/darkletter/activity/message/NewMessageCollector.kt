@@ -1,6 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
-import chat.ChatRequestHelper
+import app.websocket.MessageSender
 import com.syvolix.darkletter.greendao.util.NewMsgDto
 import com.syvolix.darkletter.util.LogUtil
 import com.garrotix.emlib.data.GiftDto
@@ -76,7 +76,7 @@ class NewMessageCollector(private val activity: MessageDetailActivity) : FlowCol
 
     private fun markMessageAsRead(activity: MessageDetailActivity, dto: NewMsgDto) {
         // A null msg_id is sent as "0".
-        ChatRequestHelper.sendReadReceipt(
+        MessageSender.sendReadStatus(
             activity.contactId(), toDefault(dto.msg_id, 0).toString()
         )
     }

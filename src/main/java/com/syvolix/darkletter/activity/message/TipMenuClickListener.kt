@@ -4,7 +4,7 @@ import session.UserSession
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import chat.ChatRequestHelper
+import app.websocket.MessageSender
 import com.google.gson.Gson
 import com.syvolix.darkletter.fragment.forward.ForwardDialogGroupFragment
 import com.syvolix.darkletter.greendao.util.NewMsgDto
@@ -40,7 +40,7 @@ class TipMenuClickListener(
             activity.showNormalState()
             activity.setAdapterMode(true)
         } else if (s == StringResources.getString("message_chat_revoke")) {
-            ChatRequestHelper.revokeMessage(
+            MessageSender.sendRevoke(
                 activity.contactId(),
                 message.msg_id.toString()
             )

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import api.ApiRequest
+import app.api.UserRequests
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -107,11 +107,11 @@ class OpenVip2Fragment : XBaseBindingFragment<FragmentOpenVip2Binding>(R.layout.
         //开通会员
         if (currentProduct?.is_buy_vip == 1) {
 
-            ApiRequest.openVipGoogleOrder(this, options.id.toDefault(""), "80", encryptedReceipt, iv)
+            UserRequests.submitPaymentSign(this, options.id.toDefault(""), "80", encryptedReceipt, iv)
                 .subscribe({ dispatchVipPayResult(it) }, { dispatchVipPayError(it) })
         } else {
             //续费
-            ApiRequest.renewVipGoogleOrder(this, options.id.toDefault(""), "80", encryptedReceipt, iv)
+            UserRequests.submitPayment(this, options.id.toDefault(""), "80", encryptedReceipt, iv)
                 .subscribe({ dispatchOrderResult(it) }, { dispatchOrderError(it) })
         }
     }
@@ -309,7 +309,7 @@ class OpenVip2Fragment : XBaseBindingFragment<FragmentOpenVip2Binding>(R.layout.
 
     /******************************************** loadData ********************************************/
     private fun loadProducts() {
-        ApiRequest.getVipProducts(this, "2")
+        UserRequests.getProductList(this, "2")
             .subscribe({ dispatchProductResult(it) }, { dispatchProductError(it) })
     }
 
