@@ -9,7 +9,7 @@ import com.qq.e.comm.util.AdError
 
 object SdkManager {
 
-    fun init(context: Context, appId: String, callback: AdCallbacks.StartCallback?) {
+    fun init(context: Context, appId: String, callback: CsjManager.StartCallback?) {
         // The SDK is set up first and started after; the callback hears only whether the start
         // succeeded.
         GDTAdSdk.initWithoutStart(context, appId)
@@ -71,7 +71,7 @@ object SdkManager {
     }
 
 
-    class SdkStartListener(private val callback: AdCallbacks.StartCallback?) :
+    class SdkStartListener(private val callback: CsjManager.StartCallback?) :
         GDTAdSdk.OnStartListener {
         override fun onStartSuccess() {
             callback?.success()
@@ -79,7 +79,7 @@ object SdkManager {
 
         override fun onStartFailed(e: Exception?) {
             "广告初始化成功错误====${e?.message}"
-            callback?.onFailed()
+            callback?.onFailure()
         }
     }
 }

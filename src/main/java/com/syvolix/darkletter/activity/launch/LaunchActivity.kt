@@ -132,7 +132,7 @@ class LaunchActivity : AppBaseActivity<ActivityLaunchBinding>(R.layout.activity_
                         SdkManager.showSplash(
                             "YOUR_GDT_SPLASH_ID",
                             binding.frameLayout,
-                            object : SdkManager.SdkCallback {
+                            object : SdkManager.SplashCallback {
                                 override fun onTick(ms: Long) { }
                                 override fun close() { enterApp() }
                                 override fun onError(error: AdError?) { enterApp() }
