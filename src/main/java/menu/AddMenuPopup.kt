@@ -15,8 +15,8 @@ import com.syvolix.darkletter.databinding.DialogPopupwindowBinding
 import com.syvolix.darkletter.util.user.ScanUtil
 import com.garrotix.mylibrary.activity.ScanUtilActivity
 import com.garrotix.mylibrary.view.ImageTextView
-import helper.PermissionHelper
-import language.StringResources
+import app.picker.PermissionHelper
+import config.StringResources
 
 object AddMenuPopup{
     fun show(

@@ -18,8 +18,8 @@ import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.toDefault
 import com.garrotix.mylibrary.util.img.ChoiceImageAdapter
 import com.garrotix.mylibrary.util.img.ChoiceImageUtil
-import language.StringResources
-import permission.PermissionHelper
+import config.StringResources
+import app.picker.PermissionHelper
 import app.upload.picker.ImageUploader
 
 class AddDynamicActivity : AppBaseActivity<ActivityAddDynamicBinding>(

@@ -65,18 +65,18 @@ import app.websocket.MessageBuilder
 import app.websocket.MessageSender
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import language.StringResources
+import config.StringResources
 import mention.MentionPickerDialog
 import settings.MenuListProvider
 import app.upload.dialog.PhotoChoiceDialog
 import app.voice2.VoiceRecorder
 import session.UserSession
-import spanstyle.EmojiImageSpan
-import spanstyle.EmojiTextSpan
+import span.EmojiImageSpan
+import span.EmojiSpan
 import app.stream.GroupMsgFlow
 import textspan.plus
 import textspan.replaceRegexSpan
-import time.DateTime
+import app.picker.DateUtil
 import app.picker.TimerUtil
 import app.voice.VoiceRecordTouchHandler
 import watcher.SimpleTextWatcher
@@ -375,7 +375,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
 
                     val indicator = text.length
                     if (text is Spannable) {
-                        val spans2 = text.getSpans(0, indicator, EmojiTextSpan::class.java)
+                        val spans2 = text.getSpans(0, indicator, EmojiSpan::class.java)
 
                         spans2.forEach { span ->
 
@@ -732,7 +732,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
                     if (message.sendId == contactId || message.acceptId == contactId) {
                         messageAdapter.upsertMessage(message)
                         if (message.acceptId == contactId) {
-                            message.send_at = DateTime.currentTime("yyyy-MM-dd HH:mm:ss")
+                            message.send_at = DateUtil.currentTime("yyyy-MM-dd HH:mm:ss")
                             pendingMessages.add(message)
                         }
                         scrollToBottomIfNear()
@@ -1010,7 +1010,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
 
             // A missing send_at is treated as now, so such a message counts 0 seconds and waits
             // for the next check.
-            val chatTime = DateTime().formatString(it.send_at.toDefault(DateTime.currentTime("yyyy-MM-dd HH:mm:ss")),
+            val chatTime = DateUtil.parseDate(it.send_at.toDefault(DateUtil.currentTime("yyyy-MM-dd HH:mm:ss")),
                 "yyyy-MM-dd HH:mm:ss")
 
             // The difference is in milliseconds, so this value is in whole seconds. Sent at

@@ -33,10 +33,10 @@ import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.toDefault
 import hintdialog.HintDialog2
 import app.picker.AppInstallChecker
-import helper.PermissionHelper
+import app.picker.PermissionHelper
 import app.websocket.MessageBuilder
 import app.websocket.MessageSender
-import lang.StringResources
+import config.StringResources
 import z6.b0_2
 import java.io.File
 

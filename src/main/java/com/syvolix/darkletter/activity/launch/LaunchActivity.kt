@@ -132,7 +132,7 @@ class LaunchActivity : AppBaseActivity<ActivityLaunchBinding>(R.layout.activity_
                         SdkManager.showSplash(
                             "YOUR_GDT_SPLASH_ID",
                             binding.frameLayout,
-                            object : SdkManager.SdkCallback {
+                            object : SdkManager.SplashCallback {
                                 override fun onTick(ms: Long) { }
                                 override fun close() { enterApp() }
                                 override fun onError(error: AdError?) { enterApp() }
@@ -212,7 +212,7 @@ class LaunchActivity : AppBaseActivity<ActivityLaunchBinding>(R.layout.activity_
         // paused, the flag is set instead, and the next onResume calls enterApp again to navigate
         // then.
         if (resumedOnce) {
-            if (UserSession.token().isEmpty()) {
+            if (UserSession.getToken().isEmpty()) {
                 CodeLoginActivity.launcher.launch(this)
             } else {
                 MainActivity.launcher.launch(this)

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import auth.LoginHelper
+import login.LoginHelper
 import app.api.UserRequests
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.base.AppBaseActivity
@@ -17,7 +17,7 @@ import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.livedata.observeNoBack
 import com.garrotix.mylibrary.util.toDefault
 import app.dynamic.VerifyAgreementDialog
-import lang.StringResources
+import config.StringResources
 import session.UserSession
 
 /**

@@ -15,7 +15,7 @@ import com.syvolix.darkletter.util.captcha.BlockPuzzleDialog
 import com.garrotix.mylibrary.util.setTextColorRes
 import com.garrotix.mylibrary.util.toDefault
 import app.dynamic.CaptchaHelper
-import lang.StringResources
+import config.StringResources
 import app.picker.TimerUtil
 
 /**
@@ -25,7 +25,7 @@ class PasswordResetEmailActivity : AppBaseActivity<ActivityEmailPasswordResetBin
 
     private val captchaDialog by lazy {
         CaptchaHelper(this, object : CaptchaHelper.CaptchaCallback {
-            override fun onCaptchaPassed(captcha: String) {
+            override fun onCaptchaResult(captcha: String) {
                 submitCaptcha(captcha)
             }
         }, 2)

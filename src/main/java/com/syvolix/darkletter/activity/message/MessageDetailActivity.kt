@@ -1,6 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
-import account.UserSession
+import session.UserSession
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -29,8 +29,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.UserRequests
-import audio.AudioRecorder
-import bus.MessageBus
+import app.stream.NewMsgFlow
 import filecache.FileCacheLoader
 import app.websocket.MessageBuilder
 import app.websocket.MessageSender
@@ -89,13 +88,13 @@ import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.picture.GlideEngine
 import com.garrotix.mylibrary.util.setOnClickNoDouble
 import com.garrotix.mylibrary.util.toDefault
-import config.LanguagePack
-import config.TranslateSettings
-import emoji.EmojiParser
+import config.AccountConfig
+import config.StringResources
+import emoji.EmojiRepository
 import emojitext.insertEmoji
 import emojitext.replaceSpans
 import kotlinx.coroutines.launch
-import menu.ChatMenuItems
+import settings.MenuListProvider
 import app.screenshot.ScreenshotObserver
 import password.TranslatePasswordDialog
 import app.upload.dialog.PhotoChoiceDialog
@@ -103,10 +102,10 @@ import app.voice2.VoiceRecorder
 import span.EmojiImageSpan
 import span.EmojiSpan
 import svga.SvgaPlayer
-import theme.ChatBackground
-import time.DateTime
+import chat.ChatBackgroundStore
+import app.picker.DateUtil
 import app.picker.TimerUtil
-import tips.TipsDialog
+import hintdialog.HintDialog2
 import watcher.SimpleTextWatcher
 import java.io.File
 import java.io.IOException
@@ -123,7 +122,7 @@ class MessageDetailActivity :
      * Tick counter used only in the log output.
      */
     private var msgStatusCount = 0
-    val emojiMap: Map<Regex, (MatchResult) -> Any> by lazy { EmojiParser.spanRules(this) }
+    val emojiMap: Map<Regex, (MatchResult) -> Any> by lazy { EmojiRepository.buildItemMap(this) }
     /**
      * 1 means text input, 2 means voice recording.
      */
@@ -193,7 +192,7 @@ class MessageDetailActivity :
         ImmersionBar.with(this).i0().f0(true).K(true).C()
         binding.setActivity(this)
         // 读取语言包
-        val language = LanguagePack
+        val language = StringResources
         binding.titleText.text = language.text("message_chat_romantic")
         binding.deleteBoth.text = language.text("message_chat_deleteBoth")
         binding.translateText.text = language.text("message_chat_translate")
@@ -211,7 +210,7 @@ class MessageDetailActivity :
         binding.recyclerViewItem.linear(0).initAdapter(itemAdapter).addItemDecoration(
             XRvVerticalDivider(this)
         )
-        itemAdapter.setDatas(ChatMenuItems.create())
+        itemAdapter.setDatas(MenuListProvider.getImItems(false))
         binding.recyclerView.linear().initAdapter(messageAdapter)
 
         // 翻译功能处理
@@ -219,8 +218,8 @@ class MessageDetailActivity :
             // A non-VIP with a translation password set is offered the VIP upgrade. A non-VIP
             // without one is sent to set it. For a VIP, an active translation is switched off;
             // otherwise the password is asked for, or set up if missing.
-            if (UserSession.userInfo().is_vip == 0) {
-                if (TranslateSettings.isPasswordSet()) {
+            if (UserSession.getUserInfo().is_vip == 0) {
+                if (AccountConfig.hasTranslatePwd()) {
                     val title = language.text("vip_model_default_title")
                     val hint = language.text("vip_model_default_content")
                     val cancel = language.text("friend_detail_cancel").toDefault("")
@@ -242,14 +241,14 @@ class MessageDetailActivity :
                 messageAdapter.notifyDataSetChanged()
                 binding.translateText.text = language.text("message_chat_translate")
                 scrollToBottomIfNeeded()
-            } else if (TranslateSettings.isPasswordSet()) {
+            } else if (AccountConfig.hasTranslatePwd()) {
                 passwordDialog.show()
             } else {
                 InputTranslateActivity.start(this)
             }
         }
         // 输入框内容变化
-        binding.etText.addTextChangedListener(object : SimpleTextWatcher {
+        binding.etText.addTextChangedListener(object : SimpleTextWatcher() {
 
             override fun afterChanged(editable: Editable) {
                 if (editable.isNotEmpty()) {
@@ -317,7 +316,7 @@ class MessageDetailActivity :
 
         // 长按录音
         VoiceRecorder().bind(this, binding.tvVoice, binding.recordAnimView, 300,
-            object : AudioRecorder.RecordListener {
+            object : VoiceRecorder.RecordListener {
                 override fun onRecorded(file: File, duration: Long) {
                     // Recordings whose duration is 1 or less are not sent and show a
                     // short-recording toast.
@@ -328,7 +327,7 @@ class MessageDetailActivity :
                             duration, if (messageAdapter.getDisplayMode() != 0) "1" else "0"
                         )
                     } else {
-                        ToastUtil.show(LanguagePack.text("message_chat_short"))
+                        ToastUtil.show(StringResources.text("message_chat_short"))
                     }
                 }
 
@@ -353,7 +352,7 @@ class MessageDetailActivity :
             binding.bottomBar.visibility = View.VISIBLE
         }
 
-        if (UserSession.userInfo().is_vip == 1) {
+        if (UserSession.getUserInfo().is_vip == 1) {
             binding.avatarImage.setImageResource(R.drawable.home_tab_vip)
             binding.moreImage.setImageResource(R.drawable.send_more_vip)
             binding.voiceIcon.setImageResource(R.drawable.send_btn_voice_vip)
@@ -386,7 +385,7 @@ class MessageDetailActivity :
                         // Stamps the local time when this client sees its own outgoing message.
                         // That stamp is the start point checkMsgStatus measures its 30-second
                         // delivery limit from.
-                        it.send_at = DateTime.now("yyyy-MM-dd HH:mm:ss")
+                        it.send_at = DateUtil.now("yyyy-MM-dd HH:mm:ss")
                         msgStatusList.add(it)
                         LogUtil.log(
                             "####LocationMessageData",
@@ -397,9 +396,9 @@ class MessageDetailActivity :
                 }
             }
         }
-        // Each bus event reloads the server chat log from offset 0.
+        // Each new message reloads the server chat log from offset 0.
         lifecycleScope.launch {
-            MessageBus.flow().collect {
+            NewMsgFlow.getSharedFlow().collect {
                 loadChatLog()
             }
         }
@@ -444,7 +443,7 @@ class MessageDetailActivity :
             clearMessages()
         }
         ScreenshotLiveData.get().observeNoBack(this) {
-            MessageSender.sendScreenshotNotice(contactId, LanguagePack.text("message_chat_notification"))
+            MessageSender.sendScreenshotNotice(contactId, StringResources.text("message_chat_notification"))
         }
 
         // 对方正在输入
@@ -452,7 +451,7 @@ class MessageDetailActivity :
             // Only typing events from this contact show the hint. It is blanked 3000 ms later, and
             // the named timer is cancelled there and in onDestroy.
             if (it == contactId) {
-                binding.typingText.text = LanguagePack.text("message_chat_onenter")
+                binding.typingText.text = StringResources.text("message_chat_onenter")
                 TimerUtil.start(3000L, "MessageInputData") {
                     binding.typingText.text = ""
                     TimerUtil.cancel("MessageInputData")
@@ -462,12 +461,12 @@ class MessageDetailActivity :
         CloseTranslateLiveData.get().observeForeverNoBack {
             messageAdapter.setDisplayMode(0)
             messageAdapter.notifyDataSetChanged()
-            binding.translateText.text = LanguagePack.text("message_chat_translate")
+            binding.translateText.text = StringResources.text("message_chat_translate")
         }
         MessageClearData.get().observeForeverNoBack {
             // A clear sent by the current user clears this conversation. Otherwise the chat with
             // the sender is cleared on the foreground activity, with "0" when sendId is null.
-            if (it?.sendId == UserSession.userId()) {
+            if (it?.sendId == UserSession.getUserId()) {
                 MessageBuilder.clearChat(this@MessageDetailActivity, contactId)
             } else {
                 MessageBuilder.clearChat(
@@ -585,8 +584,8 @@ class MessageDetailActivity :
      * 双向删除聊天记录
      */
     fun deleteChatBothSides() {
-        if (UserSession.userInfo().is_vip == 1) {
-            TipsDialog(this, object : TipsDialog.Listener {
+        if (UserSession.getUserInfo().is_vip == 1) {
+            HintDialog2(this, object : HintDialog2.HintListener {
                 override fun cancel() {
                 }
 
@@ -595,9 +594,9 @@ class MessageDetailActivity :
                     // upgrade prompt instead.
                     MessageSender.deleteBothSides(contactId)
                 }
-            }).show(LanguagePack.text("message_chat_modalDeleteChat"))
+            }).show(StringResources.text("message_chat_modalDeleteChat"))
         } else {
-            val language = LanguagePack
+            val language = StringResources
             XPopup.Builder(this).h(true).d(
                 language.text("vip_model_default_title"),
                 language.text("vip_model_default_content"),
@@ -915,7 +914,7 @@ class MessageDetailActivity :
     override fun onResume() {
         super.onResume()
         currentContactId = contactId
-        LoadImageUtil.loadImageUrl(binding.avatarView, ChatBackground.urlFor(contactId))
+        LoadImageUtil.loadImageUrl(binding.avatarView, ChatBackgroundStore.urlFor(contactId))
         // 注册媒体文件观察者
         registerMediaObserver()
         loadFriendConfig()
@@ -1051,8 +1050,8 @@ class MessageDetailActivity :
     fun getSenderName(sendId: String): String {
         // Compares with the logged-in user's id, ignoring case. Any other sender is shown with the
         // contact's name as currently displayed.
-        return if (sendId.equals(UserSession.userId(), ignoreCase = true)) {
-            UserSession.userInfo().nickname.toString()
+        return if (sendId.equals(UserSession.getUserId(), ignoreCase = true)) {
+            UserSession.getUserInfo().nickname.toString()
         } else {
             binding.nameText.text.toString()
         }
@@ -1198,8 +1197,8 @@ class MessageDetailActivity :
             if (status != 0 && status != -1) {
                 // A missing send_at falls back to the current time, which gives 0 seconds on that
                 // tick.
-                val chatTime = DateTime().formatString(
-                    it.send_at.toDefault(DateTime.now("yyyy-MM-dd HH:mm:ss")),
+                val chatTime = DateUtil.parseDate(
+                    it.send_at.toDefault(DateUtil.now("yyyy-MM-dd HH:mm:ss")),
                     "yyyy-MM-dd HH:mm:ss"
                 )
                 // Seconds since send_at. For example, send_at 12:00:00 checked at 12:00:31 gives
@@ -1334,9 +1333,9 @@ class MessageDetailActivity :
                     // 默认表情
                     addEmojiTab(
                         1,
-                        LanguagePack.text("message_chat_emojiDefault"),
+                        StringResources.text("message_chat_emojiDefault"),
                         "",
-                        EmojiParser.defaultEmojis()
+                        EmojiRepository.getBasicEmojis()
                     )
                     // Tab order is fixed: default emoji at 0, gifts at 1, server packs from 2.
                     // onEmojiClick(true) jumps to index 1, and the icon loop reads listDto[i - 2].

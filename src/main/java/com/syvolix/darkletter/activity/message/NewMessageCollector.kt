@@ -1,13 +1,13 @@
 package com.syvolix.darkletter.activity.message
 
-import chat.ChatRequestHelper
+import app.websocket.MessageSender
 import com.syvolix.darkletter.greendao.util.NewMsgDto
 import com.syvolix.darkletter.util.LogUtil
 import com.garrotix.emlib.data.GiftDto
 import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.toDefault
 import kotlinx.coroutines.flow.FlowCollector
-import lang.StringResources
+import config.StringResources
 
 /**
  * Receives every new or updated message, but only applies those sent to or from the contact whose
@@ -76,7 +76,7 @@ class NewMessageCollector(private val activity: MessageDetailActivity) : FlowCol
 
     private fun markMessageAsRead(activity: MessageDetailActivity, dto: NewMsgDto) {
         // A null msg_id is sent as "0".
-        ChatRequestHelper.sendReadReceipt(
+        MessageSender.sendReadStatus(
             activity.contactId(), toDefault(dto.msg_id, 0).toString()
         )
     }

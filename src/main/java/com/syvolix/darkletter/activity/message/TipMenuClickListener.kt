@@ -1,16 +1,16 @@
 package com.syvolix.darkletter.activity.message
 
-import account.AccountManager
+import session.UserSession
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import chat.ChatRequestHelper
+import app.websocket.MessageSender
 import com.google.gson.Gson
 import com.syvolix.darkletter.fragment.forward.ForwardDialogGroupFragment
 import com.syvolix.darkletter.greendao.util.NewMsgDto
 import com.syvolix.darkletter.view.tipview.QQTipView
 import com.garrotix.mylibrary.util.toDefault
-import lang.StringResources
+import config.StringResources
 
 class TipMenuClickListener(
     private val activity: MessageDetailActivity,
@@ -40,7 +40,7 @@ class TipMenuClickListener(
             activity.showNormalState()
             activity.setAdapterMode(true)
         } else if (s == StringResources.getString("message_chat_revoke")) {
-            ChatRequestHelper.revokeMessage(
+            MessageSender.sendRevoke(
                 activity.contactId(),
                 message.msg_id.toString()
             )
@@ -54,8 +54,8 @@ class TipMenuClickListener(
 
             // Own messages show the account nickname; other messages take the name shown in the
             // chat header.
-            val nickName: String = if (message.sendId == AccountManager.userId())
-                AccountManager.userInfo().nickname.toString()
+            val nickName: String = if (message.sendId == UserSession.getUserId())
+                UserSession.getUserInfo().nickname.toString()
             else activity.binding.tvNickname.text.toString()
             // Other types, such as Gift, leave the quote text unchanged even though the quote bar
             // is already shown.

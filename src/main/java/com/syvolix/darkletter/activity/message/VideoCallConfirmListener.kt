@@ -1,6 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
-import picker.PermissionHelper
+import app.picker.PermissionHelper
 import call.signal.CallSignaling
 import com.syvolix.darkletter.activity.rtc.CallUserDto
 import session.UserSession
@@ -22,9 +22,9 @@ internal class VideoCallConfirmListener(
             activity.token3,
             activity.appId,
             CallUserDto(
-                UserSession.userId,
-                UserSession.userInfo.avatar,
-                UserSession.userInfo.nickname
+                UserSession.getUserId(),
+                UserSession.getUserInfo().avatar,
+                UserSession.getUserInfo().nickname
             ),
             CallUserDto(
                 activity.contactId,

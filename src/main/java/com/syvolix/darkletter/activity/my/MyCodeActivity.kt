@@ -32,10 +32,10 @@ import com.syvolix.darkletter.util.share.ShareDialog
 import com.garrotix.mylibrary.util.LoadImageUtil
 import com.garrotix.mylibrary.util.toDefault
 import app.api.UserRequests
-import picker.ObservableUtils
+import app.picker.ObservableUtils
 import login.LoginHelper
-import sms.SmsShare
-import strings.StringResources
+import sharing.ShareHelper
+import config.StringResources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -209,7 +209,7 @@ class MyCodeActivity : AppBaseActivity<ActivityMyCodeBinding>(R.layout.activity_
                 }
                 "SMS" -> {
                     // 分享短信
-                    SmsShare.send(this@MyCodeActivity, getHbQrUrl().toDefault(""), "")
+                    ShareHelper.sendSms(this@MyCodeActivity, getHbQrUrl().toDefault(""), "")
                 }
             }
         }

@@ -13,12 +13,12 @@ import com.syvolix.darkletter.util.ToastUtil
 import com.syvolix.darkletter.wxapi.WechatPayDto
 import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.toDefault
-import lang.StringResources
+import config.StringResources
 import login.LoginHelper
-import pay.PayResultDialog
+import app.pay.PayResultDialog
 import app.picker.DateUtil
 import app.picker.TimerUtil
-import stream.observeSkipInitial
+import app.stream.observeSkipInitial
 
 class OrderPlayActivity : AppBaseActivity<ActivityOrderPlayBinding>(R.layout.activity_order_play) {
 

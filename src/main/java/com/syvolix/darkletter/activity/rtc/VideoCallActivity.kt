@@ -26,17 +26,17 @@ import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.LoadImageUtil
 import com.garrotix.mylibrary.util.setOnClickNoDouble
 import com.garrotix.mylibrary.util.toDefault
-import com.garrotix.mylibrary.util.general.ObservableUtil
+import app.picker.TimerUtil
 
 import session.UserSession
 
 import app.websocket.MessageSender
 
-import stream.observeSkipInitial
+import app.stream.observeSkipInitial
 
 import call.signal.CallSignaling
 
-import picker.PermissionHelper
+import app.picker.PermissionHelper
 
 import app.voice2.AudioPlayer
 
@@ -233,7 +233,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
                         // The peer has answered. Stop the ringtone and the resend timer, then
                         // start counting the call time.
                         AudioPlayer.instance.release()
-                        ObservableUtil.stopTimer("VideoCallActivity")
+                        TimerUtil.cancel("VideoCallActivity")
                         binding.ivSwitchCamera.visibility = View.VISIBLE
                         startCallTimer()
                         updateSpeakerState()
@@ -313,7 +313,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
             publishCameraTrack = true
         }
 
-        val joinChannel = rtcEngine?.joinChannel(token, channel, UserSession.userId().toInt(), channelMediaOptions)
+        val joinChannel = rtcEngine?.joinChannel(token, channel, UserSession.getUserId().toInt(), channelMediaOptions)
 
         // The join result is only logged. A non-zero value, meaning failure, does not close the
         // screen.
@@ -429,7 +429,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
 
         // The initial value is skipped, so a status left over from an earlier call does not close
         // this screen as soon as it opens.
-        observeSkipInitial(CallLiveData.instance, this) {
+        CallLiveData.instance.observeSkipInitial(this) {
             when (it) {
                 "cancel" -> {//被动取消
                     ToastUtil.show(if (isCall) "已取消" else "对方已取消")
@@ -460,7 +460,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
         if (isCall) {
             // The call offer is resent once a second while the caller waits. The tag must match
             // the one stopped in onUserJoined and onDestroy.
-            ObservableUtil.startTimer(1000, "VideoCallActivity") {
+            TimerUtil.start(1000, "VideoCallActivity") {
                 //ws 再次发送消息
                 MessageSender.instance.sendOnCallAudio(callDto.id.toDefault(""), msgData, locationMsgId, "onVideoCall")
 
@@ -498,8 +498,8 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
         AudioPlayer.instance.release()
         // The tags must match those passed to startTimer, or the timers keep running after the
         // screen is gone.
-        ObservableUtil.stopTimer("VideoCallActivity")
-        ObservableUtil.stopTimer("startCallTime")
+        TimerUtil.cancel("VideoCallActivity")
+        TimerUtil.cancel("startCallTime")
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -536,7 +536,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
 
     // 开始计时
     fun startCallTimer() {
-        ObservableUtil.startTimer(1000, "startCallTime") {
+        TimerUtil.start(1000, "startCallTime") {
             // durationSeconds counts one per tick. For example, 75 ticks gives formatDuration(75),
             // which the hang-up message then reports.
             durationSeconds++

@@ -21,13 +21,13 @@ import com.garrotix.mylibrary.util.img.ChoiceImageUtil
 import com.garrotix.mylibrary.util.picture.PictureSelectorHelper
 
 import app.api.ToolRepository
-import permission.PermissionHelper
+import app.picker.PermissionHelper
 import app.upload.picker.ImageUploader
 import app.upload.picker.LocalMediaUploader
 import hintdialog.HintDialog2
 
 import z6.b0_2
-import dialog.BannerDialog
+import banner.BannerDialog
 import dialog.SocialAppDialog
 import dialog.TimeRangeDialog
 

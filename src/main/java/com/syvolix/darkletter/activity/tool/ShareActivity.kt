@@ -12,8 +12,8 @@ import com.syvolix.darkletter.util.share.ShareDto
 import com.garrotix.mylibrary.util.LoadImageUtil
 import com.garrotix.mylibrary.util.toDefault
 import sharing.ShareHelper
-import strings.StringResources
-import wechat.LoginHelper
+import config.StringResources
+import login.LoginHelper
 
 /**
  * 邀请好友

@@ -15,7 +15,7 @@ import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.view.SearchView
 import app.api.UserRequests
-import permission.PermissionHelper
+import app.picker.PermissionHelper
 import config.AccountConfig
 import config.StringResources
 
@@ -95,7 +95,7 @@ class SearchGroupFragment : XBaseBindingFragment<FragmentSearchGroupBinding>(R.l
 
     fun search3(text: String) {
         // Entering the configured account id opens the secret friend list instead of searching
-        if (AccountConfig.isLoggedIn() && text == AccountConfig.accountId()) {
+        if (AccountConfig.isSecretModeOn() && text == AccountConfig.getSecretFriendId()) {
             SecretFriendListActivity.start(binding.root.context)
             return
         }

@@ -18,11 +18,11 @@ import com.syvolix.darkletter.livedate.WeChatLoginLiveData
 import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.livedata.observeNoBack
 import com.garrotix.mylibrary.util.toDefault
-import common.AccountConfig
-import common.StringResources
+import config.AccountConfig
+import config.StringResources
 import hintdialog.HintDialog2
-import user.UserSession
-import wechat.LoginHelper
+import session.UserSession
+import login.LoginHelper
 
 /**
  * Account settings screen: shows bind, auth and password status rows from the server, with entry

@@ -10,9 +10,9 @@ import com.syvolix.darkletter.activity.my.pwd.SecretFriendPwdActivity
 import com.syvolix.darkletter.activity.tool.PersonalizedIconActivity
 import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityVipPrivacySettingBinding
-import eb.UserConfigRepo
+import userconfig.UserConfigRepo
 import dialog.AdControlDialog
-import za.StringResources
+import config.StringResources
 
 class VipPrivacySettingActivity : AppBaseActivity<ActivityVipPrivacySettingBinding>(R.layout.activity_vip_privacy_setting) {
 
