@@ -209,9 +209,7 @@ class ChatRoutes extends Routes {
             List<Object> sent = new ArrayList<>();
             for (String to : splitIds(r.need("id", "User"))) {
                 for (JsonElement e : parseArr(r.need("msg_infos", "Messages"))) {
-                    JsonObject info = e.getAsJsonObject().deepCopy();
-                    info.remove("location_msg_id");
-                    info.addProperty("location_msg_id", me + "_fw_" + UUID.randomUUID());
+                    JsonObject info = forwarded(me, e);
                     Store.Message m = s.messaging.sendToUser(me, to, info, false);
                     if (m != null) sent.add(map("id", to, "msg_id", m.msgId));
                 }
@@ -223,14 +221,23 @@ class ChatRoutes extends Routes {
             List<Object> sent = new ArrayList<>();
             for (String gid : splitIds(r.need("id", "Group"))) {
                 for (JsonElement e : parseArr(r.need("msg_infos", "Messages"))) {
-                    JsonObject info = e.getAsJsonObject().deepCopy();
-                    info.addProperty("location_msg_id", me + "_fw_" + UUID.randomUUID());
+                    JsonObject info = forwarded(me, e);
                     Store.Message m = s.messaging.sendToGroup(me, gid, info, false);
                     if (m != null) sent.add(map("id", gid, "msg_id", m.msgId));
                 }
             }
             return strOrObj(r, map("code", 0, "msg", "ok", "data", sent));
         });
+    }
+
+    /** a forwarded message keeps the sender's local id, so that its ack updates his stored copy */
+    private static JsonObject forwarded(String me, JsonElement e) throws ApiError {
+        if (!e.isJsonObject()) throw new ApiError(1, "msg_infos holds something that is not a message");
+        JsonObject info = e.getAsJsonObject().deepCopy();
+        if (SocketHub.str(info, "location_msg_id").isEmpty()) {
+            info.addProperty("location_msg_id", me + "_fw_" + UUID.randomUUID());
+        }
+        return info;
     }
 
     static final String[] FRIEND_KEYS = {"remark", "is_secret", "is_top", "open_pwd", "msg_acks", "is_read_del",

@@ -113,9 +113,13 @@ class MiscRoutes extends Routes {
         post("/user/lt/vip_buy", r -> order(r, "vip_buy"));
         post("/user/lt/vip_renew", r -> order(r, "vip_renew"));
         post("/user/lt/vip_auto_buy", r -> order(r, "vip_auto_buy"));
-        post("/captcha/get", r -> new StandInServer.Raw(StandInServer.GSON.toJson(s.captcha.make())));
-        post("/captcha/check", r -> new StandInServer.Raw(StandInServer.GSON.toJson(
-                s.captcha.check(r.get("token"), r.get("pointJson")))));
+        StandInServer.Handler captchaGet = r -> new StandInServer.Raw(StandInServer.GSON.toJson(s.captcha.make()));
+        StandInServer.Handler captchaCheck = r -> new StandInServer.Raw(StandInServer.GSON.toJson(
+                s.captcha.check(r.get("token"), r.get("pointJson"))));
+        post("/captcha/get", captchaGet);
+        get("/captcha/get", captchaGet);
+        post("/captcha/check", captchaCheck);
+        get("/captcha/check", captchaCheck);
         // no translation provider here: the text comes back as it was sent
         StandInServer.Handler translate = r -> {
             String q = r.get("q");
