@@ -209,7 +209,7 @@ class AccountRoutes extends Routes {
         return map("add_friend_type", cfgInt(u, "add_friend_type", 1), "input_status", cfgInt(u, "input_status", 1),
                 "is_del_user", cfgInt(u, "is_del_user", 0), "is_home_ad", cfgInt(u, "is_home_ad", 0),
                 "is_id_find", cfgInt(u, "is_id_find", 1), "is_mail_find", cfgInt(u, "is_mail_find", 1),
-                "is_mobile_find", cfgInt(u, "is_mobile_find", 1), "public_status", cfgInt(u, "public_status", 1),
+                "is_mobile_find", cfgInt(u, "is_mobile_find", 1), "public_status", cfgInt(u, "public_status", 2),
                 "translate_pwd", u.config.getOrDefault("translate_pwd", ""), "uid", Integer.parseInt(u.id));
     }
 

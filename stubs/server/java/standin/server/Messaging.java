@@ -78,6 +78,11 @@ class Messaging {
                 relay(to, "msg", from, 0, info);
                 echo(from, "p2msg_ret", to, info);
             }
+            case "input_status" -> {
+                // a user who switched off his typing status is not shown typing
+                Store.User sender = s.store.users.get(from);
+                if (sender == null || AccountRoutes.cfgInt(sender, "input_status", 1) != 0) relay(to, "msg", from, 0, info);
+            }
             default -> relay(to, "msg", from, 0, info);
         }
         return null;

@@ -70,7 +70,7 @@ class SocialRoutes extends Routes {
                     return map("is_friend", 1);
                 }
             }
-            if (AccountRoutes.cfgInt(target, "add_friend_type", 1) == 0) {
+            if (AccountRoutes.cfgInt(target, "add_friend_type", 1) == 2) {
                 befriend(me, to, "");
                 befriend(to, me, "");
                 return map("is_friend", 1);

@@ -152,11 +152,16 @@ class Views {
         return m;
     }
 
-    /** online, unless the user made himself invisible to the viewer */
+    /**
+     * What the viewer sees of a user's online state: public_status 0 always shows offline, 1
+     * always online, 2 (the default) the real state; friends he is cloaked from see him offline.
+     */
     boolean visibleOnline(String viewer, String uid) {
         Store.User u = s.store.users.get(uid);
         if (u == null || (viewer != null && u.cloakedFrom.contains(viewer))) return false;
-        return online(uid);
+        int status = AccountRoutes.cfgInt(u, "public_status", 2);
+        if (status == 0) return false;
+        return status == 1 || online(uid);
     }
 
     /** NewFriendDto: a friend request as its receiver sees it */
