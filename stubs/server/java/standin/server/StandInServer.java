@@ -169,6 +169,14 @@ public class StandInServer {
             }
         }
         save();
+        if (dataFile == null) {
+            // uploads of an in-memory run go with it
+            try (var walk = Files.walk(uploadDir)) {
+                walk.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+            } catch (IOException e) {
+                log("could not remove " + uploadDir + ": " + e);
+            }
+        }
     }
 
     void route(String method, String path, Handler h) {
