@@ -7,7 +7,7 @@ import com.syvolix.darkletter.R
 import com.syvolix.darkletter.databinding.DialogSelectBinding
 import com.garrotix.mylibrary.base.BaseBindingDialog
 import language.StringResources
-import wheel.WheelAdapter
+import com.contrarywind.adapter.ArrayWheelAdapter
 
 /**
  * 文件 OnlineStatusDialog
@@ -71,7 +71,7 @@ class OnlineStatusDialog(private val mContext: Context, private val listener: On
             wheelPicker.setDividerColor(ContextCompat.getColor(context, R.color.color_F5F6F7))
             wheelPicker.setCyclic(false)
             wheelPicker.setTextSize( 16f)
-            wheelPicker.setAdapter(WheelAdapter(getOptions()))
+            wheelPicker.setAdapter(ArrayWheelAdapter(getOptions()))
             binding.submitButton.setOnClickListener { onConfirmClick(it) }
         }
     }

@@ -3,8 +3,8 @@ package emoji
 import android.content.Context
 import com.garrotix.emlib.R
 import com.garrotix.emlib.data.EmojiDto
-import richtext.EmojiContent
-import richtext.EmojiKey
+import kotlin.text.MatchResult
+import kotlin.text.Regex
 
 /**
  * Keeps no fields, so every call builds its lists and map afresh. Results never depend on earlier
@@ -15,7 +15,7 @@ object EmojiRepository {
     /**
      * 按表情名称为全部表情建立内容构造映射（保持列表顺序）
      */
-    fun buildItemMap(context: Context, cellSizePx: Int = 20): Map<EmojiKey, (EmojiContent) -> Any?> {
+    fun buildItemMap(context: Context, cellSizePx: Int = 20): Map<Regex, (MatchResult) -> Any?> {
         // The map is built only from getAllEmojis, never from getBasicEmojis. A name added to
         // getBasicEmojis alone gets no creator here. Each call rebuilds the whole list: 819
         // EmojiDto objects, then 819 map entries.
@@ -25,13 +25,13 @@ object EmojiRepository {
         // replace the earlier one. The key would keep the position of its first occurrence, and
         // the map would hold fewer entries than the list.
         return emojis.associate { dto ->
-            val key = EmojiKey(dto.name)
-            // The creator ignores its EmojiContent argument, so every content with the same key
+            val key = Regex(dto.name)
+            // The creator ignores its MatchResult argument, so every content with the same key
             // gets an identical item. Each call makes a new EmojiItem and never reuses one. The
             // lambda captures context, dto and cellSizePx, so every map value holds that Context
             // for as long as the map is kept. It never returns null, although the map's value type
             // allows it.
-            val creator: (EmojiContent) -> Any = { _ ->
+            val creator: (MatchResult) -> Any = { _ ->
                 EmojiItem(context, dto, cellSizePx)
             }
             // The key is built only from dto.name, so lookups must use exactly the same name

@@ -54,17 +54,17 @@ import com.garrotix.emlib.data.BaseGiftDto;
 
 import java.util.List;
 
-import jc.h_2;
+import io.reactivex.Observable;
 
-import ji.b;
-import ji.f_2;
-import ji.l_2;
-import ji.o_2;
-import ji.p_2;
-import ji.q_2;
-import ji.u_2;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.QueryMap;
 
-import pg.y_2;
+import okhttp3.MultipartBody;
 
 /**
  * 聊天业务接口
@@ -72,76 +72,76 @@ import pg.y_2;
 public interface ChatApi {
 
     /**
-     * Every method returns h_2 around BaseResDto, and paged lists nest BaseResPageDto inside it.
-     * Each parameter map carries u_2 whatever the method annotation is. No field names appear in
+     * Every method returns Observable around BaseResDto, and paged lists nest BaseResPageDto inside it.
+     * Each parameter map carries @QueryMap whatever the method annotation is. No field names appear in
      * this interface, so the keys and values are whatever the caller puts in the ArrayMap.
      */
-    @f_2("/user/lt/get_emoji_pack")
-    h_2<BaseResDto<BaseResPageDto<EmojiPackDto>>> getEmojiPacks(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/get_emoji_pack")
+    Observable<BaseResDto<BaseResPageDto<EmojiPackDto>>> getEmojiPacks(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/follow_list")
-    h_2<BaseResDto<BaseResPageDto<FriendDto>>> getFollowList(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/follow_list")
+    Observable<BaseResDto<BaseResPageDto<FriendDto>>> getFollowList(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/fans_list")
-    h_2<BaseResDto<BaseResPageDto<FriendDto>>> getFansList(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/fans_list")
+    Observable<BaseResDto<BaseResPageDto<FriendDto>>> getFansList(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/friend_applys")
-    h_2<BaseResDto<BaseResPageDto<NewFriendDto>>> getFriendApplys(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/friend_applys")
+    Observable<BaseResDto<BaseResPageDto<NewFriendDto>>> getFriendApplys(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/friends")
-    h_2<BaseResDto<BaseResPageDto<FriendDto>>> getFriends(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/friends")
+    Observable<BaseResDto<BaseResPageDto<FriendDto>>> getFriends(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
     /**
      * Paths mix the /user/lt/ and /lt/user/ prefixes and are sent as written, so copy the exact
      * prefix when adding or moving a call.
      */
-    @f_2("/lt/user/friend_info")
-    h_2<BaseResDto<ChatUserDto>> getFriendInfo(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/user/friend_info")
+    Observable<BaseResDto<ChatUserDto>> getFriendInfo(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/get_chat_effect_gift")
-    h_2<BaseResDto<BaseGiftDto>> getChatEffectGift(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/get_chat_effect_gift")
+    Observable<BaseResDto<BaseGiftDto>> getChatEffectGift(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/circle_of_friends_list")
-    h_2<BaseResDto<BaseResPageDto<CircleDto>>> getCircleList(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/circle_of_friends_list")
+    Observable<BaseResDto<BaseResPageDto<CircleDto>>> getCircleList(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/login_device")
-    h_2<BaseResDto<BaseResPageDto<EquipmentDto>>> getLoginDevices(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/login_device")
+    Observable<BaseResDto<BaseResPageDto<EquipmentDto>>> getLoginDevices(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/my_visitor_list")
-    h_2<BaseResDto<BaseResPageDto<FriendDto>>> getMyVisitors(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/my_visitor_list")
+    Observable<BaseResDto<BaseResPageDto<FriendDto>>> getMyVisitors(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/id_info")
-    h_2<BaseResDto<MyCodeDto>> getMyCode(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/id_info")
+    Observable<BaseResDto<MyCodeDto>> getMyCode(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/occupation_list")
-    h_2<BaseResDto<BaseResPageDto<BaseCareerDto>>> getOccupations(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/occupation_list")
+    Observable<BaseResDto<BaseResPageDto<BaseCareerDto>>> getOccupations(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("api/v1/personal/auth_info")
-    h_2<BaseResDto<AuthDto>> getAuthInfo(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("api/v1/personal/auth_info")
+    Observable<BaseResDto<AuthDto>> getAuthInfo(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/ordinary_article_info")
-    h_2<BaseResDto<OrdinaryDto>> getOrdinaryArticle(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/ordinary_article_info")
+    Observable<BaseResDto<OrdinaryDto>> getOrdinaryArticle(@QueryMap ArrayMap<String, Object> parameterJson);
 
     /**
-     * This is the only call with two annotations and a second parameter: the map and the y_2.c_2
+     * This is the only call with two annotations and a second parameter: the map and the MultipartBody.Part
      * part go into the same request.
      */
-    @l_2
-    @o_2("/attachment/upload")
-    h_2<BaseResDto<UpLoadImageDto>> uploadImage(@u_2 ArrayMap<String, Object> bodyStringMap, @q_2 y_2.c_2 part);
+    @Multipart
+    @POST("/attachment/upload")
+    Observable<BaseResDto<UpLoadImageDto>> uploadImage(@QueryMap ArrayMap<String, Object> bodyStringMap, @Part MultipartBody.Part part);
 
 
 
@@ -163,456 +163,456 @@ public interface ChatApi {
      * Calls typed BaseResDto<Object> give no typed payload; anything past the wrapper would have
      * to be cast from Object.
      */
-    @o_2("/user/lt/add_circle_of_friends")
-    h_2<BaseResDto<Object>> addCircleOfFriends(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/lt/add_circle_of_friends")
+    Observable<BaseResDto<Object>> addCircleOfFriends(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/appwx/bind")
-    h_2<BaseResDto<Object>> bindWechat(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/appwx/bind")
+    Observable<BaseResDto<Object>> bindWechat(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/lt/vip_buy")
-    h_2<BaseResDto<Object>> buyVip(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/lt/vip_buy")
+    Observable<BaseResDto<Object>> buyVip(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/lt/vip_renew")
-    h_2<BaseResDto<Object>> renewVip(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/lt/vip_renew")
+    Observable<BaseResDto<Object>> renewVip(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/lt/auth_card_id")
-    h_2<BaseResDto<Object>> authIdCard(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/lt/auth_card_id")
+    Observable<BaseResDto<Object>> authIdCard(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/lt/add_friend")
-    h_2<BaseResDto<Object>> addFriend(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/lt/add_friend")
+    Observable<BaseResDto<Object>> addFriend(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/group_chat/add")
-    h_2<BaseResDto<GroupChatAddDto>> createGroupChat(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/group_chat/add")
+    Observable<BaseResDto<GroupChatAddDto>> createGroupChat(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/group_chat/add_group_admin")
-    h_2<BaseResDto<Object>> addGroupAdmin(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/group_chat/add_group_admin")
+    Observable<BaseResDto<Object>> addGroupAdmin(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/group_chat/add_user")
-    h_2<BaseResDto<Object>> addGroupChatUser(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/group_chat/add_user")
+    Observable<BaseResDto<Object>> addGroupChatUser(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/lt/follow_user")
-    h_2<BaseResDto<Object>> followUser(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/lt/follow_user")
+    Observable<BaseResDto<Object>> followUser(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/appwx/token")
-    h_2<BaseResDto<LoginDto>> loginWechatToken(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/appwx/token")
+    Observable<BaseResDto<LoginDto>> loginWechatToken(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/reg_email")
-    h_2<BaseResDto<LoginDto>> registerByEmail(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/reg_email")
+    Observable<BaseResDto<LoginDto>> registerByEmail(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/code/login")
-    h_2<BaseResDto<LoginDto>> loginWithCode(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/code/login")
+    Observable<BaseResDto<LoginDto>> loginWithCode(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/email/login")
-    h_2<BaseResDto<LoginDto>> loginWithEmail(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/email/login")
+    Observable<BaseResDto<LoginDto>> loginWithEmail(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/id/login")
-    h_2<BaseResDto<LoginDto>> loginWithId(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/id/login")
+    Observable<BaseResDto<LoginDto>> loginWithId(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/lt/friend_apply_opt")
-    h_2<BaseResDto<Object>> optFriendApply(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/lt/friend_apply_opt")
+    Observable<BaseResDto<Object>> optFriendApply(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/group_chat/apply_join")
-    h_2<BaseResDto<Object>> applyJoinGroupChat(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/group_chat/apply_join")
+    Observable<BaseResDto<Object>> applyJoinGroupChat(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/group_chat/user_apply_opt")
-    h_2<BaseResDto<Object>> optGroupChatApply(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/group_chat/user_apply_opt")
+    Observable<BaseResDto<Object>> optGroupChatApply(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/renew_app")
-    h_2<BaseResDto<UpdateAppDto>> renewApp(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/renew_app")
+    Observable<BaseResDto<UpdateAppDto>> renewApp(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/user/report")
-    h_2<BaseResDto<Object>> reportUser(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/user/report")
+    Observable<BaseResDto<Object>> reportUser(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/email_pwd/reset")
-    h_2<BaseResDto<Object>> resetEmailPassword(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/email_pwd/reset")
+    Observable<BaseResDto<Object>> resetEmailPassword(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/pwd/reset")
-    h_2<BaseResDto<Object>> resetPassword(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/pwd/reset")
+    Observable<BaseResDto<Object>> resetPassword(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("api/v1/reset_lock")
-    h_2<BaseResDto<Object>> resetLock(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("api/v1/reset_lock")
+    Observable<BaseResDto<Object>> resetLock(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/group_chat/set_info")
-    h_2<BaseResDto<Object>> setGroupChatInfo(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/group_chat/set_info")
+    Observable<BaseResDto<Object>> setGroupChatInfo(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/group_chat/set_user_info")
-    h_2<BaseResDto<Object>> setGroupChatUserInfo(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/group_chat/set_user_info")
+    Observable<BaseResDto<Object>> setGroupChatUserInfo(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/user/gset_friend_hiding")
-    h_2<BaseResDto<Object>> setGlobalFriendHiding(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/user/gset_friend_hiding")
+    Observable<BaseResDto<Object>> setGlobalFriendHiding(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/user/set_friend_hiding")
-    h_2<BaseResDto<Object>> setFriendHiding(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/user/set_friend_hiding")
+    Observable<BaseResDto<Object>> setFriendHiding(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/user/set_user_config")
-    h_2<BaseResDto<Object>> setUserConfig(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/user/set_user_config")
+    Observable<BaseResDto<Object>> setUserConfig(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/lt/user_info_picture")
-    h_2<BaseResDto<Object>> setUserInfoPicture(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/lt/user_info_picture")
+    Observable<BaseResDto<Object>> setUserInfoPicture(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/email/send")
-    h_2<BaseResDto<Object>> sendEmail(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/email/send")
+    Observable<BaseResDto<Object>> sendEmail(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/sms/send")
-    h_2<BaseResDto<Object>> sendSms(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/sms/send")
+    Observable<BaseResDto<Object>> sendSms(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/user/set_hide_chat_user")
-    h_2<BaseResDto<Object>> setHideChatUser(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/user/set_hide_chat_user")
+    Observable<BaseResDto<Object>> setHideChatUser(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/rtc_token")
-    h_2<BaseResDto<RtmDto>> getRtcToken(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/rtc_token")
+    Observable<BaseResDto<RtmDto>> getRtcToken(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/group_chat/transfer_group")
-    h_2<BaseResDto<Object>> setTransferGroup(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/group_chat/transfer_group")
+    Observable<BaseResDto<Object>> setTransferGroup(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/lt/vip_auto_buy")
-    h_2<BaseResDto<Object>> setVipAutoBuy(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/lt/vip_auto_buy")
+    Observable<BaseResDto<Object>> setVipAutoBuy(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
     /**
      * These four share the /lt/ws/user/ prefix but are declared like any other call here, with an
      * untyped Object result.
      */
-    @o_2("/lt/ws/user/chat")
-    h_2<BaseResDto<Object>> openWebsocketUserChat(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/ws/user/chat")
+    Observable<BaseResDto<Object>> openWebsocketUserChat(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/ws/user/chat_group")
-    h_2<BaseResDto<Object>> openWebsocketUserChatGroup(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/ws/user/chat_group")
+    Observable<BaseResDto<Object>> openWebsocketUserChatGroup(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/ws/user/chat_groups")
-    h_2<BaseResDto<Object>> openWebsocketUserChatGroups(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/ws/user/chat_groups")
+    Observable<BaseResDto<Object>> openWebsocketUserChatGroups(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/ws/user/chats")
-    h_2<BaseResDto<Object>> openWebsocketUserChats(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/ws/user/chats")
+    Observable<BaseResDto<Object>> openWebsocketUserChats(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/lt/bat_search_friend")
-    h_2<BaseResDto<BaseResPageDto<NewFriendDto>>> batchSearchFriends(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/lt/bat_search_friend")
+    Observable<BaseResDto<BaseResPageDto<NewFriendDto>>> batchSearchFriends(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/lt/quick_phrase_add")
-    h_2<BaseResDto<Object>> addQuickPhrase(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/lt/quick_phrase_add")
+    Observable<BaseResDto<Object>> addQuickPhrase(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
     /**
      * setToFriendConfig and updateToFriendConfig have the same path and annotation, so they send
      * the same request; a path change made to one leaves the other as it was.
      */
-    @o_2("/lt/user/set_to_friend_config")
-    h_2<BaseResDto<Object>> setToFriendConfig(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/user/set_to_friend_config")
+    Observable<BaseResDto<Object>> setToFriendConfig(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/user/set_to_friend_config")
-    h_2<BaseResDto<Object>> updateToFriendConfig(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/user/set_to_friend_config")
+    Observable<BaseResDto<Object>> updateToFriendConfig(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/group_chat/add_group_not_speak_user")
-    h_2<BaseResDto<Object>> addGroupMuteUser(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/group_chat/add_group_not_speak_user")
+    Observable<BaseResDto<Object>> addGroupMuteUser(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/group_chat/qr_add")
-    h_2<BaseResDto<GroupChatDto>> addGroupChatByQr(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/group_chat/qr_add")
+    Observable<BaseResDto<GroupChatDto>> addGroupChatByQr(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/guest_book_add")
-    h_2<BaseResDto<Object>> addFeedback(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/guest_book_add")
+    Observable<BaseResDto<Object>> addFeedback(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/lt/circle_of_friends_comment")
-    h_2<BaseResDto<Object>> commentCircle(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/lt/circle_of_friends_comment")
+    Observable<BaseResDto<Object>> commentCircle(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/lt/circle_of_friends_like")
-    h_2<BaseResDto<Object>> likeCircleOfFriends(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/user/lt/circle_of_friends_like")
+    Observable<BaseResDto<Object>> likeCircleOfFriends(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/recognize_identity_card")
-    h_2<BaseResDto<IdentityCardDto>> recognizeIdentityCard(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/recognize_identity_card")
+    Observable<BaseResDto<IdentityCardDto>> recognizeIdentityCard(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/lt/ws/user/join")
-    h_2<BaseResDto<Object>> joinWsUser(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/ws/user/join")
+    Observable<BaseResDto<Object>> joinWsUser(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
-    @o_2("/lt/group_chat/clear_msg_num")
-    h_2<BaseResDto<Object>> clearGroupChatMsgNum(@u_2 ArrayMap<String, Object> bodyStringMap);
-
-
-    @o_2("api/v1/personal/invite_code")
-    h_2<BaseResDto<InviteCodeDto>> getInviteCode(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/group_chat/clear_msg_num")
+    Observable<BaseResDto<Object>> clearGroupChatMsgNum(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("api/v1/personal/pwd_edit")
-    h_2<BaseResDto<Object>> editPassword(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("api/v1/personal/invite_code")
+    Observable<BaseResDto<InviteCodeDto>> getInviteCode(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("api/v1/user/check")
-    h_2<BaseResDto<UserAuthorityDto>> checkUser(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("api/v1/personal/pwd_edit")
+    Observable<BaseResDto<Object>> editPassword(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @o_2("/user/lt/add_user_hide_friends_circle")
-    h_2<BaseResDto<Object>> addHiddenFriendsCircleUser(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("api/v1/user/check")
+    Observable<BaseResDto<UserAuthorityDto>> checkUser(@QueryMap ArrayMap<String, Object> bodyStringMap);
+
+
+    @POST("/user/lt/add_user_hide_friends_circle")
+    Observable<BaseResDto<Object>> addHiddenFriendsCircleUser(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
     /**
      * This is the same path as getUserProfile and getUserInfo below, so only the annotation tells
      * this call apart from those reads.
      */
-    @p_2("/user/lt/info")
-    h_2<BaseResDto<Object>> updateUserInfo(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @PUT("/user/lt/info")
+    Observable<BaseResDto<Object>> updateUserInfo(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @p_2("/user/mobile")
-    h_2<BaseResDto<Object>> updateMobile(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @PUT("/user/mobile")
+    Observable<BaseResDto<Object>> updateMobile(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @b("/user/del")
-    h_2<BaseResDto<Object>> deleteUser(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @DELETE("/user/del")
+    Observable<BaseResDto<Object>> deleteUser(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
     /**
      * deleteFriend and removeFriend have the same path and annotation, so they send the same
      * request; edit both together.
      */
-    @b("/user/lt/del_friend")
-    h_2<BaseResDto<Object>> deleteFriend(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @DELETE("/user/lt/del_friend")
+    Observable<BaseResDto<Object>> deleteFriend(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @b("/user/lt/del_friend")
-    h_2<BaseResDto<Object>> removeFriend(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @DELETE("/user/lt/del_friend")
+    Observable<BaseResDto<Object>> removeFriend(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @b("/user/lt/quick_phrase_del")
-    h_2<BaseResDto<Object>> deleteQuickPhrase(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @DELETE("/user/lt/quick_phrase_del")
+    Observable<BaseResDto<Object>> deleteQuickPhrase(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @b("/user/lt/unfollow_user")
-    h_2<BaseResDto<Object>> unfollowUser(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @DELETE("/user/lt/unfollow_user")
+    Observable<BaseResDto<Object>> unfollowUser(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @b("/user/lt/circle_of_friends_del")
-    h_2<BaseResDto<Object>> deleteCircleOfFriends(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @DELETE("/user/lt/circle_of_friends_del")
+    Observable<BaseResDto<Object>> deleteCircleOfFriends(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @b("/lt/group_chat/del_group_admin")
-    h_2<BaseResDto<Object>> deleteGroupAdmin(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @DELETE("/lt/group_chat/del_group_admin")
+    Observable<BaseResDto<Object>> deleteGroupAdmin(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @b("/lt/group_chat/del_user")
-    h_2<BaseResDto<Object>> deleteGroupChatUser(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @DELETE("/lt/group_chat/del_user")
+    Observable<BaseResDto<Object>> deleteGroupChatUser(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @b("/lt/group_chat/del_group_not_speak_user")
-    h_2<BaseResDto<Object>> deleteGroupMuteUser(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @DELETE("/lt/group_chat/del_group_not_speak_user")
+    Observable<BaseResDto<Object>> deleteGroupMuteUser(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @b("/lt/group_chat/del")
-    h_2<BaseResDto<Object>> deleteGroupChat(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @DELETE("/lt/group_chat/del")
+    Observable<BaseResDto<Object>> deleteGroupChat(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @b("/lt/group_chat/exit")
-    h_2<BaseResDto<Object>> exitGroupChat(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @DELETE("/lt/group_chat/exit")
+    Observable<BaseResDto<Object>> exitGroupChat(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
     /**
-     * This delete uses o_2, as the write calls do, not the b annotation the other deletes use;
+     * This delete uses POST, as the write calls do, not the DELETE annotation the other deletes use;
      * keep it when moving or copying this method.
      */
-    @o_2("/lt/ws/get_lt_chatlog_dels")
-    h_2<BaseResDto<Object>> deleteChatLogs(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @POST("/lt/ws/get_lt_chatlog_dels")
+    Observable<BaseResDto<Object>> deleteChatLogs(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
-    @b("/user/lt/del_user_hide_friends_circle")
-    h_2<BaseResDto<Object>> deleteHiddenFriendsCircleUser(@u_2 ArrayMap<String, Object> bodyStringMap);
+    @DELETE("/user/lt/del_user_hide_friends_circle")
+    Observable<BaseResDto<Object>> deleteHiddenFriendsCircleUser(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
     /**
      * This returns a single FriendDto, while batchSearchFriends returns a page of NewFriendDto.
      */
-    @f_2("/user/lt/search_friend")
-    h_2<BaseResDto<FriendDto>> searchFriend(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/search_friend")
+    Observable<BaseResDto<FriendDto>> searchFriend(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/quick_phrase_list")
-    h_2<BaseResDto<BaseResPageDto<ShortcutsDto>>> getQuickPhrases(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/quick_phrase_list")
+    Observable<BaseResDto<BaseResPageDto<ShortcutsDto>>> getQuickPhrases(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
     /**
      * This is the only method without a parameter map, so a caller cannot pass any fields to it.
      */
-    @f_2("/user/lt/user_hide_friends_circle")
-    h_2<BaseResDto<BaseResPageDto<FriendDto>>> getHiddenFriendsCircle();
+    @GET("/user/lt/user_hide_friends_circle")
+    Observable<BaseResDto<BaseResPageDto<FriendDto>>> getHiddenFriendsCircle();
 
 
     /**
      * getUserProfile and getUserInfo have the same path, annotation and return type, so they send
      * the same request.
      */
-    @f_2("/user/lt/info")
-    h_2<BaseResDto<UserDto>> getUserProfile(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/info")
+    Observable<BaseResDto<UserDto>> getUserProfile(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/info")
-    h_2<BaseResDto<UserDto>> getUserInfo(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/info")
+    Observable<BaseResDto<UserDto>> getUserInfo(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/pinfo")
-    h_2<BaseResDto<UserDetailDto>> getUserDetail(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/pinfo")
+    Observable<BaseResDto<UserDetailDto>> getUserDetail(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/circle_of_friends_info_and_comment")
-    h_2<BaseResDto<DynamicDetailDto>> getCircleDetailAndComments(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/circle_of_friends_info_and_comment")
+    Observable<BaseResDto<DynamicDetailDto>> getCircleDetailAndComments(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/user/chat_log")
-    h_2<BaseResDto<BaseResPageDto<MessageDto>>> getChatLog(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/user/chat_log")
+    Observable<BaseResDto<BaseResPageDto<MessageDto>>> getChatLog(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/user/chat_group_log")
-    h_2<BaseResDto<BaseResPageDto<GroupMessageDto>>> getGroupChatLog(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/user/chat_group_log")
+    Observable<BaseResDto<BaseResPageDto<GroupMessageDto>>> getGroupChatLog(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/user/msg_list")
-    h_2<BaseResDto<BaseResPageDto<MessageListDto>>> getMessageList(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/user/msg_list")
+    Observable<BaseResDto<BaseResPageDto<MessageListDto>>> getMessageList(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/user/msg_num")
-    h_2<BaseResDto<MessageNumDto>> getMessageNum(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/user/msg_num")
+    Observable<BaseResDto<MessageNumDto>> getMessageNum(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/user/msg_tpl_list")
-    h_2<BaseResDto<BaseResPageDto<MsgTplListDto>>> getMsgTemplates(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/user/msg_tpl_list")
+    Observable<BaseResDto<BaseResPageDto<MsgTplListDto>>> getMsgTemplates(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/user/msg_tpl_info")
-    h_2<BaseResDto<MsgTplDetailDto>> getMsgTemplateDetail(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/user/msg_tpl_info")
+    Observable<BaseResDto<MsgTplDetailDto>> getMsgTemplateDetail(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/config_status")
-    h_2<BaseResDto<AccountSettingDto>> getAccountSettings(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/config_status")
+    Observable<BaseResDto<AccountSettingDto>> getAccountSettings(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/share_config")
-    h_2<BaseResDto<ShareDto>> getShareConfig(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/share_config")
+    Observable<BaseResDto<ShareDto>> getShareConfig(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/lt_ax_cue_sound")
-    h_2<BaseResDto<BaseResPageDto<SoundDto>>> getCueSounds(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/lt_ax_cue_sound")
+    Observable<BaseResDto<BaseResPageDto<SoundDto>>> getCueSounds(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/vip_list")
-    h_2<BaseResDto<ProductDto>> getVipProducts(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/vip_list")
+    Observable<BaseResDto<ProductDto>> getVipProducts(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/group_chat/list")
-    h_2<BaseResDto<BaseResPageDto<GroupChatListDto>>> getGroupChatList(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/group_chat/list")
+    Observable<BaseResDto<BaseResPageDto<GroupChatListDto>>> getGroupChatList(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
     /**
      * This returns a List directly, not the BaseResPageDto the other list calls use, so there is
      * no page wrapper to unwrap.
      */
-    @f_2("/lt/group_chat/user_apply_list")
-    h_2<BaseResDto<List<GroupChatListDto>>> getGroupChatApplyList(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/group_chat/user_apply_list")
+    Observable<BaseResDto<List<GroupChatListDto>>> getGroupChatApplyList(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/sys_msg_list")
-    h_2<BaseResDto<BaseResPageDto<SysMsgDto>>> getSysMessages(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/sys_msg_list")
+    Observable<BaseResDto<BaseResPageDto<SysMsgDto>>> getSysMessages(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/last_circle_of_friends")
-    h_2<BaseResDto<BaseResPageDto<CircleDto>>> getLatestCircles(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/last_circle_of_friends")
+    Observable<BaseResDto<BaseResPageDto<CircleDto>>> getLatestCircles(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("api/v1/user/nearby_user")
-    h_2<BaseResDto<BaseResPageDto<NearbyFriendDto>>> getNearbyUsers(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("api/v1/user/nearby_user")
+    Observable<BaseResDto<BaseResPageDto<NearbyFriendDto>>> getNearbyUsers(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/user/get_to_friend_config")
-    h_2<BaseResDto<FriendConfigDto>> getToFriendConfig(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/user/get_to_friend_config")
+    Observable<BaseResDto<FriendConfigDto>> getToFriendConfig(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("api/v1/user/flow")
-    h_2<BaseResDto<FlowDto>> getFlow(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("api/v1/user/flow")
+    Observable<BaseResDto<FlowDto>> getFlow(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/lang_item")
-    h_2<BaseResDto<LanguageDto>> getLanguage(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/lang_item")
+    Observable<BaseResDto<LanguageDto>> getLanguage(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/lang_list")
-    h_2<BaseResDto<LanguageListDto>> getLanguageList(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/lang_list")
+    Observable<BaseResDto<LanguageListDto>> getLanguageList(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/group_chat/qr_info")
-    h_2<BaseResDto<GroupChatDto>> getGroupChatQrInfo(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/group_chat/qr_info")
+    Observable<BaseResDto<GroupChatDto>> getGroupChatQrInfo(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/group_chat/search_list")
-    h_2<BaseResDto<BaseResPageDto<GroupChatDto>>> searchGroupChats(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/group_chat/search_list")
+    Observable<BaseResDto<BaseResPageDto<GroupChatDto>>> searchGroupChats(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/guest_book_list")
-    h_2<BaseResDto<BaseResPageDto<FeedbackListDto>>> getFeedbackList(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/guest_book_list")
+    Observable<BaseResDto<BaseResPageDto<FeedbackListDto>>> getFeedbackList(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/group_chat/info")
-    h_2<BaseResDto<GroupChatDetailDto>> getGroupChatDetail(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/group_chat/info")
+    Observable<BaseResDto<GroupChatDetailDto>> getGroupChatDetail(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/sys_menu")
-    h_2<BaseResDto<BaseResPageDto<SySMenuDto>>> getSysMenus(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/sys_menu")
+    Observable<BaseResDto<BaseResPageDto<SySMenuDto>>> getSysMenus(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/lt/user/get_user_config")
-    h_2<BaseResDto<UserConfigDto>> getUserConfig(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/lt/user/get_user_config")
+    Observable<BaseResDto<UserConfigDto>> getUserConfig(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
-    @f_2("/user/lt/topic_list")
-    h_2<BaseResDto<BaseResPageDto<TopicListDto>>> getTopicList(@u_2 ArrayMap<String, Object> parameterJson);
+    @GET("/user/lt/topic_list")
+    Observable<BaseResDto<BaseResPageDto<TopicListDto>>> getTopicList(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
     /**
-     * The annotation, not the parameter name, decides how this call is sent. It shares o_2 with
+     * The annotation, not the parameter name, decides how this call is sent. It shares POST with
      * the write calls although its map is named like the read calls' maps.
      */
-    @o_2("/open_app")
-    h_2<BaseResDto<AppConfigDto>> openApp(@u_2 ArrayMap<String, Object> parameterJson);
+    @POST("/open_app")
+    Observable<BaseResDto<AppConfigDto>> openApp(@QueryMap ArrayMap<String, Object> parameterJson);
 
 
 }

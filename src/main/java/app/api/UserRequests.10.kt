@@ -12,9 +12,9 @@ import app.stream.ActionCallback
 
 import retrofit2.Retrofit
 
-import jc.h_2
+import io.reactivex.Observable
 
-import zb.l_2
+import com.uber.autodispose.ObservableSubscribeProxy
 
 object UserRequests{
     // Looks up the cached ChatApi instance, creating it from the Retrofit bound to its base URL on first use.
@@ -39,19 +39,19 @@ object UserRequests{
         return manager.serviceMap[ChatApi::class.java.name] as ChatApi
     }
 
-    fun getGroupChat(owner: LifecycleOwner, id: String): l_2<BaseResDto<GroupChatDto?>> =
+    fun getGroupChat(owner: LifecycleOwner, id: String): ObservableSubscribeProxy<BaseResDto<GroupChatDto?>> =
         chatApi()
             .run { addGroupChatByQr(ArrayMap<String, Any>().apply { put("id", id) })
                 .applyAutoDispose(owner) }
-    fun getCareers(owner: LifecycleOwner): l_2<BaseResDto<BaseResPageDto<BaseCareerDto?>?>> =
+    fun getCareers(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<BaseCareerDto?>?>> =
         chatApi()
             .run { getOccupations(ArrayMap<String, Any>())
                 .applyAutoDispose(owner) }
-    fun getGroupChatDetail2(owner: LifecycleOwner, id: String): l_2<BaseResDto<GroupChatDto?>> =
+    fun getGroupChatDetail2(owner: LifecycleOwner, id: String): ObservableSubscribeProxy<BaseResDto<GroupChatDto?>> =
         chatApi()
             .run { getGroupChatQrInfo(ArrayMap<String, Any>().apply { put("id", id) })
                 .applyAutoDispose(owner) }
-    fun notifyUsers(owner: LifecycleOwner, toUids: String): l_2<BaseResDto<Any?>> =
+    fun notifyUsers(owner: LifecycleOwner, toUids: String): ObservableSubscribeProxy<BaseResDto<Any?>> =
         chatApi()
             .run { setFriendHiding(ArrayMap<String, Any>().apply { put("to_uids", toUids) })
                 .applyAutoDispose(owner) }
@@ -59,7 +59,7 @@ object UserRequests{
      * Not tied to a LifecycleOwner and no auto-dispose, so the request outlives the caller. is_str
      * is always 1, and type "msg_ret" is sent only when showRet is true.
      */
-    fun sendMessage(id: String, msg_info: String, showRet: Boolean = false): h_2<BaseResDto<Any?>> =
+    fun sendMessage(id: String, msg_info: String, showRet: Boolean = false): Observable<BaseResDto<Any?>> =
         chatApi()
             .run { connectUserChat(kotlin.run {
                 val maps = ArrayMap<String, Any>()
@@ -72,15 +72,15 @@ object UserRequests{
     /**
      * Shares setGroupChatInfo with renameGroup and sends only the announcement field.
      */
-    fun updateAnnouncement(owner: LifecycleOwner, id: String, announcement: String): l_2<BaseResDto<Any?>> =
+    fun updateAnnouncement(owner: LifecycleOwner, id: String, announcement: String): ObservableSubscribeProxy<BaseResDto<Any?>> =
         chatApi()
             .run { setGroupChatInfo(ArrayMap<String, Any>().apply { put("id", id); put("announcement", announcement) })
                 .applyAutoDispose(owner) }
-    fun updateRemark2(owner: LifecycleOwner, id: String, remark: String): l_2<BaseResDto<Any?>> =
+    fun updateRemark2(owner: LifecycleOwner, id: String, remark: String): ObservableSubscribeProxy<BaseResDto<Any?>> =
         chatApi()
             .run { updateToFriendConfig(ArrayMap<String, Any>().apply { put("id", id); put("remark", remark) })
                 .applyAutoDispose(owner) }
-    fun renameGroup(owner: LifecycleOwner, id: String, name: String): l_2<BaseResDto<Any?>> =
+    fun renameGroup(owner: LifecycleOwner, id: String, name: String): ObservableSubscribeProxy<BaseResDto<Any?>> =
         chatApi()
             .run { setGroupChatInfo(ArrayMap<String, Any>().apply { put("id", id); put("name", name) })
                 .applyAutoDispose(owner) }
@@ -97,6 +97,6 @@ object UserRequests{
         chatApi()
             .run { setHideChatUser(ArrayMap<String, Any>().apply { put("to_user_id", toUserId); put("type", type) })
                 .applyAutoDispose(owner) }
-            .b({ callback?.onSendSuccess() }, { throwable -> callback?.onSendFailure(throwable) })
+            .subscribe({ callback?.onSendSuccess() }, { throwable -> callback?.onSendFailure(throwable) })
     }
 }

@@ -13,9 +13,9 @@ import com.syvolix.darkletter.dto.user.UserConfigDto
 import com.syvolix.darkletter.util.share.ShareDto
 
 import eb.UserConfigRepo
-import jc.h_2
+import io.reactivex.Observable
 import za.AccountConfig
-import zb.ApiCall
+import com.uber.autodispose.ObservableSubscribeProxy
 
 /**
  * 本文件实现了 API 请求处理功能。
@@ -25,7 +25,7 @@ object UserRequests {
     /**
      * 提交反馈内容。
      */
-    fun submitReport(lifecycleOwner: LifecycleOwner, type: Int, content: String, targetId: String): ApiCall<BaseResDto<Any?>> {
+    fun submitReport(lifecycleOwner: LifecycleOwner, type: Int, content: String, targetId: String): ObservableSubscribeProxy<BaseResDto<Any?>> {
         // 取出已缓存的接口实例，没有则由绑定的 Retrofit 创建
         val registry = HttpServiceCache
         val key = NetWorkInterface::class.java.name
@@ -38,7 +38,7 @@ object UserRequests {
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
             val retrofit = registry.retrofitMap()[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            registry.serviceMap()[key] = retrofit.b(NetWorkInterface::class.java)
+            registry.serviceMap()[key] = retrofit.create(NetWorkInterface::class.java)
         }
         // This also throws if the entry under the key is still null after creation or is not a
         // NetWorkInterface, so the cast below cannot fail with a ClassCastException.
@@ -57,7 +57,7 @@ object UserRequests {
     /**
      * 只提交与本地缓存配置不同的用户配置项。
      */
-    fun updateUserConfig(lifecycleOwner: LifecycleOwner, configDto: UserConfigDto): ApiCall<BaseResDto<Any?>> {
+    fun updateUserConfig(lifecycleOwner: LifecycleOwner, configDto: UserConfigDto): ObservableSubscribeProxy<BaseResDto<Any?>> {
         // 取出已缓存的接口实例，没有则由绑定的 Retrofit 创建
         val registry = HttpServiceCache
         val key = NetWorkInterface::class.java.name
@@ -66,7 +66,7 @@ object UserRequests {
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
             val retrofit = registry.retrofitMap()[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            registry.serviceMap()[key] = retrofit.b(NetWorkInterface::class.java)
+            registry.serviceMap()[key] = retrofit.create(NetWorkInterface::class.java)
         }
         if (registry.serviceMap()[key] !is NetWorkInterface) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -112,7 +112,7 @@ object UserRequests {
     /**
      * 提交聊天消息信息（is_str = 1）。
      */
-    fun readSysMsgs(chatId: String, msg_infos:String): h_2<BaseResDto<Any?>> {
+    fun readSysMsgs(chatId: String, msg_infos:String): Observable<BaseResDto<Any?>> {
         // 取出已缓存的接口实例，没有则由绑定的 Retrofit 创建
         val registry = HttpServiceCache
         val key = NetWorkInterface::class.java.name
@@ -121,7 +121,7 @@ object UserRequests {
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
             val retrofit = registry.retrofitMap()[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            registry.serviceMap()[key] = retrofit.b(NetWorkInterface::class.java)
+            registry.serviceMap()[key] = retrofit.create(NetWorkInterface::class.java)
         }
         if (registry.serviceMap()[key] !is NetWorkInterface) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -141,7 +141,7 @@ object UserRequests {
     /**
      * 分页获取反馈列表，每页 10 条。
      */
-    fun getFeedbackList(lifecycleOwner: LifecycleOwner, page: Int): ApiCall<BaseResDto<BaseResPageDto<FeedbackListDto>>> {
+    fun getFeedbackList(lifecycleOwner: LifecycleOwner, page: Int): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<FeedbackListDto>>> {
         // 取出已缓存的接口实例，没有则由绑定的 Retrofit 创建
         val registry = HttpServiceCache
         val key = NetWorkInterface::class.java.name
@@ -150,7 +150,7 @@ object UserRequests {
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
             val retrofit = registry.retrofitMap()[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            registry.serviceMap()[key] = retrofit.b(NetWorkInterface::class.java)
+            registry.serviceMap()[key] = retrofit.create(NetWorkInterface::class.java)
         }
         if (registry.serviceMap()[key] !is NetWorkInterface) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -168,7 +168,7 @@ object UserRequests {
     /**
      * 获取分享配置。
      */
-    fun getShareInfo(lifecycleOwner: LifecycleOwner): ApiCall<BaseResDto<ShareDto?>> {
+    fun getShareInfo(lifecycleOwner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<ShareDto?>> {
         // 取出已缓存的接口实例，没有则由绑定的 Retrofit 创建
         val registry = HttpServiceCache
         val key = NetWorkInterface::class.java.name
@@ -177,7 +177,7 @@ object UserRequests {
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
             val retrofit = registry.retrofitMap()[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            registry.serviceMap()[key] = retrofit.b(NetWorkInterface::class.java)
+            registry.serviceMap()[key] = retrofit.create(NetWorkInterface::class.java)
         }
         if (registry.serviceMap()[key] !is NetWorkInterface) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -200,7 +200,7 @@ object UserRequests {
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
             val retrofit = registry.retrofitMap()[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            registry.serviceMap()[key] = retrofit.b(NetWorkInterface::class.java)
+            registry.serviceMap()[key] = retrofit.create(NetWorkInterface::class.java)
         }
         if (registry.serviceMap()[key] !is NetWorkInterface) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -217,7 +217,7 @@ object UserRequests {
     /**
      * 按 ID 提交请求。
      */
-    fun getItemDetail(lifecycleOwner: LifecycleOwner, id: String): ApiCall<BaseResDto<Any?>> {
+    fun getItemDetail(lifecycleOwner: LifecycleOwner, id: String): ObservableSubscribeProxy<BaseResDto<Any?>> {
         // 取出已缓存的接口实例，没有则由绑定的 Retrofit 创建
         val registry = HttpServiceCache
         val key = NetWorkInterface::class.java.name
@@ -226,7 +226,7 @@ object UserRequests {
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
             val retrofit = registry.retrofitMap()[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            registry.serviceMap()[key] = retrofit.b(NetWorkInterface::class.java)
+            registry.serviceMap()[key] = retrofit.create(NetWorkInterface::class.java)
         }
         if (registry.serviceMap()[key] !is NetWorkInterface) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -241,7 +241,7 @@ object UserRequests {
     /**
      * 区分是否为青少年模式并加载系统菜单。
      */
-    fun getTeenagerMenus(lifecycleOwner: LifecycleOwner): ApiCall<BaseResDto<BaseResPageDto<SySMenuDto>>> {
+    fun getTeenagerMenus(lifecycleOwner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<SySMenuDto>>> {
         // 取出已缓存的接口实例，没有则由绑定的 Retrofit 创建
         val registry = HttpServiceCache
         val key = NetWorkInterface::class.java.name
@@ -250,7 +250,7 @@ object UserRequests {
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
             val retrofit = registry.retrofitMap()[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            registry.serviceMap()[key] = retrofit.b(NetWorkInterface::class.java)
+            registry.serviceMap()[key] = retrofit.create(NetWorkInterface::class.java)
         }
         if (registry.serviceMap()[key] !is NetWorkInterface) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -270,7 +270,7 @@ object UserRequests {
     /**
      * 获取好友列表。
      */
-    fun getFriendList(lifecycleOwner: LifecycleOwner): ApiCall<BaseResDto<BaseResPageDto<FriendDto>>> {
+    fun getFriendList(lifecycleOwner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<FriendDto>>> {
         // 取出已缓存的接口实例，没有则由绑定的 Retrofit 创建
         val registry = HttpServiceCache
         val key = NetWorkInterface::class.java.name
@@ -279,7 +279,7 @@ object UserRequests {
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
             val retrofit = registry.retrofitMap()[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            registry.serviceMap()[key] = retrofit.b(NetWorkInterface::class.java)
+            registry.serviceMap()[key] = retrofit.create(NetWorkInterface::class.java)
         }
         if (registry.serviceMap()[key] !is NetWorkInterface) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -292,7 +292,7 @@ object UserRequests {
     /**
      * 获取系统消息列表。
      */
-    fun getSysMsgList(lifecycleOwner: LifecycleOwner): ApiCall<BaseResDto<BaseResPageDto<SysMsgDto>>> {
+    fun getSysMsgList(lifecycleOwner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<SysMsgDto>>> {
         // 取出已缓存的接口实例，没有则由绑定的 Retrofit 创建
         val registry = HttpServiceCache
         val key = NetWorkInterface::class.java.name
@@ -301,7 +301,7 @@ object UserRequests {
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
             val retrofit = registry.retrofitMap()[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            registry.serviceMap()[key] = retrofit.b(NetWorkInterface::class.java)
+            registry.serviceMap()[key] = retrofit.create(NetWorkInterface::class.java)
         }
         if (registry.serviceMap()[key] !is NetWorkInterface) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")

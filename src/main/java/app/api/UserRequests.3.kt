@@ -11,13 +11,13 @@ import com.syvolix.darkletter.dto.user.UserDetailDto
 import com.syvolix.darkletter.dto.user.UserDto
 import com.garrotix.mylibrary.util.img.ImageDTO
 import com.garrotix.mylibrary.util.toDefault
-import zb.l_2
+import com.uber.autodispose.ObservableSubscribeProxy
 
 class UserRequests {
     /**
      * 获取用户详情
      */
-    fun getUserDetail(owner: LifecycleOwner, userId: String): l_2<BaseResDto<UserDetailDto>> {
+    fun getUserDetail(owner: LifecycleOwner, userId: String): ObservableSubscribeProxy<BaseResDto<UserDetailDto>> {
         val service = netWorkInterface()
         // Each call builds its own map, so no parameters carry over between requests.
         val params = ArrayMap<String, Any>()
@@ -29,7 +29,7 @@ class UserRequests {
         )
     }
 
-    fun blockUsers(owner: LifecycleOwner, id: String, uids: String): l_2<BaseResDto<Any>> {
+    fun blockUsers(owner: LifecycleOwner, id: String, uids: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val service = netWorkInterface()
         val params = ArrayMap<String, Any>()
         params["id"] = id
@@ -44,7 +44,7 @@ class UserRequests {
     /**
      * 更新个人资料
      */
-    fun updateUserProfile(owner: LifecycleOwner, dto: UserDto): l_2<BaseResDto<Any>> {
+    fun updateUserProfile(owner: LifecycleOwner, dto: UserDto): ObservableSubscribeProxy<BaseResDto<Any>> {
         val service = netWorkInterface()
         val params = ArrayMap<String, Any>()
         params["nickname"] = dto.nickname.toDefault("")
@@ -79,7 +79,7 @@ class UserRequests {
     /**
      * 上传图片
      */
-    fun uploadImage(owner: LifecycleOwner, type: String, imgUrl: String): l_2<BaseResDto<Any>> {
+    fun uploadImage(owner: LifecycleOwner, type: String, imgUrl: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val service = netWorkInterface()
         val params = ArrayMap<String, Any>()
         params["type"] = type
@@ -93,7 +93,7 @@ class UserRequests {
     /**
      * 关注用户
      */
-    fun followUser(owner: LifecycleOwner, id: String, uid: String): l_2<BaseResDto<Any>> {
+    fun followUser(owner: LifecycleOwner, id: String, uid: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val service = netWorkInterface()
         val params = ArrayMap<String, Any>()
         params["id"] = id
@@ -107,7 +107,7 @@ class UserRequests {
     /**
      * 取关用户
      */
-    fun unfollowUser(owner: LifecycleOwner, id: String, uid: String): l_2<BaseResDto<Any>> {
+    fun unfollowUser(owner: LifecycleOwner, id: String, uid: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val service = netWorkInterface()
         val params = ArrayMap<String, Any>()
         params["id"] = id
@@ -121,7 +121,7 @@ class UserRequests {
     /**
      * 获取用户动态列表
      */
-    fun getUserCircles(owner: LifecycleOwner, page: Int, userId: String): l_2<BaseResDto<BaseResPageDto<CircleDto>>> {
+    fun getUserCircles(owner: LifecycleOwner, page: Int, userId: String): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<CircleDto>>> {
         val service = netWorkInterface()
         val params = ArrayMap<String, Any>()
         params["id"] = userId
@@ -137,7 +137,7 @@ class UserRequests {
     /**
      * 获取个人信息
      */
-    fun getCurrentUser(owner: LifecycleOwner): l_2<BaseResDto<UserDto>> {
+    fun getCurrentUser(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<UserDto>> {
         // This request takes no parameters, so an empty map is sent.
         return applyAutoDispose(
             netWorkInterface()
@@ -148,7 +148,7 @@ class UserRequests {
     /**
      * 获取邀请码
      */
-    fun getInviteCode(owner: LifecycleOwner): l_2<BaseResDto<InviteCodeDto>> {
+    fun getInviteCode(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<InviteCodeDto>> {
         return applyAutoDispose(
             netWorkInterface()
                 .getInviteCode(ArrayMap()), owner
@@ -158,7 +158,7 @@ class UserRequests {
     /**
      * 支付订单
      */
-    fun payOrder(owner: LifecycleOwner, id: String, payType: String, uid: String): l_2<BaseResDto<Any>> {
+    fun payOrder(owner: LifecycleOwner, id: String, payType: String, uid: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val service = netWorkInterface()
         val params = ArrayMap<String, Any>()
         params["id"] = id

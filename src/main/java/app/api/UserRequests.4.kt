@@ -8,9 +8,9 @@ import com.syvolix.darkletter.dto.dynamic.DynamicDetailDto
 import com.syvolix.darkletter.dto.login.LoginDto
 import com.syvolix.darkletter.dto.my.EquipmentDto
 import com.syvolix.darkletter.dto.my.SoundDto
-import fi.Retrofit
-import jc.h_2
-import zb.l_2
+import retrofit2.Retrofit
+import io.reactivex.Observable
+import com.uber.autodispose.ObservableSubscribeProxy
 
 class UserRequests {
     // Creates the NetWorkInterface service on first use and caches it in RetrofitManager
@@ -46,7 +46,7 @@ class UserRequests {
     /**
      * Takes no LifecycleOwner, so unlike the other calls it is not bound to one.
      */
-    fun fetchRaw(): h_2<BaseResDto<Any?>> {
+    fun fetchRaw(): Observable<BaseResDto<Any?>> {
         val map = ArrayMap<String, Any>()
         // Fixed value; this call has no caller input.
         map["is_str"] = 1
@@ -55,7 +55,7 @@ class UserRequests {
             .applyDefaultSchedulers()
     }
 
-    fun prepayOrder(owner: LifecycleOwner, id: String, payType: String): l_2<BaseResDto<Any?>> {
+    fun prepayOrder(owner: LifecycleOwner, id: String, payType: String): ObservableSubscribeProxy<BaseResDto<Any?>> {
         val map = ArrayMap<String, Any>()
         map["id"] = id
         map["pay_type"] = payType
@@ -65,7 +65,7 @@ class UserRequests {
     /**
      * Uses the same buyVip call as prepayOrder and adds data and iv to the same id and pay_type.
      */
-    fun submitPaymentSign(owner: LifecycleOwner, id: String, payType: String, data: String, iv: String): l_2<BaseResDto<Any?>> {
+    fun submitPaymentSign(owner: LifecycleOwner, id: String, payType: String, data: String, iv: String): ObservableSubscribeProxy<BaseResDto<Any?>> {
         val map = ArrayMap<String, Any>()
         map["id"] = id
         map["pay_type"] = payType
@@ -77,7 +77,7 @@ class UserRequests {
     /**
      * Goes to setVipAutoBuy, not buyVip, and is the only payment call that also sends uid.
      */
-    fun submitPayment(owner: LifecycleOwner, id: String, payType: String, uid: String, data: String, iv: String): l_2<BaseResDto<Any?>> {
+    fun submitPayment(owner: LifecycleOwner, id: String, payType: String, uid: String, data: String, iv: String): ObservableSubscribeProxy<BaseResDto<Any?>> {
         val map = ArrayMap<String, Any>()
         map["id"] = id
         map["pay_type"] = payType
@@ -87,32 +87,32 @@ class UserRequests {
         return service.setVipAutoBuy(map).applyAutoDispose(owner)
     }
 
-    fun fetchById(owner: LifecycleOwner, id: String): l_2<BaseResDto<Any?>> {
+    fun fetchById(owner: LifecycleOwner, id: String): ObservableSubscribeProxy<BaseResDto<Any?>> {
         val map = ArrayMap<String, Any>()
         map["id"] = id
         return service.deleteCircleOfFriends(map).applyAutoDispose(owner)
     }
 
-    fun fetchDynamicDetail(owner: LifecycleOwner, id: String): l_2<BaseResDto<DynamicDetailDto>> {
+    fun fetchDynamicDetail(owner: LifecycleOwner, id: String): ObservableSubscribeProxy<BaseResDto<DynamicDetailDto>> {
         val map = ArrayMap<String, Any>()
         map["id"] = id
         return service.getCircleDetailAndComments(map).applyAutoDispose(owner)
     }
 
-    fun removeFriend(owner: LifecycleOwner, id: String): l_2<BaseResDto<Any?>> {
+    fun removeFriend(owner: LifecycleOwner, id: String): ObservableSubscribeProxy<BaseResDto<Any?>> {
         val map = ArrayMap<String, Any>()
         map["id"] = id
         return service.removeFriend(map).applyAutoDispose(owner)
     }
 
-    fun loginByEmail(owner: LifecycleOwner, email: String, pwd: String): l_2<BaseResDto<LoginDto>> {
+    fun loginByEmail(owner: LifecycleOwner, email: String, pwd: String): ObservableSubscribeProxy<BaseResDto<LoginDto>> {
         val map = ArrayMap<String, Any>()
         map["email"] = email
         map["pwd"] = pwd
         return service.loginWithEmail(map).applyAutoDispose(owner)
     }
 
-    fun loginByMobile(owner: LifecycleOwner, mobile: String, code: String): l_2<BaseResDto<LoginDto>> {
+    fun loginByMobile(owner: LifecycleOwner, mobile: String, code: String): ObservableSubscribeProxy<BaseResDto<LoginDto>> {
         val map = ArrayMap<String, Any>()
         map["mobile"] = mobile
         map["code"] = code
@@ -122,12 +122,12 @@ class UserRequests {
     /**
      * The map is empty, so no parameters are sent.
      */
-    fun fetchEquipmentPage(owner: LifecycleOwner): l_2<BaseResDto<BaseResPageDto<EquipmentDto>>> {
+    fun fetchEquipmentPage(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<EquipmentDto>>> {
         val map = ArrayMap<String, Any>()
         return service.getLoginDevices(map).applyAutoDispose(owner)
     }
 
-    fun fetchSoundPage(owner: LifecycleOwner): l_2<BaseResDto<BaseResPageDto<SoundDto>>> {
+    fun fetchSoundPage(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<SoundDto>>> {
         val map = ArrayMap<String, Any>()
         return service.getCueSounds(map).applyAutoDispose(owner)
     }

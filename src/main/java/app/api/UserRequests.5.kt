@@ -16,18 +16,18 @@ import com.syvolix.darkletter.util.LocationPermissionHelper
 import com.syvolix.darkletter.util.LogUtil
 import com.syvolix.darkletter.util.img.UpLoadImageDto
 import com.garrotix.mylibrary.util.toDefault
-import fi.u_2
-import pg.c0_2
-import pg.x_2
-import pg.y_2
-import zb.ApiCall
+import retrofit2.Retrofit
+import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import com.uber.autodispose.ObservableSubscribeProxy
 import java.io.File
 
 // Requests for chat, friends, nearby people, app settings, ordinary articles and file upload.
 // Each request creates the ChatApi service on first use and caches it in RetrofitManager.
 object UserRequests {
 
-    fun getOrdinaryById(owner: LifecycleOwner, id: String): ApiCall<BaseResDto<OrdinaryDto>> {
+    fun getOrdinaryById(owner: LifecycleOwner, id: String): ObservableSubscribeProxy<BaseResDto<OrdinaryDto>> {
         // The ChatApi service is built on first use. The class name gives the base URL, the base
         // URL gives the bound Retrofit instance, and the service made from it is cached under the
         // class name for every method in this object. A RuntimeException is thrown if either
@@ -36,9 +36,9 @@ object UserRequests {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name] as String?
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit = RetrofitManager.retrofitMap[baseUrl] as u_2?
+            val retrofit = RetrofitManager.retrofitMap[baseUrl] as Retrofit?
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         // The cache can hold a value of another type under this key. That case raises the same
         // RuntimeException instead of a ClassCastException from the cast below.
@@ -51,7 +51,7 @@ object UserRequests {
         val map = ArrayMap<String, Any>()
         map["id"] = id
         // The call is returned through applyAutoDispose bound to owner, and the caller attaches
-        // its own handlers to the returned ApiCall.
+        // its own handlers to the returned ObservableSubscribeProxy.
         return applyAutoDispose(api.getOrdinaryArticle(map), owner)
     }
 
@@ -60,9 +60,9 @@ object UserRequests {
      * body are all fixed before the service lookup, so a missing ChatApi binding still throws
      * after the body has been built.
      */
-    fun uploadFile(owner: LifecycleOwner, file: File): ApiCall<BaseResDto<UpLoadImageDto>> {
-        val mediaType = x_2.g.b("application/form-data")
-        c0_2.a.e(mediaType, file)
+    fun uploadFile(owner: LifecycleOwner, file: File): ObservableSubscribeProxy<BaseResDto<UpLoadImageDto>> {
+        val mediaType = "application/form-data".toMediaType()
+        RequestBody.create(mediaType, file)
 
         // The "video" argument is passed to ProgressRequestBody for every file, whatever its real
         // type.
@@ -79,14 +79,14 @@ object UserRequests {
         LogUtil.log("Upload Progress", "已上传------------- 开始========%")
         // The part is sent under the field name "filedata" with the file's own name. Renaming the
         // field changes what the server receives.
-        val body = y_2.c_2.c.b("filedata", file.name, requestBody)
+        val body = MultipartBody.Part.createFormData("filedata", file.name, requestBody)
 
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name] as String?
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit = RetrofitManager.retrofitMap[baseUrl] as u_2?
+            val retrofit = RetrofitManager.retrofitMap[baseUrl] as Retrofit?
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -106,9 +106,9 @@ object UserRequests {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name] as String?
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit = RetrofitManager.retrofitMap[baseUrl] as u_2?
+            val retrofit = RetrofitManager.retrofitMap[baseUrl] as Retrofit?
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -122,13 +122,13 @@ object UserRequests {
             .bindingAction({ }, { })
     }
 
-    fun getNearbyFriends(owner: LifecycleOwner, page: Int): ApiCall<BaseResDto<BaseResPageDto<NearbyFriendDto>>> {
+    fun getNearbyFriends(owner: LifecycleOwner, page: Int): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<NearbyFriendDto>>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name] as String?
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit = RetrofitManager.retrofitMap[baseUrl] as u_2?
+            val retrofit = RetrofitManager.retrofitMap[baseUrl] as Retrofit?
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -147,13 +147,13 @@ object UserRequests {
         return applyAutoDispose(api.getNearbyUsers(map), owner)
     }
 
-    fun updateStatus(owner: LifecycleOwner, id: String, status: Int): ApiCall<BaseResDto<Any?>> {
+    fun updateStatus(owner: LifecycleOwner, id: String, status: Int): ObservableSubscribeProxy<BaseResDto<Any?>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name] as String?
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit = RetrofitManager.retrofitMap[baseUrl] as u_2?
+            val retrofit = RetrofitManager.retrofitMap[baseUrl] as Retrofit?
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -167,13 +167,13 @@ object UserRequests {
         return applyAutoDispose(api.optFriendApply(map), owner)
     }
 
-    fun getAppConfig(owner: LifecycleOwner): ApiCall<BaseResDto<AppConfigDto>> {
+    fun getAppConfig(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<AppConfigDto>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name] as String?
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit = RetrofitManager.retrofitMap[baseUrl] as u_2?
+            val retrofit = RetrofitManager.retrofitMap[baseUrl] as Retrofit?
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -184,13 +184,13 @@ object UserRequests {
         )
     }
 
-    fun getFriends(owner: LifecycleOwner, page: Int): ApiCall<BaseResDto<BaseResPageDto<FriendDto>>> {
+    fun getFriends(owner: LifecycleOwner, page: Int): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<FriendDto>>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name] as String?
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit = RetrofitManager.retrofitMap[baseUrl] as u_2?
+            val retrofit = RetrofitManager.retrofitMap[baseUrl] as Retrofit?
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -203,13 +203,13 @@ object UserRequests {
         return applyAutoDispose(api.getFriendList(map), owner)
     }
 
-    fun getNewFriends(owner: LifecycleOwner): ApiCall<BaseResDto<BaseResPageDto<NewFriendDto>>> {
+    fun getNewFriends(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<NewFriendDto>>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name] as String?
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit = RetrofitManager.retrofitMap[baseUrl] as u_2?
+            val retrofit = RetrofitManager.retrofitMap[baseUrl] as Retrofit?
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -220,13 +220,13 @@ object UserRequests {
         )
     }
 
-    fun getMsgTemplates(owner: LifecycleOwner): ApiCall<BaseResDto<BaseResPageDto<MsgTplListDto>>> {
+    fun getMsgTemplates(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<MsgTplListDto>>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name] as String?
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit = RetrofitManager.retrofitMap[baseUrl] as u_2?
+            val retrofit = RetrofitManager.retrofitMap[baseUrl] as Retrofit?
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -237,13 +237,13 @@ object UserRequests {
         )
     }
 
-    fun getMsgTemplateDetail(owner: LifecycleOwner, id: String): ApiCall<BaseResDto<MsgTplDetailDto>> {
+    fun getMsgTemplateDetail(owner: LifecycleOwner, id: String): ObservableSubscribeProxy<BaseResDto<MsgTplDetailDto>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name] as String?
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit = RetrofitManager.retrofitMap[baseUrl] as u_2?
+            val retrofit = RetrofitManager.retrofitMap[baseUrl] as Retrofit?
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -254,13 +254,13 @@ object UserRequests {
         return applyAutoDispose(api.getMsgTemplateDetail(map), owner)
     }
 
-    fun loginWithCode(owner: LifecycleOwner, code: String): ApiCall<BaseResDto<LoginDto>> {
+    fun loginWithCode(owner: LifecycleOwner, code: String): ObservableSubscribeProxy<BaseResDto<LoginDto>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name] as String?
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit = RetrofitManager.retrofitMap[baseUrl] as u_2?
+            val retrofit = RetrofitManager.retrofitMap[baseUrl] as Retrofit?
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")

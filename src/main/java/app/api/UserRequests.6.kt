@@ -22,7 +22,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 import java.io.File
 
-import request.ApiCall
+import com.uber.autodispose.ObservableSubscribeProxy
 
 /**
  * Every method here resolves the same NetWorkInterface service from ApiHolder, fills a parameter
@@ -30,7 +30,7 @@ import request.ApiCall
  * repeated in each method, so a change to one must be copied to all of them.
  */
 class UserRequests {
-    fun uploadFile2(owner: LifecycleOwner, file: File): ApiCall<BaseResDto<UpLoadImageDto?>?> {
+    fun uploadFile2(owner: LifecycleOwner, file: File): ObservableSubscribeProxy<BaseResDto<UpLoadImageDto?>?> {
         // asRequestBody does not read the file here. OkHttp reads it when the request body is
         // written, so the file must still exist and be readable at that point.
         val requestBody: RequestBody = file.asRequestBody("application/form-data".toMediaTypeOrNull()) //原始form文件
@@ -72,7 +72,7 @@ class UserRequests {
         gid: String,
         isSecret: Int,
         isShowKf: Int
-    ): ApiCall<BaseResDto<BaseResPageDto<FriendDto?>?>?> {
+    ): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<FriendDto?>?>?> {
         val holder = ApiHolder
         if (holder.services[NetWorkInterface::class.java.name] == null) {
             val baseUrl = holder.serviceBaseUrls[NetWorkInterface::class.java.name]
@@ -100,7 +100,7 @@ class UserRequests {
         owner: LifecycleOwner,
         oldPassword: String,
         newPassword: String
-    ): ApiCall<BaseResDto<Any?>?> {
+    ): ObservableSubscribeProxy<BaseResDto<Any?>?> {
         val holder = ApiHolder
         if (holder.services[NetWorkInterface::class.java.name] == null) {
             val baseUrl = holder.serviceBaseUrls[NetWorkInterface::class.java.name]
@@ -123,7 +123,7 @@ class UserRequests {
     /**
      * Deletes one entry by id through deleteQuickPhrase. The id is sent under "id" as given.
      */
-    fun removeById2(owner: LifecycleOwner, id: String): ApiCall<BaseResDto<Any?>?> {
+    fun removeById2(owner: LifecycleOwner, id: String): ObservableSubscribeProxy<BaseResDto<Any?>?> {
         val holder = ApiHolder
         if (holder.services[NetWorkInterface::class.java.name] == null) {
             val baseUrl = holder.serviceBaseUrls[NetWorkInterface::class.java.name]
@@ -145,7 +145,7 @@ class UserRequests {
     /**
      * 获取 lottie 图片表情列表
      */
-    fun getLottieEmojiPacks(owner: LifecycleOwner): ApiCall<BaseResDto<BaseResPageDto<EmojiPackDto?>?>?> {
+    fun getLottieEmojiPacks(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<EmojiPackDto?>?>?> {
         val holder = ApiHolder
         if (holder.services[NetWorkInterface::class.java.name] == null) {
             val baseUrl = holder.serviceBaseUrls[NetWorkInterface::class.java.name]
@@ -168,7 +168,7 @@ class UserRequests {
     /**
      * Sends the given text under the key "text".
      */
-    fun checkTextContent(owner: LifecycleOwner, text: String): ApiCall<BaseResDto<Any?>?> {
+    fun checkTextContent(owner: LifecycleOwner, text: String): ObservableSubscribeProxy<BaseResDto<Any?>?> {
         val holder = ApiHolder
         if (holder.services[NetWorkInterface::class.java.name] == null) {
             val baseUrl = holder.serviceBaseUrls[NetWorkInterface::class.java.name]
@@ -192,7 +192,7 @@ class UserRequests {
     fun getFriendConfig(
         owner: LifecycleOwner,
         id: String
-    ): ApiCall<BaseResDto<FriendConfigDto?>?> {
+    ): ObservableSubscribeProxy<BaseResDto<FriendConfigDto?>?> {
         val holder = ApiHolder
         if (holder.services[NetWorkInterface::class.java.name] == null) {
             val baseUrl = holder.serviceBaseUrls[NetWorkInterface::class.java.name]
@@ -214,7 +214,7 @@ class UserRequests {
     /**
      * Takes no filter and sends an empty parameter map.
      */
-    fun getShortcuts(owner: LifecycleOwner): ApiCall<BaseResDto<BaseResPageDto<ShortcutsDto?>?>?> {
+    fun getShortcuts(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<ShortcutsDto?>?>?> {
         val holder = ApiHolder
         if (holder.services[NetWorkInterface::class.java.name] == null) {
             val baseUrl = holder.serviceBaseUrls[NetWorkInterface::class.java.name]
@@ -236,7 +236,7 @@ class UserRequests {
      */
     fun getCirclePage(
         owner: LifecycleOwner, page: Int
-    ): ApiCall<BaseResDto<BaseResPageDto<CircleDto?>?>?> {
+    ): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<CircleDto?>?>?> {
         val holder = ApiHolder
         if (holder.services[NetWorkInterface::class.java.name] == null) {
             val baseUrl = holder.serviceBaseUrls[NetWorkInterface::class.java.name]
@@ -266,7 +266,7 @@ class UserRequests {
     fun recognizeIdentityCard(
         owner: LifecycleOwner,
         imgUrl: String
-    ): ApiCall<BaseResDto<IdentityCardDto?>?> {
+    ): ObservableSubscribeProxy<BaseResDto<IdentityCardDto?>?> {
         val holder = ApiHolder
         if (holder.services[NetWorkInterface::class.java.name] == null) {
             val baseUrl = holder.serviceBaseUrls[NetWorkInterface::class.java.name]
@@ -290,7 +290,7 @@ class UserRequests {
     /**
      * 获取礼物信息
      */
-    fun getGift(owner: LifecycleOwner): ApiCall<BaseResDto<BaseGiftDto?>?> {
+    fun getGift(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseGiftDto?>?> {
         val holder = ApiHolder
         if (holder.services[NetWorkInterface::class.java.name] == null) {
             val baseUrl = holder.serviceBaseUrls[NetWorkInterface::class.java.name]

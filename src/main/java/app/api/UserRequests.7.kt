@@ -9,8 +9,8 @@ import com.syvolix.darkletter.dto.language.LanguageListDto
 import com.syvolix.darkletter.dto.login.LoginDto
 import com.syvolix.darkletter.util.update.UpdateAppDto
 import com.syvolix.darkletter.websocket.rtc.RtmDto
-import jc.h_2
-import zb.l_2
+import io.reactivex.Observable
+import com.uber.autodispose.ObservableSubscribeProxy
 
 // Request builders for login, topics, language data, comments, app updates,
 // reports and remarks. Each builder prepares the NetWorkInterface service on
@@ -20,7 +20,7 @@ public class UserRequests {
      /**
       * Sends email, code and pwd to registerByEmail, bound to the owner's lifecycle.
       */
-     fun loginByEmail (owner: LifecycleOwner,email: String, code: String, pwd: String): l_2<BaseResDto<LoginDto>> {
+     fun loginByEmail (owner: LifecycleOwner,email: String, code: String, pwd: String): ObservableSubscribeProxy<BaseResDto<LoginDto>> {
 
          // The service is built on first use: class name to base URL through baseUrlCache, then
          // base URL to Retrofit through retrofitCache. Once created, later calls reuse the cached
@@ -62,7 +62,7 @@ public class UserRequests {
      * This builder takes no LifecycleOwner, so applyDefaultSchedulers is used here instead of
      * applyAutoDispose.
      */
-    fun getIsStr(): h_2<BaseResDto<Any>> {
+    fun getIsStr(): Observable<BaseResDto<Any>> {
 
         if (RetrofitManager.serviceCache[NetWorkInterface::class.java.name] == null) {
             val baseUrl: String? = RetrofitManager.baseUrlCache[NetWorkInterface::class.java.name]
@@ -99,7 +99,7 @@ public class UserRequests {
      */
     fun publishTopic (owner: LifecycleOwner,topicId: String,content: String,lat:String
                   ,lng:String,provinceName:String,cityName:String,districtName:String
-                  ,address:String,image: List<String>,type: Int): l_2<BaseResDto<Any>> {
+                  ,address:String,image: List<String>,type: Int): ObservableSubscribeProxy<BaseResDto<Any>> {
 
         if (RetrofitManager.serviceCache[NetWorkInterface::class.java.name] == null) {
             val baseUrl: String? = RetrofitManager.baseUrlCache[NetWorkInterface::class.java.name]
@@ -145,7 +145,7 @@ public class UserRequests {
      /**
       * Requests the language data for lang_key, with is_key_val and is_android set.
       */
-     fun getLanguage (owner: LifecycleOwner,lang_key: String): l_2<BaseResDto<LanguageDto>> {
+     fun getLanguage (owner: LifecycleOwner,lang_key: String): ObservableSubscribeProxy<BaseResDto<LanguageDto>> {
 
         if (RetrofitManager.serviceCache[NetWorkInterface::class.java.name] == null) {
             val baseUrl: String? = RetrofitManager.baseUrlCache[NetWorkInterface::class.java.name]
@@ -179,7 +179,7 @@ public class UserRequests {
     /**
      * Sends only the given id to deleteHiddenFriendsCircleUser.
      */
-    fun getItemById (owner: LifecycleOwner,id: String): l_2<BaseResDto<Any>> {
+    fun getItemById (owner: LifecycleOwner,id: String): ObservableSubscribeProxy<BaseResDto<Any>> {
 
         if (RetrofitManager.serviceCache[NetWorkInterface::class.java.name] == null) {
             val baseUrl: String? = RetrofitManager.baseUrlCache[NetWorkInterface::class.java.name]
@@ -213,7 +213,7 @@ public class UserRequests {
     /**
      * Sends id, content and at_uid to commentCircle.
      */
-    fun replyComment (owner: LifecycleOwner,id:String,content:String,at_uid:String): l_2<BaseResDto<Any>> {
+    fun replyComment (owner: LifecycleOwner,id:String,content:String,at_uid:String): ObservableSubscribeProxy<BaseResDto<Any>> {
 
         if (RetrofitManager.serviceCache[NetWorkInterface::class.java.name] == null) {
             val baseUrl: String? = RetrofitManager.baseUrlCache[NetWorkInterface::class.java.name]
@@ -249,7 +249,7 @@ public class UserRequests {
     /**
      * Requests the language list for the owner's lifecycle.
      */
-    fun getLanguageList (owner: LifecycleOwner): l_2<BaseResDto<LanguageListDto>> {
+    fun getLanguageList (owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<LanguageListDto>> {
 
         if (RetrofitManager.serviceCache[NetWorkInterface::class.java.name] == null) {
             val baseUrl: String? = RetrofitManager.baseUrlCache[NetWorkInterface::class.java.name]
@@ -281,7 +281,7 @@ public class UserRequests {
       /**
        * Requests update data for a fixed app_id.
        */
-      fun checkAppUpdate (owner: LifecycleOwner): l_2<BaseResDto<UpdateAppDto>> {
+      fun checkAppUpdate (owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<UpdateAppDto>> {
 
         if (RetrofitManager.serviceCache[NetWorkInterface::class.java.name] == null) {
             val baseUrl: String? = RetrofitManager.baseUrlCache[NetWorkInterface::class.java.name]
@@ -318,7 +318,7 @@ public class UserRequests {
     /**
      * Sends id, remark and source to addFriend.
      */
-    fun setRemark (owner: LifecycleOwner,id:String,remark:String,source:String): l_2<BaseResDto<Any>> {
+    fun setRemark (owner: LifecycleOwner,id:String,remark:String,source:String): ObservableSubscribeProxy<BaseResDto<Any>> {
 
         if (RetrofitManager.serviceCache[NetWorkInterface::class.java.name] == null) {
             val baseUrl: String? = RetrofitManager.baseUrlCache[NetWorkInterface::class.java.name]
@@ -361,7 +361,7 @@ public class UserRequests {
     /**
      * Sends to_uid to getRtcToken. The result type is RtmDto.
      */
-    fun getRtmToken (owner: LifecycleOwner,toUid: String): l_2<BaseResDto<RtmDto>> {
+    fun getRtmToken (owner: LifecycleOwner,toUid: String): ObservableSubscribeProxy<BaseResDto<RtmDto>> {
 
         if (RetrofitManager.serviceCache[NetWorkInterface::class.java.name] == null) {
             val baseUrl: String? = RetrofitManager.baseUrlCache[NetWorkInterface::class.java.name]
@@ -392,7 +392,7 @@ public class UserRequests {
      * server keys differ from the parameter names, so keep the map keys as they are.
      */
     fun reportUser (owner: LifecycleOwner,report_uid: String,type:String,
-                    reportType:String,content:String): l_2<BaseResDto<Any>> {
+                    reportType:String,content:String): ObservableSubscribeProxy<BaseResDto<Any>> {
 
         if (RetrofitManager.serviceCache[NetWorkInterface::class.java.name] == null) {
             val baseUrl: String? = RetrofitManager.baseUrlCache[NetWorkInterface::class.java.name]

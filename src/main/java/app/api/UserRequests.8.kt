@@ -7,8 +7,8 @@ import com.syvolix.darkletter.dto.base.BaseResPageDto
 import com.syvolix.darkletter.dto.friend.FriendDto
 import com.syvolix.darkletter.dto.friend.GroupChatDto
 import com.syvolix.darkletter.dto.message.GroupChatAddDto
-import fi.u_2
-import zb.l_2
+import retrofit2.Retrofit
+import com.uber.autodispose.ObservableSubscribeProxy
 
 // Builds the API calls for group, user, account and identity requests; each one first
 // makes sure the ChatApi service has been created and cached.
@@ -18,7 +18,7 @@ class UserRequests {
      * This sends "id" and "uids" as given. Both are plain strings, and any list format inside them
      * is left to the caller.
      */
-    fun removeGroupMembers(owner: LifecycleOwner, id: String, uids: String): l_2<BaseResDto<Any?>> {
+    fun removeGroupMembers(owner: LifecycleOwner, id: String, uids: String): ObservableSubscribeProxy<BaseResDto<Any?>> {
         // The service is created lazily and cached under the interface's class name, so only the
         // first call into this class builds it. Every later call, from any method here, reuses
         // that cached entry.
@@ -31,9 +31,9 @@ class UserRequests {
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
             // A bound URL is not enough on its own. The instance for that URL must also already be
             // stored, or this throws a RuntimeException.
-            val retrofit: u_2 = RetrofitManager.retrofitMap[baseUrl]
+            val retrofit: Retrofit = RetrofitManager.retrofitMap[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         // This check also covers a cached entry that is null or of another type. That case
         // surfaces as this RuntimeException instead of a ClassCastException on the next cast.
@@ -58,9 +58,9 @@ class UserRequests {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name]
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit: u_2 = RetrofitManager.retrofitMap[baseUrl]
+            val retrofit: Retrofit = RetrofitManager.retrofitMap[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -70,7 +70,7 @@ class UserRequests {
         val params = ArrayMap<String, Any>()
         // Both lambdas given here are empty, so nothing is done with either the result or a
         // failure.
-        service.getUserConfig(params).applyAutoDispose(owner).b({ }, { })
+        service.getUserConfig(params).applyAutoDispose(owner).subscribe({ }, { })
     }
 
     /**
@@ -78,13 +78,13 @@ class UserRequests {
      * keys used by registerAccount, so the two must not be unified without matching the server
      * fields.
      */
-    fun resetPasswordByPhone2(owner: LifecycleOwner, phone: String, code: String, password: String): l_2<BaseResDto<Any?>> {
+    fun resetPasswordByPhone2(owner: LifecycleOwner, phone: String, code: String, password: String): ObservableSubscribeProxy<BaseResDto<Any?>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name]
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit: u_2 = RetrofitManager.retrofitMap[baseUrl]
+            val retrofit: Retrofit = RetrofitManager.retrofitMap[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -101,13 +101,13 @@ class UserRequests {
      * This takes the same two inputs as removeGroupMembers and sends them under the same "id" and
      * "uids" keys.
      */
-    fun addGroupMembers(owner: LifecycleOwner, id: String, uids: String): l_2<BaseResDto<Any?>> {
+    fun addGroupMembers(owner: LifecycleOwner, id: String, uids: String): ObservableSubscribeProxy<BaseResDto<Any?>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name]
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit: u_2 = RetrofitManager.retrofitMap[baseUrl]
+            val retrofit: Retrofit = RetrofitManager.retrofitMap[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -123,13 +123,13 @@ class UserRequests {
      * The phone, code and password are sent unchanged under "phone", "code" and "password"; no
      * validation or hashing happens here.
      */
-    fun registerAccount(owner: LifecycleOwner, phone: String, code: String, password: String): l_2<BaseResDto<Any?>> {
+    fun registerAccount(owner: LifecycleOwner, phone: String, code: String, password: String): ObservableSubscribeProxy<BaseResDto<Any?>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name]
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit: u_2 = RetrofitManager.retrofitMap[baseUrl]
+            val retrofit: Retrofit = RetrofitManager.retrofitMap[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -146,13 +146,13 @@ class UserRequests {
      * The member list goes under "user_ids", not the "uids" key used by the other group-member
      * calls.
      */
-    fun blockUsers2(owner: LifecycleOwner, id: String, user_ids: String): l_2<BaseResDto<Any?>> {
+    fun blockUsers2(owner: LifecycleOwner, id: String, user_ids: String): ObservableSubscribeProxy<BaseResDto<Any?>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name]
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit: u_2 = RetrofitManager.retrofitMap[baseUrl]
+            val retrofit: Retrofit = RetrofitManager.retrofitMap[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -168,13 +168,13 @@ class UserRequests {
      * The keyword is sent as given. An empty string is not rejected here, so its meaning is left
      * to the server.
      */
-    fun searchFriends(owner: LifecycleOwner, keyword: String): l_2<BaseResDto<FriendDto>> {
+    fun searchFriends(owner: LifecycleOwner, keyword: String): ObservableSubscribeProxy<BaseResDto<FriendDto>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name]
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit: u_2 = RetrofitManager.retrofitMap[baseUrl]
+            val retrofit: Retrofit = RetrofitManager.retrofitMap[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -188,13 +188,13 @@ class UserRequests {
     /**
      * Both values are sent under "id" and "remark". An empty remark is passed through unchanged.
      */
-    fun updateRemark(owner: LifecycleOwner, id: String, remark: String): l_2<BaseResDto<Any?>> {
+    fun updateRemark(owner: LifecycleOwner, id: String, remark: String): ObservableSubscribeProxy<BaseResDto<Any?>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name]
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit: u_2 = RetrofitManager.retrofitMap[baseUrl]
+            val retrofit: Retrofit = RetrofitManager.retrofitMap[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -210,13 +210,13 @@ class UserRequests {
      * Only the member list is sent. The response type is GroupChatAddDto rather than Any?, unlike
      * most calls here.
      */
-    fun createGroupChat(owner: LifecycleOwner, user_ids: String): l_2<BaseResDto<GroupChatAddDto>> {
+    fun createGroupChat(owner: LifecycleOwner, user_ids: String): ObservableSubscribeProxy<BaseResDto<GroupChatAddDto>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name]
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit: u_2 = RetrofitManager.retrofitMap[baseUrl]
+            val retrofit: Retrofit = RetrofitManager.retrofitMap[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -231,13 +231,13 @@ class UserRequests {
      * The result is wrapped twice, as a page inside the base response. Callers must unwrap
      * BaseResDto, then BaseResPageDto, to reach the GroupChatDto items.
      */
-    fun searchGroupChats(owner: LifecycleOwner, keyword: String): l_2<BaseResDto<BaseResPageDto<GroupChatDto>>> {
+    fun searchGroupChats(owner: LifecycleOwner, keyword: String): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<GroupChatDto>>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name]
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit: u_2 = RetrofitManager.retrofitMap[baseUrl]
+            val retrofit: Retrofit = RetrofitManager.retrofitMap[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
@@ -252,13 +252,13 @@ class UserRequests {
      * Six fields are sent, and two of them are renamed on the way: name becomes "real_name" and
      * cardNum becomes "card_id". The face and back strings go out unchanged, with no local checks.
      */
-    fun verifyIdentity(owner: LifecycleOwner, face: String, back: String, name: String, cardNum: String, mobile: String, code: String): l_2<BaseResDto<Any?>> {
+    fun verifyIdentity(owner: LifecycleOwner, face: String, back: String, name: String, cardNum: String, mobile: String, code: String): ObservableSubscribeProxy<BaseResDto<Any?>> {
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlMap[ChatApi::class.java.name]
                 ?: throw RuntimeException("BaseHttpRequest Error: \u63a5\u53e3\u7c7b\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u7ed1\u5b9a BaseUrl")
-            val retrofit: u_2 = RetrofitManager.retrofitMap[baseUrl]
+            val retrofit: Retrofit = RetrofitManager.retrofitMap[baseUrl]
                 ?: throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
-            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.b(ChatApi::class.java)
+            RetrofitManager.serviceMap[ChatApi::class.java.name] = retrofit.create(ChatApi::class.java)
         }
         if (RetrofitManager.serviceMap[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")

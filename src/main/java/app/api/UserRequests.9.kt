@@ -11,7 +11,7 @@ import com.syvolix.darkletter.dto.message.GroupChatDetailDto
 import com.syvolix.darkletter.dto.message.GroupChatListDto
 import com.syvolix.darkletter.dto.user.AuthDto
 import retrofit2.Retrofit
-import zb.l_2
+import com.uber.autodispose.ObservableSubscribeProxy
 
 /**
  * Every method first resolves NetWorkInterface through ApiHolder, keyed by the interface's fully
@@ -33,7 +33,7 @@ class UserRequests {
         phone: String,
         captcha: String,
         type: String
-    ): l_2<BaseResDto<Any>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         // 取出缓存的接口实例，没有则用绑定的 Retrofit 创建
         if (ApiHolder.serviceMap[NetWorkInterface::class.java.name] == null) {
             // A missing base URL is fatal for this call. The `as String?` cast also throws if a
@@ -75,7 +75,7 @@ class UserRequests {
         email: String,
         captcha: String,
         type: String
-    ): l_2<BaseResDto<Any>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         // 取出缓存的接口实例，没有则用绑定的 Retrofit 创建
         if (ApiHolder.serviceMap[NetWorkInterface::class.java.name] == null) {
             val baseUrl = ApiHolder.baseUrlMap[NetWorkInterface::class.java.name] as String?
@@ -102,7 +102,7 @@ class UserRequests {
     fun verifyCode(
         owner: LifecycleOwner,
         code: String
-    ): l_2<BaseResDto<Any>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         // 取出缓存的接口实例，没有则用绑定的 Retrofit 创建
         if (ApiHolder.serviceMap[NetWorkInterface::class.java.name] == null) {
             val baseUrl = ApiHolder.baseUrlMap[NetWorkInterface::class.java.name] as String?
@@ -121,7 +121,7 @@ class UserRequests {
         return ApplyAutoDispose(call, owner)
     }
 
-    fun getAuthInfo(owner: LifecycleOwner): l_2<BaseResDto<AuthDto>> {
+    fun getAuthInfo(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<AuthDto>> {
         // 取出缓存的接口实例，没有则用绑定的 Retrofit 创建
         if (ApiHolder.serviceMap[NetWorkInterface::class.java.name] == null) {
             val baseUrl = ApiHolder.baseUrlMap[NetWorkInterface::class.java.name] as String?
@@ -143,7 +143,7 @@ class UserRequests {
     fun searchNewFriends(
         owner: LifecycleOwner,
         mobiles: String
-    ): l_2<BaseResDto<BaseResPageDto<NewFriendDto>>> {
+    ): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<NewFriendDto>>> {
         // 取出缓存的接口实例，没有则用绑定的 Retrofit 创建
         if (ApiHolder.serviceMap[NetWorkInterface::class.java.name] == null) {
             val baseUrl = ApiHolder.baseUrlMap[NetWorkInterface::class.java.name] as String?
@@ -166,7 +166,7 @@ class UserRequests {
 
     fun getGroupChatList(
         owner: LifecycleOwner
-    ): l_2<BaseResDto<BaseResPageDto<GroupChatListDto>>> {
+    ): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<GroupChatListDto>>> {
         // 取出缓存的接口实例，没有则用绑定的 Retrofit 创建
         if (ApiHolder.serviceMap[NetWorkInterface::class.java.name] == null) {
             val baseUrl = ApiHolder.baseUrlMap[NetWorkInterface::class.java.name] as String?
@@ -191,7 +191,7 @@ class UserRequests {
     fun getGroupChatDetail(
         owner: LifecycleOwner,
         id: String
-    ): l_2<BaseResDto<GroupChatDetailDto>> {
+    ): ObservableSubscribeProxy<BaseResDto<GroupChatDetailDto>> {
         // 取出缓存的接口实例，没有则用绑定的 Retrofit 创建
         if (ApiHolder.serviceMap[NetWorkInterface::class.java.name] == null) {
             val baseUrl = ApiHolder.baseUrlMap[NetWorkInterface::class.java.name] as String?
@@ -216,7 +216,7 @@ class UserRequests {
     fun exitGroupChat(
         owner: LifecycleOwner,
         id: String
-    ): l_2<BaseResDto<Any>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         // 取出缓存的接口实例，没有则用绑定的 Retrofit 创建
         if (ApiHolder.serviceMap[NetWorkInterface::class.java.name] == null) {
             val baseUrl = ApiHolder.baseUrlMap[NetWorkInterface::class.java.name] as String?
@@ -241,7 +241,7 @@ class UserRequests {
     fun cancelFriendRequest(
         owner: LifecycleOwner,
         id: String
-    ): l_2<BaseResDto<Any>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         // 取出缓存的接口实例，没有则用绑定的 Retrofit 创建
         if (ApiHolder.serviceMap[NetWorkInterface::class.java.name] == null) {
             val baseUrl = ApiHolder.baseUrlMap[NetWorkInterface::class.java.name] as String?
@@ -263,7 +263,7 @@ class UserRequests {
     fun removeFriend(
         owner: LifecycleOwner,
         userId: String
-    ): l_2<BaseResDto<Any>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any>> {
         // 取出缓存的接口实例，没有则用绑定的 Retrofit 创建
         if (ApiHolder.serviceMap[NetWorkInterface::class.java.name] == null) {
             val baseUrl = ApiHolder.baseUrlMap[NetWorkInterface::class.java.name] as String?
@@ -328,6 +328,6 @@ class UserRequests {
         val onError = MessageDetailErrorHandler(callback)
         // The first lambda handles success and the second handles errors. Both are wrapped in
         // lambdas so that each handler is called with the emitted value.
-        application.b({ onSuccess(it) }, { onError(it) })
+        application.subscribe({ onSuccess(it) }, { onError(it) })
     }
 }

@@ -8,9 +8,9 @@ import com.syvolix.darkletter.dto.message.GroupChatDetailDto
 import com.syvolix.darkletter.dto.user.ChatUserDto
 import com.syvolix.darkletter.websocket.MessageDto
 import com.syvolix.darkletter.websocket.group.GroupMessageDto
-import jc.h_2
+import io.reactivex.Observable
 import retrofit2.Retrofit
-import zb.l_2
+import com.uber.autodispose.ObservableSubscribeProxy
 
 /**
  * Chat request helpers. Each call builds a parameter map whose keys are the request field names,
@@ -31,7 +31,7 @@ object UserRequests {
         requestOwner: LifecycleOwner,
         id: String,
         msg_id: Int
-    ): l_2<BaseResDto<BaseResPageDto<MessageDto>>> {
+    ): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<MessageDto>>> {
         val manager = RetrofitManager
         // The ChatApi service is created once and cached in serviceMap under the interface's class
         // name. Later calls from any method here reuse it instead of calling retrofit.create
@@ -68,7 +68,7 @@ object UserRequests {
         requestOwner: LifecycleOwner,
         id: String,
         msg_id: Int
-    ): l_2<BaseResDto<BaseResPageDto<GroupMessageDto>>> {
+    ): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<GroupMessageDto>>> {
         val manager = RetrofitManager
         if (manager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = manager.baseUrlMap[ChatApi::class.java.name] as String?
@@ -88,10 +88,10 @@ object UserRequests {
     }
 
     /**
-     * No LifecycleOwner is taken, so the returned h_2 is only given default schedulers and is not
+     * No LifecycleOwner is taken, so the returned Observable is only given default schedulers and is not
      * tied to any screen's lifecycle.
      */
-    fun sendMessage(id: String, msg_info: String): h_2<BaseResDto<Any?>> {
+    fun sendMessage(id: String, msg_info: String): Observable<BaseResDto<Any?>> {
         val manager = RetrofitManager
         if (manager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = manager.baseUrlMap[ChatApi::class.java.name] as String?
@@ -115,7 +115,7 @@ object UserRequests {
      * Same shape as sendMessage, but msg_infos is one String passed through unchanged, with no
      * splitting or joining done here.
      */
-    fun sendBatchMessages(id: String, msg_infos: String):h_2<BaseResDto<Any?>>{
+    fun sendBatchMessages(id: String, msg_infos: String):Observable<BaseResDto<Any?>>{
         val manager = RetrofitManager
         if (manager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = manager.baseUrlMap[ChatApi::class.java.name] as String?
@@ -144,7 +144,7 @@ object UserRequests {
         nickname: String,
         is_top: String,
         is_not_disturb: String
-    ): l_2<BaseResDto<Any?>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any?>> {
         val manager = RetrofitManager
         if (manager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = manager.baseUrlMap[ChatApi::class.java.name] as String?
@@ -172,7 +172,7 @@ object UserRequests {
         requestOwner: LifecycleOwner,
         id: String,
         dto: GroupChatDetailDto?
-    ): l_2<BaseResDto<Any?>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any?>> {
         val manager = RetrofitManager
         if (manager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = manager.baseUrlMap[ChatApi::class.java.name] as String?
@@ -206,7 +206,7 @@ object UserRequests {
         requestOwner: LifecycleOwner,
         id: String,
         logo: String
-    ): l_2<BaseResDto<Any?>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any?>> {
         val manager = RetrofitManager
         if (manager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = manager.baseUrlMap[ChatApi::class.java.name] as String?
@@ -233,7 +233,7 @@ object UserRequests {
         requestOwner: LifecycleOwner,
         id: String,
         is_hiding: String
-    ): l_2<BaseResDto<Any?>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any?>> {
         val manager = RetrofitManager
         if (manager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = manager.baseUrlMap[ChatApi::class.java.name] as String?
@@ -259,7 +259,7 @@ object UserRequests {
         requestOwner: LifecycleOwner,
         id: String,
         isSecret: String
-    ): l_2<BaseResDto<Any?>> {
+    ): ObservableSubscribeProxy<BaseResDto<Any?>> {
         val manager = RetrofitManager
         if (manager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = manager.baseUrlMap[ChatApi::class.java.name] as String?
@@ -285,7 +285,7 @@ object UserRequests {
     fun getChatUser(
         requestOwner: LifecycleOwner,
         id: String
-    ): l_2<BaseResDto<ChatUserDto?>> {
+    ): ObservableSubscribeProxy<BaseResDto<ChatUserDto?>> {
         val manager = RetrofitManager
         if (manager.serviceMap[ChatApi::class.java.name] == null) {
             val baseUrl = manager.baseUrlMap[ChatApi::class.java.name] as String?

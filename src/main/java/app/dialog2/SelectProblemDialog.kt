@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.databinding.DialogSelectProblemBinding
 import com.garrotix.mylibrary.base.BaseBindingDialog
-import wheel.WheelAdapter
+import com.contrarywind.adapter.ArrayWheelAdapter
 
 class SelectProblemDialog(mContext: Context, private val listener: ProblemSelectListener) :
     BaseBindingDialog<DialogSelectProblemBinding>(mContext, R.layout.dialog_select_problem) {
@@ -35,7 +35,7 @@ class SelectProblemDialog(mContext: Context, private val listener: ProblemSelect
             setCyclic(false)
             setTextSize(24f)
             setTextColorCenter(ContextCompat.getColor(mContext, R.color.color_00C8F0))
-            setAdapter(WheelAdapter(getProblems()))
+            setAdapter(ArrayWheelAdapter(getProblems()))
         }
 
         binding.submitButton.setOnClickListener {

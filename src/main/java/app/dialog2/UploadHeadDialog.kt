@@ -11,7 +11,7 @@ import com.garrotix.mylibrary.base.BaseBindingDialog
 import com.garrotix.mylibrary.util.setOnClickNoDouble
 import com.garrotix.mylibrary.util.toDefault
 import java.io.File
-import media.ResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 class UploadHeadDialog(val activity: AppCompatActivity, val listener: UploadListener) :
     BaseBindingDialog<DialogUploadHeadBinding>(activity, R.layout.dialog_upload_head) {
@@ -31,7 +31,7 @@ class UploadHeadDialog(val activity: AppCompatActivity, val listener: UploadList
         binding.headButton.setOnClickNoDouble {
             // Dismissed first; the picker and upload work through activity, not the dialog.
             dismiss()
-            PermissionHelper.requestPictureSelect(activity, 1, object : ResultCallback<LocalMedia> {
+            PermissionHelper.requestPictureSelect(activity, 1, object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(list: ArrayList<LocalMedia>?) {
                     if (list?.size.toDefault(0) > 0) {
                         // Only the first picked item is used; if z() gives null nothing is

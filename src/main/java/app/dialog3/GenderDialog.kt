@@ -9,7 +9,7 @@ import com.syvolix.darkletter.databinding.DialogSelectBinding
 import com.syvolix.darkletter.util.TextHelper
 import com.garrotix.mylibrary.base.BaseBindingDialog
 import i18n.StringResources
-import wheel.WheelAdapter
+import com.contrarywind.adapter.ArrayWheelAdapter
 
 class GenderDialog(
     private val mContext: Context,
@@ -44,7 +44,7 @@ class GenderDialog(
         
         // 设置数据
         val options = getGenderOptions()
-        binding.wheelPicker.setAdapter(WheelAdapter(options))
+        binding.wheelPicker.setAdapter(ArrayWheelAdapter(options))
         binding.submitButton.text = StringResources.text("user_profile_popupTextareaSubmitButton")
         
         // 为确定按钮设置监听器

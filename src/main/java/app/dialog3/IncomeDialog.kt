@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.databinding.DialogSelectBinding
 import com.garrotix.mylibrary.base.BaseBindingDialog
-import wheel.WheelAdapter
+import com.contrarywind.adapter.ArrayWheelAdapter
 
 class IncomeDialog(
     private val mContext: Context,
@@ -45,7 +45,7 @@ class IncomeDialog(
         
         // 设置数据
         val options = getIncomeOptions()
-        binding.wheelPicker.setAdapter(WheelAdapter(options))
+        binding.wheelPicker.setAdapter(ArrayWheelAdapter(options))
         
         // 为确定按钮设置监听器
         binding.submitButton.setOnClickListener { onConfirm(it) }

@@ -7,7 +7,7 @@ import com.syvolix.darkletter.R
 import com.syvolix.darkletter.databinding.DialogSelectBinding
 import com.garrotix.mylibrary.base.BaseBindingDialog
 import i18n.StringResources
-import wheel.WheelAdapter
+import com.contrarywind.adapter.ArrayWheelAdapter
 
 class MaritalStatusDialog(
     private val mContext: Context,
@@ -42,7 +42,7 @@ class MaritalStatusDialog(
         
         // 设置数据
         val options = getMaritalOptions()
-        binding.wheelPicker.setAdapter(WheelAdapter(options))
+        binding.wheelPicker.setAdapter(ArrayWheelAdapter(options))
         binding.submitButton.text = StringResources.text("user_profile_popupTextareaSubmitButton")
         
         // 为确定按钮设置监听器

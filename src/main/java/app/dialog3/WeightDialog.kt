@@ -8,7 +8,7 @@ import com.syvolix.darkletter.R
 import com.syvolix.darkletter.databinding.DialogSelectBinding
 import com.garrotix.mylibrary.base.BaseBindingDialog
 import i18n.StringResources
-import wheel.WheelAdapter
+import com.contrarywind.adapter.ArrayWheelAdapter
 
 class WeightDialog(
     private val mContext: Context,
@@ -43,7 +43,7 @@ class WeightDialog(
         
         // 设置数据
         val options = getWeightOptions()
-        binding.wheelPicker.setAdapter(WheelAdapter(options))
+        binding.wheelPicker.setAdapter(ArrayWheelAdapter(options))
         binding.submitButton.text = StringResources.text("user_profile_popupTextareaSubmitButton")
         
         // 为确定按钮设置监听器

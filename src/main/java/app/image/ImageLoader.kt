@@ -5,14 +5,14 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
-import i2.c_2
+import com.bumptech.glide.request.target.CustomTarget
 
 object ImageLoader {
     fun loadImage(imageView: AppCompatImageView, url: String) {
         Glide.with(imageView)
             .e()
             .K0(url)
-            .A0(object : c_2<Bitmap>() {
+            .A0(object : CustomTarget<Bitmap>() {
                 override fun c(
                     resource: Bitmap,
                     transition: j2.b<in Bitmap>?

@@ -19,7 +19,7 @@ import com.garrotix.mylibrary.util.picture.PictureSelectorHelper
 import hintdialog.HintDialog2
 import permission.PermissionRequestUtil
 import permission.PermissionResultListener
-import selector.SelectCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
  * Each request method calls PermissionListener.ok() only once every permission it needs is
@@ -413,10 +413,10 @@ object PermissionHelper {
     }
 
     fun requestPictureSelect(activity: AppCompatActivity, maxSelectNum: Int,
-                             listener: SelectCallback<LocalMedia>
+                             listener: OnResultCallbackListener<LocalMedia>
     ){
         // The picture selector opens only after storage access is granted. If access is refused,
-        // nothing opens and the SelectCallback is never called.
+        // nothing opens and the OnResultCallbackListener is never called.
         requestStoragePermission(activity, object : PermissionListener {
             override fun ok() {
                 // maxSelectNum is passed through unchecked, and the remaining arguments are fixed

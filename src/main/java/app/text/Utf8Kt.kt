@@ -1,11 +1,11 @@
 package app.text
 
-import fh.f_2
+import okio.Buffer
 import java.io.EOFException
 
-fun f_2.isProbablyUtf8(): Boolean {
+fun Buffer.isProbablyUtf8(): Boolean {
     return try {
-        val prefix = f_2()
+        val prefix = Buffer()
         // The byte count never exceeds 64, whatever z0 returns.
         val byteCount = minOf(z0(), 64L)
         l(prefix, 0L, byteCount)

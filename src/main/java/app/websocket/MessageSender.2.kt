@@ -26,7 +26,7 @@ import com.garrotix.mylibrary.util.toDefault
 import java.io.File
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import rh.d_2
+import org.java_websocket.enums.ReadyState
 import session.UserSession
 
 object MessageSender {
@@ -48,7 +48,7 @@ object MessageSender {
         // The join frame goes over the socket only in the failure callback of fetchRaw; success
         // sends nothing. The token is read again there because it may have changed while the
         // request was pending.
-        UserRequests.fetchRaw().b({ }, {
+        UserRequests.fetchRaw().subscribe({ }, {
             LogUtil.logThrowable(it)
             messageDto.token = UserSession.getToken()
             baseMessageDto.data = messageDto
@@ -176,7 +176,7 @@ object MessageSender {
         val activity = XAppActivityManager.getInstance().getActivityByClass(MainActivity::class.java) as MainActivity
         // The message is queued for sending only after the file upload succeeds. On failure the
         // local record and the UI entry stay, but nothing is sent.
-        UserRequests.uploadFile(activity, file).b({
+        UserRequests.uploadFile(activity, file).subscribe({
             SendMessageLiveData.get().postValue(builder)
         }, { })
     }
@@ -322,7 +322,7 @@ object MessageSender {
         val activity = XAppActivityManager.getInstance().getActivityByClass(MainActivity::class.java) as MainActivity
         // Same order as the private audio path: save and show locally, upload, then queue the
         // group message only on upload success.
-        UserRequests.uploadFile(activity, file).b({
+        UserRequests.uploadFile(activity, file).subscribe({
             SendGroupMessageLiveData.get().postValue(builder)
         }, { LogUtil.logThrowable(it) })
     }
@@ -332,7 +332,7 @@ object MessageSender {
         LocationGroupMessageData.get().postValue(b.data?.msg_info)
         GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
         val activity = XAppActivityManager.getInstance().getActivityByClass(MainActivity::class.java) as MainActivity
-        UserRequests.uploadFile(activity, file).b({
+        UserRequests.uploadFile(activity, file).subscribe({
             SendGroupMessageLiveData.get().postValue(b)
         }, { LogUtil.logThrowable(it) })
     }
@@ -357,7 +357,7 @@ object MessageSender {
                     "p2gmsg" -> {
                         // data?.id.toString() turns a missing id into the text "null", unlike the
                         // private path, which uses toDefault to give "".
-                        UserRequests.sendGroupMessage(message.data?.id.toString(), GsonUtil.GsonString(message.data?.msg_info)).b({
+                        UserRequests.sendGroupMessage(message.data?.id.toString(), GsonUtil.GsonString(message.data?.msg_info)).subscribe({
                             GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(message.data?.msg_info)
                             LocationGroupMessageData.get().postValue(message.data?.msg_info)
                         }, { LogUtil.logThrowable(it) })
@@ -413,7 +413,7 @@ object MessageSender {
         LocationMessageData.get().postValue(b.data?.msg_info)
         DaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
         val activity = XAppActivityManager.getInstance().getActivityByClass(MainActivity::class.java) as MainActivity
-        UserRequests.uploadFile(activity, file).b({
+        UserRequests.uploadFile(activity, file).subscribe({
             SendMessageLiveData.get().postValue(b)
         }, { LogUtil.logThrowable(it) })
     }
@@ -457,10 +457,10 @@ object MessageSender {
             message.token = UserSession.getToken()
             if (MyApplication.isSocketMode()) client.c0(GsonUtil.GsonString(message)) else {
                 when (message.type) {
-                    "ping_ret" -> UserRequests.getIsStr().b({ LogUtil.log("PING_RET =========", GsonUtil.GsonString(message)) }, { LogUtil.logThrowable(it) })
-                    "join" -> UserRequests.fetchRaw().b({ }, { sendJoin() })
-                    "msg_ret" -> UserRequests.sendMessage(toDefault(message.data?.id, ""), GsonUtil.GsonString(message.data?.msg_info), true).b({ }, { LogUtil.logThrowable(it) })
-                    "oncall", "p2msg" -> UserRequests.sendMessage(toDefault(message.data?.id, ""), GsonUtil.GsonString(message.data?.msg_info)).b({
+                    "ping_ret" -> UserRequests.getIsStr().subscribe({ LogUtil.log("PING_RET =========", GsonUtil.GsonString(message)) }, { LogUtil.logThrowable(it) })
+                    "join" -> UserRequests.fetchRaw().subscribe({ }, { sendJoin() })
+                    "msg_ret" -> UserRequests.sendMessage(toDefault(message.data?.id, ""), GsonUtil.GsonString(message.data?.msg_info), true).subscribe({ }, { LogUtil.logThrowable(it) })
+                    "oncall", "p2msg" -> UserRequests.sendMessage(toDefault(message.data?.id, ""), GsonUtil.GsonString(message.data?.msg_info)).subscribe({
                         // After the HTTP send succeeds, the record saved before sending is saved
                         // again and re-posted, so the stored copy reflects the sent state.
                         DaoWidgetUtils.getInstance().addMessageOrUpdate(message.data?.msg_info)
@@ -486,17 +486,17 @@ object MessageSender {
         if (client.Q()) return true
         try { // 检查连接状态
             LogUtil.log("=======", "重连服务器...")
-            // In the d_2.NOT_YET_CONNECTED state this returns true right after client.K(), without
+            // In the ReadyState.NOT_YET_CONNECTED state this returns true right after client.K(), without
             // waiting for the connection to finish, so callers may send before it is actually
             // open.
-            return if (client.M() == d_2.NOT_YET_CONNECTED) {
+            return if (client.M() == ReadyState.NOT_YET_CONNECTED) {
                 client.K()
                 true
             } else {
                 // CLOSING or CLOSED triggers client.a0() and still returns false, so the current
                 // message takes the not-connected path. Any other state also returns false without
                 // further action.
-                if (client.M() == d_2.CLOSING || client.M() == d_2.CLOSED) {
+                if (client.M() == ReadyState.CLOSING || client.M() == ReadyState.CLOSED) {
                     client.a0()
                 }
                 false

@@ -2,7 +2,7 @@ package app.websocket
 
 import android.os.Handler
 import android.os.Looper
-import bg.c1_2
+import kotlinx.coroutines.GlobalScope
 import bg.f_2
 import com.syvolix.darkletter.greendao.util.DaoWidgetUtils
 import com.syvolix.darkletter.greendao.util.GroupDaoWidgetUtils
@@ -117,7 +117,7 @@ object SocketFactory : () -> SocketClient {
                                     value.msg_id = type.data?.msg_id.toDefault(0)
                                     GroupNewMessageData.getInstance().postValue(value)
                                     f_2.b(
-                                        c1_2.a,
+                                        GlobalScope.a,
                                         null,
                                         null,
                                         GroupMsgOnMessage10(value, null),
@@ -150,7 +150,7 @@ object SocketFactory : () -> SocketClient {
                                     value.msg_id = type.data?.msg_id.toDefault(0)
                                     GroupNewMessageData.getInstance().postValue(value)
                                     f_2.b(
-                                        c1_2.a,
+                                        GlobalScope.a,
                                         null,
                                         null,
                                         GroupMsgOnMessage11(value, null),
@@ -212,7 +212,7 @@ object SocketFactory : () -> SocketClient {
                                     value.msg_id = type.data?.msg_id.toDefault(0)
                                     UserNewMessageData.getInstance()?.postValue(value)
                                     f_2.b(
-                                        c1_2.a,
+                                        GlobalScope.a,
                                         null,
                                         null,
                                         NewMsgOnMessage4(value, null),
@@ -250,7 +250,7 @@ object SocketFactory : () -> SocketClient {
                                     value.msg_id = type.data?.msg_id.toDefault(0)
                                     UserNewMessageData.getInstance()?.postValue(value)
                                     f_2.b(
-                                        c1_2.a,
+                                        GlobalScope.a,
                                         null,
                                         null,
                                         NewMsgOnMessage6(value, null),
@@ -288,7 +288,7 @@ object SocketFactory : () -> SocketClient {
                                     UserNewMessageData.getInstance()?.postValue(value)
                                     LogUtil.log("####我发送的消息成功 state ========", "$message")
                                     f_2.b(
-                                        c1_2.a,
+                                        GlobalScope.a,
                                         null,
                                         null,
                                         NewMsgOnMessage13(value, null),
@@ -324,7 +324,7 @@ object SocketFactory : () -> SocketClient {
                         value.msg_status = 0
                         GroupNewMessageData.getInstance().postValue(value)
                         f_2.b(
-                            c1_2.a,
+                            GlobalScope.a,
                             null,
                             null,
                             GroupMsgOnMessage14(value, null),

@@ -2,7 +2,7 @@ package app.api
 
 import android.util.ArrayMap
 import androidx.lifecycle.LifecycleOwner
-import call.ApiCall
+import com.uber.autodispose.ObservableSubscribeProxy
 import com.syvolix.darkletter.dto.base.BaseResDto
 import com.syvolix.darkletter.dto.base.BaseResPageDto
 import com.syvolix.darkletter.dto.friend.FriendDto
@@ -42,7 +42,7 @@ class UserRequests {
         return manager.serviceMap[NetWorkInterface::class.java.name] as NetWorkInterface
     }
 
-    fun submitPayment(owner: LifecycleOwner, id: String, payType: String,data:String,iv:String): ApiCall<BaseResDto<Any>> {
+    fun submitPayment(owner: LifecycleOwner, id: String, payType: String,data:String,iv:String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val service = getApiService()
         // Keys are the server's field names; all four values are sent as given, with no encoding
         // here.
@@ -55,7 +55,7 @@ class UserRequests {
 
     }
     //提交密码
-    fun resetPasswordByEmail(owner: LifecycleOwner, email: String, code: String, password: String):ApiCall<BaseResDto<Any>>{
+    fun resetPasswordByEmail(owner: LifecycleOwner, email: String, code: String, password: String):ObservableSubscribeProxy<BaseResDto<Any>>{
         val service = getApiService()
         val params = ArrayMap<String, Any>()
         params["email"] = email
@@ -64,7 +64,7 @@ class UserRequests {
         return LifecycleBinder.bind(service.resetEmailPassword(params), owner)
     }
     //提交密码
-    fun resetPasswordByPhone(owner: LifecycleOwner, phone: String, code: String, pwd: String):ApiCall<BaseResDto<Any>>{
+    fun resetPasswordByPhone(owner: LifecycleOwner, phone: String, code: String, pwd: String):ObservableSubscribeProxy<BaseResDto<Any>>{
         val service = getApiService()
         val params = ArrayMap<String, Any>()
         params["mobile"] = phone
@@ -72,47 +72,47 @@ class UserRequests {
         params["pwd"] = pwd
         return LifecycleBinder.bind(service.resetMobilePassword(params), owner)
     }
-    fun getProductList(owner: LifecycleOwner, type: String): ApiCall<BaseResDto<ProductDto>> {
+    fun getProductList(owner: LifecycleOwner, type: String): ObservableSubscribeProxy<BaseResDto<ProductDto>> {
         val service = getApiService()
         val params = ArrayMap<String, Any>()
         params["type"] = type
         return LifecycleBinder.bind(service.getVipProducts(params), owner)
     }
-    fun getFlowInfo(owner: LifecycleOwner): ApiCall<BaseResDto<FlowDto>> {
+    fun getFlowInfo(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<FlowDto>> {
         val service = getApiService()
         val params = ArrayMap<String, Any>()
         // An empty map is still passed, so the request carries no extra fields.
         return LifecycleBinder.bind(service.getFlow(params), owner)
     }
-    fun getMessageList(owner: LifecycleOwner): ApiCall<BaseResDto<BaseResPageDto<MessageListDto>>> {
+    fun getMessageList(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<MessageListDto>>> {
         val service = getApiService()
         val params = ArrayMap<String, Any>()
         return LifecycleBinder.bind(service.getMessageList(params), owner)
     }
-    fun queryPayment(owner: LifecycleOwner, id: String, payType: String): ApiCall<BaseResDto<Any>> {
+    fun queryPayment(owner: LifecycleOwner, id: String, payType: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val service = getApiService()
         val params = ArrayMap<String, Any>()
         params["id"] = id
         params["pay_type"] = payType
         return LifecycleBinder.bind(service.renewVip(params), owner)
     }
-    fun getUserById(owner: LifecycleOwner, userId: String): ApiCall<BaseResDto<Any>> {
+    fun getUserById(owner: LifecycleOwner, userId: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val service = getApiService()
         val params = ArrayMap<String, Any>()
         params["id"] = userId
         return LifecycleBinder.bind(service.followUser(params), owner)
     }
-    fun getMessageNum(owner: LifecycleOwner): ApiCall<BaseResDto<MessageNumDto>> {
+    fun getMessageNum(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<MessageNumDto>> {
         val service = getApiService()
         val params = ArrayMap<String, Any>()
         return LifecycleBinder.bind(service.getMessageNum(params), owner)
     }
-    fun getAllFriends(owner: LifecycleOwner): ApiCall<BaseResDto<BaseResPageDto<FriendDto>>> {
+    fun getAllFriends(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<FriendDto>>> {
         val service = getApiService()
         val params = ArrayMap<String, Any>()
         return LifecycleBinder.bind(service.getVisitorList(params), owner)
     }
-    fun getFriendsPage(owner: LifecycleOwner, pageNum: Int): ApiCall<BaseResDto<BaseResPageDto<FriendDto>>> {
+    fun getFriendsPage(owner: LifecycleOwner, pageNum: Int): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<FriendDto>>> {
         val service = getApiService()
         val params = ArrayMap<String, Any>()
         params["page"] = pageNum

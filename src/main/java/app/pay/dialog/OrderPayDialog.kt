@@ -61,11 +61,11 @@ class OrderPayDialog : BaseBindingDialog<DialogOrderPlayBinding> {
         if (payType == "alipay") {
             dismiss()
             ToolRepository.createBalanceOrder(mOwner, toDefault(pkg?.id, ""))
-                .b(AlipaySuccessHandler::handleSuccess, ErrorLogHandler::handle)
+                .subscribe(AlipaySuccessHandler::handleSuccess, ErrorLogHandler::handle)
         } else if (payType == "wechat") {
             dismiss()
             ToolRepository.requestWechatPayForOrder(mOwner, toDefault(pkg?.id, ""))
-                .b({ LoginHelper.launchWechatPay(mContext, it.dataDto) }, WechatErrorHandler::handle)
+                .subscribe({ LoginHelper.launchWechatPay(mContext, it.dataDto) }, WechatErrorHandler::handle)
 
         }
 

@@ -4,7 +4,7 @@ import android.util.ArrayMap
 import androidx.lifecycle.LifecycleOwner
 import com.garrotix.mylibrary.dto.TranslateDto
 import com.garrotix.mylibrary.util.TranslateUtil
-import zb.ApiCall
+import com.uber.autodispose.ObservableSubscribeProxy
 
 object LibNetWorkApi {
 
@@ -24,7 +24,7 @@ object LibNetWorkApi {
      */
     fun translate(
         owner: LifecycleOwner, text: String, from: String, to: String
-    ): ApiCall<LibBaseResDto<MutableList<TranslateDto>>> {
+    ): ObservableSubscribeProxy<LibBaseResDto<MutableList<TranslateDto>>> {
         val helper = HttpHelper
         // 接口实例未创建时，通过绑定的 Retrofit 创建
         if (helper.mInterfaceMap[LibNetWorkInterface::class.java.name] == null) {

@@ -3,7 +3,7 @@ package com.syvolix.darkletter.greendao;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import scope.ScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.StandardDatabase;
@@ -66,11 +66,11 @@ public class DaoMaster extends AbstractDaoMaster {
 
     @Override
     public DaoSession newSession() {
-        return new DaoSession(db, ScopeType.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     @Override
-    public DaoSession newSession(ScopeType type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
 

@@ -5,19 +5,19 @@ import com.syvolix.darkletter.greendao.util.NewMsgDto;
 
 import java.util.Map;
 
-import scope.ScopeType;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import config.EntityConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import org.greenrobot.greendao.AbstractDaoSession;
 
 public class DaoSession extends AbstractDaoSession {
-    private final EntityConfig groupMsgDtoDaoConfig;
-    private final EntityConfig newMsgDtoDaoConfig;
+    private final DaoConfig groupMsgDtoDaoConfig;
+    private final DaoConfig newMsgDtoDaoConfig;
     private final GroupMsgDtoDao groupMsgDtoDao;
     private final NewMsgDtoDao newMsgDtoDao;
 
-    public DaoSession(org.greenrobot.greendao.database.Database db, ScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, EntityConfig> configs) {
+    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, DaoConfig> configs) {
         super(db);
         // Each session initialises its scope on its own clone of the master's config. Map.get
         // returns null for a DAO class the master never registered, and clone then throws.

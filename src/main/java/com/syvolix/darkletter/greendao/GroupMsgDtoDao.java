@@ -14,7 +14,7 @@ import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 
-import lh.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps GroupMsgDto rows to the GROUP_MSG_DTO table. Each Property ordinal, its createTable column

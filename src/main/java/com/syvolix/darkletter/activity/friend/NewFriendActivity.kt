@@ -64,7 +64,7 @@ class NewFriendActivity : AppBaseActivity<ActivityNewFriendBinding>(R.layout.act
     private fun loadFriends() {
         // Load failures are ignored, so the list and empty state stay as they were before the
         // call.
-        UserRequests.instance.getNewFriends(this).b(LoadCallback()::handleLoaded, IgnoreErrorHandler)
+        UserRequests.instance.getNewFriends(this).subscribe(LoadCallback()::handleLoaded, IgnoreErrorHandler)
     }
 
     // API success callback
@@ -81,7 +81,7 @@ class NewFriendActivity : AppBaseActivity<ActivityNewFriendBinding>(R.layout.act
 
     fun respondToRequest(id: String, status: Int) {
         UserRequests.instance.updateStatus(this, id, status)
-            .b(ReplyCallback(status, this)::handleReply, ErrorToast)
+            .subscribe(ReplyCallback(status, this)::handleReply, ErrorToast)
     }
 
     // API success callback

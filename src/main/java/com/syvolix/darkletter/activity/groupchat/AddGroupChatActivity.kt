@@ -64,7 +64,7 @@ class AddGroupChatActivity : AppBaseActivity<ActivityAddGroupChatBinding>(R.layo
 
     private fun loadFriends() {
         UserRequests.getFriendList(this, id)
-            .b({
+            .subscribe({
                 // A null list in the response is shown as an empty list. Request failures are
                 // ignored, so the list stays empty.
                 adapter.setFriends(it.dataDto.list.toDefault(arrayListOf()))

@@ -3,14 +3,14 @@ package com.syvolix.darkletter.activity.groupchat
 import com.luck.picture.lib.entity.LocalMedia
 import com.garrotix.mylibrary.util.toDefault
 import app.websocket.MessageSender
-import z6.b0_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 import java.util.ArrayList
 
 /**处理相册选择结果并发送。**/
 internal class AlbumResultCallback(
     private val activity: GroupChatDetailActivity
-) : b0_2<LocalMedia> {
+) : OnResultCallbackListener<LocalMedia> {
 
     override fun onCancel() = Unit
 

@@ -57,7 +57,7 @@ class CreateGroupChatActivity : AppBaseActivity<ActivityCreateGroupChatBinding>(
         // Dismissed in both callbacks, so success and failure each clear the indicator.
         showLoading()
         UserRequests.getFriendList(this)
-            .b({
+            .subscribe({
                 adapter.setFriends(it.dataDto.list.toDefault(arrayListOf()))
                 dismissLoading()
             }, {
@@ -75,7 +75,7 @@ class CreateGroupChatActivity : AppBaseActivity<ActivityCreateGroupChatBinding>(
             // Sends the to_uid values as one JSON array string, in the order getSelectedFriends
             // returns them. For example, two picks give a two-element array.
             val uids = GsonUtil.GsonString(selectedIds)
-            UserRequests.createGroupChat(this, uids).b({
+            UserRequests.createGroupChat(this, uids).subscribe({
                 // Opens the new group's detail with the returned id, or an empty string if it is
                 // absent. Then this picker closes, so Back skips it.
                 GroupChatDetailActivity.start(this@CreateGroupChatActivity, it.dataDto.id.toDefault(""))

@@ -64,7 +64,7 @@ class DelGroupChatActivity : AppBaseActivity<ActivityDelGroupChatBinding>(R.layo
         // Failures are ignored and no loading indicator is shown, so the list stays empty if the
         // request fails. A null user_list counts as empty.
         UserRequests.getGroupChatDetail(this, id)
-            .b({ res ->
+            .subscribe({ res ->
                 val members = arrayListOf<GroupChatUserDto>()
                 // Leave out the member whose uid matches the group's uid
                 res.dataDto.user_list.toDefault(arrayListOf()).forEach {

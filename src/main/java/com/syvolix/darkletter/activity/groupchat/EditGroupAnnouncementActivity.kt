@@ -9,7 +9,7 @@ import com.syvolix.darkletter.databinding.ActivityEditGroupAnnouncementBinding
 import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.util.toDefault
 import i18n.StringResources
-import rx.Consumer
+import io.reactivex.functions.Consumer
 
 class EditGroupAnnouncementActivity :
     AppBaseActivity<ActivityEditGroupAnnouncementBinding>(

@@ -13,7 +13,7 @@ import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.livedata.observeNoBack
 import com.garrotix.mylibrary.util.toDefault
 import i18n.StringResources
-import rx.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * 群聊-群管理

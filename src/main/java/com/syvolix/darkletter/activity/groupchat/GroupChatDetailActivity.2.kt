@@ -567,7 +567,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
      */
     private fun loadChatLog(msgId: Int) {
         UserRequests.getGroupMessages(this, contactId, msgId)
-            .b(
+            .subscribe(
             {
                 var list = it.dataDto.list.toDefault(ArrayList())
 
@@ -631,7 +631,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
     }
 
     private fun loadEmojiPacks() {
-        UserRequests.getLottieEmojiPacks(this).b({
+        UserRequests.getLottieEmojiPacks(this).subscribe({
             // Tab 0 is always the basic set. Pack i from the server becomes tab i+1, and the icon
             // lookup below depends on this order.
             addEmojiTab(1, "默认", EmojiRepository.basicEmojis)
@@ -816,7 +816,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
     override fun onPause() {
         super.onPause()
         currentContactId = ""
-        UserRequests.removeById(this, contactId).b({
+        UserRequests.removeById(this, contactId).subscribe({
             when (it.isSuccess()) {
                 true -> {}
                 else -> {
@@ -850,7 +850,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
 
     private var quoteId = ""
     private fun loadGroupDetail() {
-        UserRequests.getGroupChatDetail(this, contactId).b({
+        UserRequests.getGroupChatDetail(this, contactId).subscribe({
             it.dataDto.let { dto ->
                 if (dto.is_not_speak == "1" && dto.is_group_user != 1 && dto.user_info?.is_admin != 1) {
                     //禁言

@@ -37,7 +37,7 @@ import helper.PermissionHelper
 import app.websocket.MessageBuilder
 import app.websocket.MessageSender
 import lang.StringResources
-import z6.b0_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 
 /**
@@ -199,7 +199,7 @@ class GroupChatSettingActivity :
     private fun loadGroupDetail() {
         // Failures are ignored, so the screen keeps whatever was bound last.
         UserRequests.getGroupChatDetail(this@GroupChatSettingActivity, contactId)
-            .b({
+            .subscribe({
                 //更新数据
                 bindDetail(it.dataDto)
             }, {
@@ -244,7 +244,7 @@ class GroupChatSettingActivity :
     fun pickAvatar() {
         PermissionHelper.requestPictureSelect(this,
             1,
-            object : b0_2<LocalMedia> {
+            object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // The picker is asked for one item, and only the first result is uploaded.
                     if ((result?.size ?: 0) > 0) {
@@ -253,7 +253,7 @@ class GroupChatSettingActivity :
                                 this@GroupChatSettingActivity,
                                 File(it)
                             )
-                                .b({ baseDto ->
+                                .subscribe({ baseDto ->
                                     //保存头像
                                     val dto = binding.dto.toDefault(GroupChatDetailDto())
                                     dto.logo = baseDto.dataDto.fileUrl.toDefault("")
@@ -276,7 +276,7 @@ class GroupChatSettingActivity :
 
     private fun updateGroupSetting(logo: String) {
         UserRequests.updateGroupLogo(this@GroupChatSettingActivity, contactId, logo)
-            .b({
+            .subscribe({
                 // Reloading refreshes binding.dto with the server's copy of the logo.
                 loadGroupDetail()
             }, {
@@ -289,7 +289,7 @@ class GroupChatSettingActivity :
      */
     fun addMembers(ids: String) {
         UserRequests.blockUsers2(this@GroupChatSettingActivity, contactId, ids)
-            .b({
+            .subscribe({
                 // A reload rebuilds the member grid and count after the change.
                 loadGroupDetail()
             }, {
@@ -346,7 +346,7 @@ class GroupChatSettingActivity :
      */
     fun removeMembers(ids: String) {
         UserRequests.unfollowUser(this@GroupChatSettingActivity, contactId, ids)
-            .b({
+            .subscribe({
                 loadGroupDetail()
             }, {
                 ToastUtil.show(it.message)
@@ -360,7 +360,7 @@ class GroupChatSettingActivity :
         // On success the group's chat screen is finished too, so back navigation cannot land in a
         // dissolved group.
         UserRequests.cancelFriendRequest(this@GroupChatSettingActivity, contactId)
-            .b({
+            .subscribe({
                 ToastUtil.show(StringResources.text("group_setting_dissolveGroup"))
                 MessageBuilder.clearHistory(this@GroupChatSettingActivity, contactId)
                 XAppActivityManager.getInstance()
@@ -374,7 +374,7 @@ class GroupChatSettingActivity :
 
     private fun updateGroupName(name: String) {
         UserRequests.renameGroup(this@GroupChatSettingActivity, contactId, name)
-            .b({
+            .subscribe({
                 ToastUtil.show(StringResources.text("message_chatDetail_setOk"))
             }, {
                 ToastUtil.show(it.message)
@@ -389,7 +389,7 @@ class GroupChatSettingActivity :
             stick,
             notRemind
         )
-            .b({
+            .subscribe({
                 ToastUtil.show(StringResources.text("message_chatDetail_setOk"))
             }, {
                 ToastUtil.show(it.message)
@@ -459,7 +459,7 @@ class GroupChatSettingActivity :
                         this@GroupChatSettingActivity,
                         contactId
                     )
-                        .b({
+                        .subscribe({
                             //删除成功
                             ToastUtil.show(StringResources.text("group_setting_exitGroup"))
                             MessageBuilder.clearHistory(

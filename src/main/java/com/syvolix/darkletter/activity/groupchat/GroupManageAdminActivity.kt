@@ -57,7 +57,7 @@ class GroupManageAdminActivity : AppBaseActivity<ActivityGroupManageAdminBinding
     private fun loadAdminList() {
         // A failed request is ignored, and the list keeps whatever it showed before.
         UserRequests.getGroupChatDetail(this, contactId)
-            .b({ r ->
+            .subscribe({ r ->
                 binding.dto = r.dataDto
                 // A null user_list leaves the adapter unchanged.
                 r.dataDto.user_list?.let { userList ->
@@ -84,7 +84,7 @@ class GroupManageAdminActivity : AppBaseActivity<ActivityGroupManageAdminBinding
     private fun revokeAdmin(uid: String) {
         // 取消管理员
         UserRequests.followUser(this, contactId, uid)
-            .b({
+            .subscribe({
                 // 刷新列表
                 loadAdminList()
             }, { ToastUtil.show(it.message) })

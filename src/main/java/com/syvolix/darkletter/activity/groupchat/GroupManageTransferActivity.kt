@@ -82,7 +82,7 @@ class GroupManageTransferActivity : AppBaseActivity<ActivityGroupManageTransferB
      * A null user_list or a failed request leaves the list unchanged.
      */
     private fun loadMembers() {
-        UserRequests.getGroupChatDetail(this, contactId).b(
+        UserRequests.getGroupChatDetail(this, contactId).subscribe(
             {
                 binding.groupChatDetail = it.dataDto
                 it.dataDto.user_list?.let { userList ->
@@ -106,7 +106,7 @@ class GroupManageTransferActivity : AppBaseActivity<ActivityGroupManageTransferB
     private fun transferOwner(id: String) {
         UserRequests
             .bindAccount(this, contactId, id)
-            .b(
+            .subscribe(
                 {
                     // Observers are told about the transfer before this screen closes. On failure
                     // a toast shows the error and the screen stays open.

@@ -81,7 +81,7 @@ class GroupManagerAddActivity: AppBaseActivity<ActivityGroupManagerAddBinding>(R
     private fun addManagers(userIds: String){
         // On success the screen closes. On failure the message is toasted and the selection stays.
         UserRequests.instance.addGroupMembers(this,contactId,userIds)
-            .b({
+            .subscribe({
                 finish()
             },{
                 ToastUtil.show(it.message)
@@ -90,7 +90,7 @@ class GroupManagerAddActivity: AppBaseActivity<ActivityGroupManagerAddBinding>(R
 
     private fun loadMembers(){
         UserRequests.instance.getGroupChatDetail(this,contactId)
-            .b({
+            .subscribe({
                 binding.groupChatDetail = it.dataDto
                 // Members whose uid equals the detail's own uid are left out of the candidates. A
                 // null user_list leaves the adapter untouched.

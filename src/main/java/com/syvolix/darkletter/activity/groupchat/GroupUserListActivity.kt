@@ -112,7 +112,7 @@ class GroupUserListActivity: AppBaseActivity<ActivityGroupUserListBinding>(R.lay
 
     private fun loadGroupDetail(){
         UserRequests.instance.getGroupChatDetail(this,contactId)
-            .b({
+            .subscribe({
                 binding.groupChatDetail = it.dataDto
 
                 // toDefault(0) treats a missing flag as 0, so the right button is removed unless

@@ -25,7 +25,7 @@ class MyGroupChatListActivity : AppBaseActivity<ActivityRecycleViewBinding>(R.la
 
     private fun loadData() {
         UserRequests.getGroupChatList(this)
-            .b({
+            .subscribe({
                 // The response is cast without a type check; only the page's list is used.
                 val res = it as BaseResDto<BaseResPageDto<GroupChatListDto>>
                 // A null list becomes an empty ArrayList, so setDatas and the size check below

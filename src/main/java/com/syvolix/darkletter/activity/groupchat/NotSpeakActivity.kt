@@ -126,7 +126,7 @@ class NotSpeakActivity : AppBaseActivity<ActivityNotSpeakBinding>(R.layout.activ
         adapter.forbidSelected()
         adapter.filter(keyword, mode)
         UserRequests.removeGroupMembers(this, contactId, users)
-            .b({
+            .subscribe({
                 adapter.forbidSelected()
             }, {
                 ToastUtil.show(it.message)
@@ -139,7 +139,7 @@ class NotSpeakActivity : AppBaseActivity<ActivityNotSpeakBinding>(R.layout.activ
         adapter.unforbidSelected()
         adapter.filter(keyword, mode)
         UserRequests.blockUsers(this, contactId, users)
-            .b({
+            .subscribe({
                 adapter.unforbidSelected()
             }, {
                 ToastUtil.show(it.message)
@@ -148,7 +148,7 @@ class NotSpeakActivity : AppBaseActivity<ActivityNotSpeakBinding>(R.layout.activ
 
     private fun loadMembers() {
         UserRequests.getGroupChatDetail(this, contactId)
-            .b({
+            .subscribe({
                 val res = it as BaseResDto<GroupChatDetailDto>
                 binding.setGroupChatDetail(res.dataDto)
                 // A null user_list leaves the adapter as it was.

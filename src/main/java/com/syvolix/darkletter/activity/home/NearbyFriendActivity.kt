@@ -40,7 +40,7 @@ class NearbyFriendActivity : AppBaseActivity<ActivityNearbyFriendBinding>(R.layo
      * 获取附近朋友
      */
     private fun loadNearbyFriends() {
-        UserRequests.getNearbyFriends(this,binding.smartLayout.pageIndex).b({
+        UserRequests.getNearbyFriends(this,binding.smartLayout.pageIndex).subscribe({
             binding.smartLayout.pageCount = 1000
             if(binding.smartLayout.isRefresh) {//当前是刷新状态
                 // A null list is treated as empty, so a refresh with no data clears the grid.

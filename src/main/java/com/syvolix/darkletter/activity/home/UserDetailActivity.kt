@@ -33,7 +33,7 @@ import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
 import com.garrotix.mylibrary.util.verDivider
 import com.youth.banner.listener.OnPageChangeListener
-import oc.e_2
+import io.reactivex.functions.Consumer
 import session.UserSession
 import strings.StringResources
 
@@ -86,7 +86,7 @@ class UserDetailActivity : AppBaseActivity<ActivityUserDetailBinding>(
         // The page index comes from the refresh layout. A refresh asks for the first page again,
         // and load-more asks for the next one.
         UserRequests.getUserCircles(this, binding.smartLayout.pageIndex, userId)
-            .b(e_2 { dto ->
+            .subscribe(Consumer { dto ->
                 binding.smartLayout.pageCount = 1000
                 // A refresh replaces the list, while load-more appends to it. A null list counts
                 // as empty.
@@ -106,7 +106,7 @@ class UserDetailActivity : AppBaseActivity<ActivityUserDetailBinding>(
                 if (dto.dataDto.list.toDefault(ArrayList()).size < 10) {
                     binding.smartLayout.loadNoData(circleAdapter)
                 }
-            }, e_2 { e ->
+            }, Consumer { e ->
                 binding.smartLayout.loadSuccess()
                 ToastUtil.show(e.message)
             })
@@ -115,9 +115,9 @@ class UserDetailActivity : AppBaseActivity<ActivityUserDetailBinding>(
     fun blockUser() {
         // Closes this screen only after the request succeeds. On failure it stays open and shows
         // the error.
-        UserRequests.getItemDetail(this, userId).b(e_2 {
+        UserRequests.getItemDetail(this, userId).subscribe(Consumer {
             finish()
-        }, e_2 {
+        }, Consumer {
             ToastUtil.show(it.message)
         })
     }
@@ -164,10 +164,10 @@ class UserDetailActivity : AppBaseActivity<ActivityUserDetailBinding>(
 
     fun deleteFriend() {
         // Closes the screen only once the server has confirmed the deletion.
-        UserRequests.deleteFriend(this, userId).b(e_2 {
+        UserRequests.deleteFriend(this, userId).subscribe(Consumer {
             ToastUtil.show(StringResources.getString("friend_friend_modalDeleteSuccess"))
             finish()
-        }, e_2 {
+        }, Consumer {
             ToastUtil.show(it.message)
         })
     }
@@ -234,7 +234,7 @@ class UserDetailActivity : AppBaseActivity<ActivityUserDetailBinding>(
 
     override fun initData() {
         // Errors are ignored here, so a failed load leaves the layout empty.
-        UserRequests.getUserDetail(this, userId).b(e_2 { dto ->
+        UserRequests.getUserDetail(this, userId).subscribe(Consumer { dto ->
             binding.detail = dto.dataDto
             // With no pictures, the avatar becomes the only picture, so the banner and thumbnails
             // always have something to show.

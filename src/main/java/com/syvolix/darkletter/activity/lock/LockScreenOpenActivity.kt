@@ -53,7 +53,7 @@ class LockScreenOpenActivity : AppBaseActivity<ActivityLockScreenOpenBinding>(R.
                         attemptCount++
                         if (attemptCount >= canAttemptCount) {
                             UserRequests.getUnread(this@LockScreenOpenActivity)
-                                .b(
+                                .subscribe(
                                     ClearLockHandler(this@LockScreenOpenActivity),
                                     ErrorToastHandler
                                 )

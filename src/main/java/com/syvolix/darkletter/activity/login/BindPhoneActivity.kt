@@ -60,7 +60,7 @@ class BindPhoneActivity : AppBaseActivity<ActivityBindPhoneBinding>(R.layout.act
         // rule applies on submit alone.
         val phone = binding.codeInput.text.toString()
         UserRequests.sendPhoneCaptcha(this, phone, captcha, "user_bind_mobile")
-            .b({
+            .subscribe({
                 ToastUtil.show(StringResources.getString("components_codeButton_successMsg"))
                 // The countdown starts only after the send succeeds, so a failed send leaves the
                 // button usable.
@@ -96,7 +96,7 @@ class BindPhoneActivity : AppBaseActivity<ActivityBindPhoneBinding>(R.layout.act
         }
         // The screen finishes only on success. Errors show a toast and keep the form.
         UserRequests.resetPasswordByPhone(this, phone, code, pwd)
-            .b({ finish() }, BindPhoneErrorHandler)
+            .subscribe({ finish() }, BindPhoneErrorHandler)
     }
 
     private fun restartCountdown() {

@@ -116,7 +116,7 @@ class PasswordResetLoginActivity : AppBaseActivity<ActivityLoginPasswordResetBin
                 ToastUtil.show(StringResources.getString("user_accountSettings_forgetPhonePwd_pwdPlaceholder"))
                 return
             }
-            UserRequests.resetPasswordByPhone2(this, phone, captcha,newPassword1).b(
+            UserRequests.resetPasswordByPhone2(this, phone, captcha,newPassword1).subscribe(
                     {
 
                         ToastUtil.show(StringResources.getString("user_password_changePassword_successMsg"))
@@ -144,7 +144,7 @@ class PasswordResetLoginActivity : AppBaseActivity<ActivityLoginPasswordResetBin
      */
     fun sendVerificationCode(captcha: String) {
         val phone = binding.mainEdit.text.toString()
-        UserRequests.sendPhoneCaptcha(this, phone,captcha,"reset_pwd").b(
+        UserRequests.sendPhoneCaptcha(this, phone,captcha,"reset_pwd").subscribe(
                 {
                     ToastUtil.show(StringResources.getString("components_codeButton_successMsg"))
                     startCountdown()

@@ -2,12 +2,12 @@ package com.syvolix.darkletter.activity.message
 
 import com.luck.picture.lib.entity.LocalMedia
 import app.websocket.MessageSender
-import z6.b0_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 
 internal class GalleryResultListener(
     private val activity: MessageDetailActivity
-) : b0_2<LocalMedia?> {
+) : OnResultCallbackListener<LocalMedia?> {
 
     /**
      * Only the first picked item is sent. A null or empty result, or a null first item, sends

@@ -18,7 +18,7 @@ import app.api.UserRequests
 import app.dynamic.CaptchaHelper
 import picker.PermissionHelper
 import app.picker.TimerUtil
-import picture.ResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import config.AccountConfig
 import config.StringResources
 import java.io.File
@@ -67,7 +67,7 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
         binding.frontImage.setOnClickNoDouble {
             PermissionHelper.requestCameraPermission(this, object : PermissionHelper.PermissionListener {
                 override fun ok() {
-                    PictureSelectorHelper.openCamera(this@IdCardCertificationActivity, object : ResultCallback<LocalMedia>{
+                    PictureSelectorHelper.openCamera(this@IdCardCertificationActivity, object : OnResultCallbackListener<LocalMedia>{
                         override fun onCancel() {
 
                         }
@@ -97,7 +97,7 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
         binding.backImage.setOnClickNoDouble {
             PermissionHelper.requestCameraPermission(this, object : PermissionHelper.PermissionListener {
                 override fun ok() {
-                    PictureSelectorHelper.openCamera(this@IdCardCertificationActivity, object : ResultCallback<LocalMedia>{
+                    PictureSelectorHelper.openCamera(this@IdCardCertificationActivity, object : OnResultCallbackListener<LocalMedia>{
                         override fun onCancel() {
 
                         }

@@ -26,7 +26,7 @@ class MyCertificationActivity : AppBaseActivity<ActivityMyCertificationBinding>(
     override fun onResume() {
         super.onResume()
         val apiCall = UserRequests.getAuthInfo(this)
-        apiCall.b({
+        apiCall.subscribe({
             binding.authDto = it.dataDto
             binding.phoneText.text = it.dataDto.phone
             // A missing id_auth counts as 1, so only a value other than 1 marks the account

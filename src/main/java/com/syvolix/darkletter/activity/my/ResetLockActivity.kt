@@ -14,7 +14,7 @@ import com.garrotix.mylibrary.util.isNotNullKtx
 import com.garrotix.mylibrary.util.setTextColorRes
 import com.garrotix.mylibrary.util.toDefault
 import config.AccountConfig
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * 重置上锁密码

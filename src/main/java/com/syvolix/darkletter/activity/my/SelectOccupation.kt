@@ -17,7 +17,7 @@ import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
 import app.api.UserRequests
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * 选择菜单

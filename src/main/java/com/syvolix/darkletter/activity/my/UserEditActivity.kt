@@ -28,7 +28,7 @@ import app.dialog3.GenderDialog
 import app.dialog3.IncomeDialog
 import app.dialog3.MaritalStatusDialog
 import app.dialog3.WeightDialog
-import z6.b0_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import za.StringResources
 import java.io.File
 
@@ -77,7 +77,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
                 showLoadingMessage("音频保存中...")
 
                 UserRequests.instance.uploadFile2(this@UserEditActivity, file)
-                    .b({
+                    .subscribe({
                         val dto = binding.dto.toDefault(UserDto())
                         dto.voice_signature = it.dataDto.fileUrl
                         // Unlike the other editors, this writes the copy back into binding, so
@@ -207,7 +207,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
      */
     fun saveUserInfo(dto: UserDto) {
         UserRequests.instance.updateUserProfile(this, dto)
-            .b({
+            .subscribe({
                 dismissLoading()
             }, {
                 ToastUtil.show(it.message)
@@ -249,7 +249,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
         // The slot number goes to the server as a string, and url is the address already returned
         // by uploadFile.
         UserRequests.instance.uploadImage(this@UserEditActivity, "$tag", url)
-            .b({
+            .subscribe({
 
             }, {
                 ToastUtil.show(it.message)
@@ -260,7 +260,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
     override fun initData() {
 
         UserRequests.instance.getCurrentUser(this@UserEditActivity)
-            .b({
+            .subscribe({
                 val dto = it.dataDto
                 binding.dto = dto
                 LoadImageUtil.loadHead(binding.headImg, dto.avatar, 99f)
@@ -381,7 +381,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
     }
 
     fun pickAvatar() {
-        PermissionHelper.requestPictureSelect(this@UserEditActivity, 1, object : b0_2<LocalMedia> {
+        PermissionHelper.requestPictureSelect(this@UserEditActivity, 1, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>?) {
                 // Only the first selected item is used, and the request asks for at most one.
                 if (result?.size.toDefault(0) > 0) {
@@ -392,7 +392,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
 
                     img?.let { it1 ->
                         UserRequests.instance.uploadFile(this@UserEditActivity, File(it1))
-                            .b({
+                            .subscribe({
                                 val dto = binding.dto.toDefault(UserDto())
                                 dto.avatar = it.dataDto.fileUrl.toDefault("")
                                 LoadImageUtil.loadHead(binding.headImg, dto.avatar, 99f)
@@ -414,13 +414,13 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
     }
 
     fun pickPicture(index: Int) {
-        PermissionHelper.requestPictureSelect(this@UserEditActivity, 1, object : b0_2<LocalMedia> {
+        PermissionHelper.requestPictureSelect(this@UserEditActivity, 1, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>?) {
                 if (result?.size.toDefault(0) > 0) {
                     val img = (result?.get(0)?.z())
                     img?.let { it1 ->
                         UserRequests.instance.uploadFile(this@UserEditActivity, File(it1))
-                            .b({
+                            .subscribe({
                                 // The returned URL is shown in the slot and then registered under
                                 // index.
                                 loadPictureSlot(it.dataDto.fileUrl.toDefault(""), index)

@@ -57,7 +57,7 @@ class OrderPlayActivity : AppBaseActivity<ActivityOrderPlayBinding>(R.layout.act
             "OpenVip" -> {
                 //開通vip
                 UserRequests.instance.prepayOrder(this, orderId, payType)
-                    .b({
+                    .subscribe({
                         // "3" returns a result that is shown directly; any other pay type is read
                         // as a WechatPayDto by converting the response to JSON and back.
                         if (payType == "3") {
@@ -74,7 +74,7 @@ class OrderPlayActivity : AppBaseActivity<ActivityOrderPlayBinding>(R.layout.act
             "VipRenew" -> {
                 //續費
                 UserRequests.instance.queryPayment(this, orderId, payType)
-                    .b({
+                    .subscribe({
                         if (payType == "3") {
                             PayResultDialog().show(this, it.dataDto.toString())
                         } else {
@@ -89,12 +89,12 @@ class OrderPlayActivity : AppBaseActivity<ActivityOrderPlayBinding>(R.layout.act
             "Open_Consignee" -> {
                 // Only "3" and "2" send a request here; any other pay type sends nothing.
                 if (payType == "3") {
-                    ToolRepository.prepayWithBalance(this, orderId).b({
+                    ToolRepository.prepayWithBalance(this, orderId).subscribe({
                         PayResultDialog().show(this, it.dataDto.toString())
                     }, { ToastUtil.show(it.message) })
                 }
                 if (payType == "2") {
-                    ToolRepository.requestAlipayPay(this, orderId).b({
+                    ToolRepository.requestAlipayPay(this, orderId).subscribe({
                         LoginHelper.pay(this, it.dataDto)
                     }, { ToastUtil.show(it.message) })
                 }
@@ -102,7 +102,7 @@ class OrderPlayActivity : AppBaseActivity<ActivityOrderPlayBinding>(R.layout.act
             "OpenFriend" -> {
                 //開通朋友
                 UserRequests.instance.payOrder(this, orderId, payType, uid)
-                    .b({
+                    .subscribe({
                         if (payType == "3") {
                             PayResultDialog().show(this, it.dataDto.toString())
                         } else {
@@ -116,12 +116,12 @@ class OrderPlayActivity : AppBaseActivity<ActivityOrderPlayBinding>(R.layout.act
             }
             "Unlock_Consignee" -> {
                 if (payType == "3") {
-                    ToolRepository.createOrder(this, orderId).b({
+                    ToolRepository.createOrder(this, orderId).subscribe({
                         PayResultDialog().show(this, it.dataDto.toString())
                     }, { ToastUtil.show(it.message) })
                 }
                 if (payType == "2") {
-                    ToolRepository.requestWechatPay(this, orderId).b({
+                    ToolRepository.requestWechatPay(this, orderId).subscribe({
                         LoginHelper.pay(this, it.dataDto)
                     }, { ToastUtil.show(it.message) })
                 }

@@ -26,7 +26,7 @@ import app.upload.picker.ImageUploader
 import app.upload.picker.LocalMediaUploader
 import hintdialog.HintDialog2
 
-import z6.b0_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import dialog.BannerDialog
 import dialog.SocialAppDialog
 import dialog.TimeRangeDialog
@@ -115,7 +115,7 @@ class PassMessageActivity : AppBaseActivity<ActivityPassMessageBinding>(R.layout
     fun pickMedia() {
         PermissionHelper.requestStoragePermission(this, object : PermissionHelper.PermissionListener {
             override fun ok() {
-                PictureSelectorHelper.onPictureSelector(this@PassMessageActivity, selectedMedia, 1, object : b0_2<LocalMedia> {
+                PictureSelectorHelper.onPictureSelector(this@PassMessageActivity, selectedMedia, 1, object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         // A cancelled or empty pick leaves the earlier selection and preview in
                         // place.

@@ -7,10 +7,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.dto.friend.FriendDto
-import h2.i_2
+import com.bumptech.glide.request.RequestOptions
 
 class ContactAdapter(
     private val contacts: List<FriendDto>,
@@ -32,9 +32,9 @@ class ContactAdapter(
     override fun onBindViewHolder(holder: ContactViewHolder, position: Int) {
         val contact = contacts[position]
         holder.name.text = contact.nickname
-        b.s(holder.itemView.context)
+        Glide.s(holder.itemView.context)
             .t(contact.avatar)
-            .a(i_2().W(R.drawable.icon_avatar))
+            .a(RequestOptions().W(R.drawable.icon_avatar))
             .E0(holder.avatar)
 
         // 更新转发按钮的选中状态

@@ -7,10 +7,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.dto.message.GroupChatListDto
-import h2.i_2
+import com.bumptech.glide.request.RequestOptions
 
 class GroupAdapter(
     private val groups: List<GroupChatListDto>,
@@ -32,9 +32,9 @@ class GroupAdapter(
     override fun onBindViewHolder(holder: GroupViewHolder, position: Int) {
         val group = groups[position]
         holder.groupName.text = group.name
-        b.s(holder.itemView.context)
+        Glide.s(holder.itemView.context)
             .t(group.logo)
-            .a(i_2().W(R.drawable.icon_avatar))
+            .a(RequestOptions().W(R.drawable.icon_avatar))
             .E0(holder.groupImage)
 
         // 更新转发按钮的选中状态

@@ -2,7 +2,7 @@ package com.syvolix.darkletter.dto.setting;
 
 import java.util.List;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Template detail with an ordered list of key/value body entries. msg_body stays null until set,
@@ -40,10 +40,10 @@ public final class MsgTplDetailDto {
     public static final class MsgBodyDto {
         private String key;
         /**
-         * The Java field is named valr but is bound to the key "val" through FieldName. Keep the
+         * The Java field is named valr but is bound to the key "val" through SerializedName. Keep the
          * annotation if the field is renamed.
          */
-        @FieldName("val")
+        @SerializedName("val")
         private String valr;
 
         public final String getKey() {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.json.ApiHolder;
+import com.google.gson.Gson;
 
 /**
  * Stores a list as JSON items, each followed by the separator "#￥%&". A person's JSON must not
@@ -20,7 +20,7 @@ public class UserAtConverter {
 
         StringBuilder stringBuilder = new StringBuilder();
         for (GroupChatUserDto person : persons) {
-            String person_json = new ApiHolder().toJson(person);
+            String person_json = new Gson().toJson(person);
             stringBuilder.append(person_json);
             // A separator follows even the last item. split drops the trailing empty piece, so
             // decoding gives back the same count.
@@ -42,7 +42,7 @@ public class UserAtConverter {
         List<String> array  = Arrays.asList(databaseValue.split("#￥%&"));
         List<GroupChatUserDto> persons_result = new ArrayList<>();
         for (String item : array) {
-            ApiHolder apiHolder = new ApiHolder();
+            Gson apiHolder = new Gson();
             GroupChatUserDto person = apiHolder.fromJson(item, GroupChatUserDto.class);
             persons_result.add(person);
         }

@@ -8,9 +8,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.api.UserRequests
-import b6.c_2
-import b6.f_2
-import b6.g_2
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.StatusUtil
 import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
 import com.syvolix.darkletter.dto.base.BaseResDto
 import com.garrotix.mylibrary.util.AppPathManager
@@ -44,7 +44,7 @@ class AppUpdateHelper(
     private var downloadCallback: DownloadCallback? = null
 
     // 下载任务
-    private var downloadTask: c_2? = null
+    private var downloadTask: DownloadTask? = null
 
     // 下载对话框
     private var updateDialog: DownloadApkDialog? = null
@@ -109,7 +109,7 @@ class AppUpdateHelper(
      * 获取更新信息
      */
     private fun fetchUpdateInfo() {
-        UserRequests.instance.checkAppUpdate(owner).b(
+        UserRequests.instance.checkAppUpdate(owner).subscribe(
             ::onUpdateInfo,
             IgnoreErrorHandler
         )
@@ -185,7 +185,7 @@ class AppUpdateHelper(
 
         // 如果已有下载任务在运行，直接返回
         downloadTask?.let {
-            if (g_2.a(it) == g_2.a_2.RUNNING) return
+            if (StatusUtil.a(it) == StatusUtil.a_2.RUNNING) return
         }
 
         // 创建文件并处理存在情况
@@ -197,7 +197,7 @@ class AppUpdateHelper(
         LogUtils.e("onDownloadFile", "url: $url  saveFileFolder:$folder saveFileName:$newApkName")
 
         // 构建下载任务
-        downloadTask = c_2.a_2(url, folder)
+        downloadTask = DownloadTask.a_2(url, folder)
             .c(newApkName + tempSuffix)
             .d(30)
             .e(false)
@@ -207,23 +207,23 @@ class AppUpdateHelper(
 
         // 设置下载监听
         downloadTask?.l(object : DownloadListener4WithSpeed() {
-            override fun taskStart(task: c_2) {
+            override fun taskStart(task: DownloadTask) {
                 downloadCallback?.onStart()
             }
 
-            override fun progress(task: c_2, currentOffset: Long, taskSpeed: f_2) {
+            override fun progress(task: DownloadTask, currentOffset: Long, taskSpeed: SpeedCalculator) {
                 val totalLength = task.q()?.j().toDefault(0L)
                 LogUtils.e("onDownloadFile", "currentOffset:${currentOffset}__totalLength$totalLength")
                 val progress = ((currentOffset / totalLength.toFloat()) * 100).toInt()
                 downloadCallback?.onProgress(progress)
             }
 
-            override fun infoReady(task: c_2, info: d6.b, fromBreakpoint: Boolean, model: m6.b.b_2) {}
-            override fun connectStart(task: c_2, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>>) {}
-            override fun connectEnd(task: c_2, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {}
-            override fun progressBlock(task: c_2, blockIndex: Int, currentBlockOffset: Long, blockSpeed: f_2) {}
-            override fun blockEnd(task: c_2, blockIndex: Int, info: d6.a_2?, blockSpeed: f_2) {}
-            override fun taskEnd(task: c_2, cause: e6.a_2, realCause: Exception?, taskSpeed: f_2) {
+            override fun infoReady(task: DownloadTask, info: d6.b, fromBreakpoint: Boolean, model: m6.b.b_2) {}
+            override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>>) {}
+            override fun connectEnd(task: DownloadTask, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {}
+            override fun progressBlock(task: DownloadTask, blockIndex: Int, currentBlockOffset: Long, blockSpeed: SpeedCalculator) {}
+            override fun blockEnd(task: DownloadTask, blockIndex: Int, info: d6.a_2?, blockSpeed: SpeedCalculator) {}
+            override fun taskEnd(task: DownloadTask, cause: e6.a_2, realCause: Exception?, taskSpeed: SpeedCalculator) {
                 when (cause) {
                     e6.a_2.COMPLETED -> {
                         if (task.m() != null && task.m()?.exists().toDefault(false)) {

@@ -58,7 +58,7 @@ class MySMSDetailActivity : AppBaseActivity<ActivityMySmsDetailBinding>(R.layout
     fun showCancelConfirm() {
         HintDialog2(this, object : HintDialog2.HintListener {
             override fun ok() {
-                ToolRepository.getOrderStatus(this@MySMSDetailActivity,mId).b({
+                ToolRepository.getOrderStatus(this@MySMSDetailActivity,mId).subscribe({
                     ToastUtil.show(  "取消成功")
                     finish()
                     // After a successful cancel, the screen finishes and true is posted to
@@ -76,7 +76,7 @@ class MySMSDetailActivity : AppBaseActivity<ActivityMySmsDetailBinding>(R.layout
 
     fun loadDetail() {
         // Errors from the detail request are ignored, so the list keeps whatever it showed before.
-        ToolRepository.getSmsDetails(this, mId).b({
+        ToolRepository.getSmsDetails(this, mId).subscribe({
             // A null list is replaced by an empty one before it reaches the adapter.
             adapter.setDatas(it.dataDto.list.toDefault(ArrayList()))
         },{

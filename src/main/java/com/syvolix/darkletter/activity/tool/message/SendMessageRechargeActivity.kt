@@ -66,7 +66,7 @@ class SendMessageRechargeActivity : AppBaseActivity<ActivityRecycleViewBinding>(
 
     private fun loadData() {
         ToolRepository.getSmsPackages(this, type)
-                .b({ res ->
+                .subscribe({ res ->
                     adapter.setDatas(res.dataDto)
                     binding.smartLayout.loadSuccess(adapter)
                     binding.loadView.hideLoading()

@@ -47,7 +47,7 @@ class SendMessageRechargeListActivity : AppBaseActivity<ActivityRecycleViewBindi
         // pageIndex from the refresh layout selects which page of records to request for this
         // type.
         ToolRepository.getRechargeRecords(this, binding.smartLayout.pageIndex, type)
-                .b({ res ->
+                .subscribe({ res ->
                     if (binding.smartLayout.pageCount == 0) binding.smartLayout.pageCount = 1
                     // A full page of 20 or more rows means more may follow. For example, 20 rows
                     // on page 1 moves pageCount to 2, while 15 rows keeps it at 1. A null list

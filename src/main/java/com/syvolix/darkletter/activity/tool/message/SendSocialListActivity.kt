@@ -43,7 +43,7 @@ class SendSocialListActivity : AppBaseActivity<ActivityRecycleViewBinding>(R.lay
 
     private fun loadData() {
         ToolRepository.getSocialList(this, binding.smartLayout.pageIndex)
-                .b({ res ->
+                .subscribe({ res ->
                     if (binding.smartLayout.pageCount == 0) binding.smartLayout.pageCount = 1
                     // Advances pageCount only after a full page of 20. For example, 20 rows on
                     // page 1 gives 2, and 7 rows leaves it at 1. A null list counts as empty.

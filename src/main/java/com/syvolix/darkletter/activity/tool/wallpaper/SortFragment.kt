@@ -46,7 +46,7 @@ class SortFragment : XBaseBindingFragment<FragmentSortBinding>(R.layout.fragment
             binding.smartLayout.pageIndex,
             sortOrder.toDefault("0"),
             categoryId.toDefault("0")
-        ).b({ dto: BaseResDto<List<WallpaperDto>> ->
+        ).subscribe({ dto: BaseResDto<List<WallpaperDto>> ->
             if (binding.smartLayout.pageCount == 0) binding.smartLayout.pageCount = 1
             // A full page of 20 items means another page may follow
             binding.smartLayout.pageCount =

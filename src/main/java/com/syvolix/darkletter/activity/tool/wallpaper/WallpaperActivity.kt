@@ -26,7 +26,7 @@ class WallpaperActivity : AppBaseActivity<ActivityWallpaperBinding>(R.layout.act
     private fun loadCategories() {
         // Failure is ignored, so the screen stays without tabs or pages.
         ToolRepository.getAppCategories(this)
-            .b({ dto: BaseResDto<List<BaseCateDto>> -> setupTabs(dto.dataDto) }, { })
+            .subscribe({ dto: BaseResDto<List<BaseCateDto>> -> setupTabs(dto.dataDto) }, { })
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.syvolix.darkletter.activity.tool.wallpaper
 
-import a8.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.api.ToolRepository
-import c8.h_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import cn.jzvd.Jzvd
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.base.AppBaseActivity
@@ -36,11 +36,11 @@ class WallpaperDetailActivity : AppBaseActivity<ActivityWallpaperDetailBinding>(
         contentId = intent.getStringExtra("id").toDefault("")
         // Pull down loads last_id and pull up loads next_id. If that id is null, nothing is
         // loaded.
-        binding.smartLayout.setOnRefreshLoadMoreListener(object : h_2 {
-            override fun onLoadMore(refreshLayout: f_2) {
+        binding.smartLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 detail?.next_id?.let { contentId = it; loadDetail() }
             }
-            override fun onRefresh(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 detail?.last_id?.let { contentId = it; loadDetail() }
             }
         })
@@ -49,7 +49,7 @@ class WallpaperDetailActivity : AppBaseActivity<ActivityWallpaperDetailBinding>(
 
     private fun loadDetail() {
         ToolRepository.getWallpaperDetail(this, contentId.toDefault(""))
-            .b({ dto ->
+            .subscribe({ dto ->
                 detail = dto.dataDto
                 // Type "1" is shown as a still image, anything else plays as a video
                 if (detail?.type == "1") {
@@ -84,7 +84,7 @@ class WallpaperDetailActivity : AppBaseActivity<ActivityWallpaperDetailBinding>(
      */
     fun buy(buyType: String, type: Int) {
         ToolRepository.getDownloadInfo(this, detail?.id.toDefault(""), buyType)
-            .b({ dto ->
+            .subscribe({ dto ->
                 if (type == 1) openMedia(dto.dataDto.type.toDefault("1"), dto.dataDto.download_url.toDefault(""))
                 else if (detail?.type == "1") DownloadHelper.downloadImage(this, dto.dataDto.download_url.toDefault(""))
                 else DownloadHelper.downloadVideo(this, dto.dataDto.download_url.toDefault(""))

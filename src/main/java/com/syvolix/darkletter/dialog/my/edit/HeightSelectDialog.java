@@ -10,7 +10,7 @@ import com.syvolix.darkletter.databinding.DialogSelectBinding;
 import com.garrotix.mylibrary.base.BaseBindingDialog;
 
 import translation.StringResources;
-import wheel.WheelAdapter;
+import com.contrarywind.adapter.ArrayWheelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class HeightSelectDialog extends BaseBindingDialog<DialogSelectBinding> {
         getBinding().wheelPicker.setCyclic(false);
         getBinding().wheelPicker.setDividerColor(ContextCompat.getColor(getContext(), 2131100678));
         getBinding().wheelPicker.setTextSize(20f);
-        getBinding().wheelPicker.setAdapter(new WheelAdapter<>(buildHeightOptions()));
+        getBinding().wheelPicker.setAdapter(new ArrayWheelAdapter<>(buildHeightOptions()));
 
         getBinding().submitButton.setText(StringResources.INSTANCE.getString("user_profile_popupTextareaSubmitButton"));
         getBinding().submitButton.setOnClickListener(this::onConfirm);
