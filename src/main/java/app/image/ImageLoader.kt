@@ -6,16 +6,17 @@ import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 object ImageLoader {
     fun loadImage(imageView: AppCompatImageView, url: String) {
         Glide.with(imageView)
-            .e()
-            .K0(url)
-            .A0(object : CustomTarget<Bitmap>() {
-                override fun c(
+            .asBitmap()
+            .load(url)
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(
                     resource: Bitmap,
-                    transition: j2.b<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     // Wrapping with the view's resources gives the drawable the screen density
                     // instead of the bitmap's default.
@@ -27,7 +28,7 @@ object ImageLoader {
 
                 // Nothing is cleared here, so the view keeps its current drawable when this
                 // callback runs.
-                override fun g(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {}
             })
     }
 }

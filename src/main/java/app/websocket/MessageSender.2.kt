@@ -52,7 +52,7 @@ object MessageSender {
             LogUtil.logThrowable(it)
             messageDto.token = UserSession.getToken()
             baseMessageDto.data = messageDto
-            client.c0(GsonUtil.GsonString(baseMessageDto))
+            client.send(GsonUtil.GsonString(baseMessageDto))
         })
     }
 
@@ -255,7 +255,7 @@ object MessageSender {
         // when ensureConnected returns false.
         if (ensureConnected()) {
             LogUtil.log("Forward", " send forward info " + GsonUtil.GsonString(forwardChatDto))
-            client.c0(GsonUtil.GsonString(forwardChatDto))
+            client.send(GsonUtil.GsonString(forwardChatDto))
         }
     }
 
@@ -351,7 +351,7 @@ object MessageSender {
         if (connected) {
             message.token = UserSession.getToken()
             if (MyApplication.isSocketMode()) {
-                client.c0(GsonUtil.GsonString(message))
+                client.send(GsonUtil.GsonString(message))
             } else {
                 when (message.type) {
                     "p2gmsg" -> {
@@ -362,7 +362,7 @@ object MessageSender {
                             LocationGroupMessageData.get().postValue(message.data?.msg_info)
                         }, { LogUtil.logThrowable(it) })
                     } // 普通消息发送
-                    else -> client.c0(GsonUtil.GsonString(message))
+                    else -> client.send(GsonUtil.GsonString(message))
                 }
             }
         } else if (message.type == "p2gmsg") {
@@ -455,7 +455,7 @@ object MessageSender {
             // The token is overwritten only when connected; messages that are dropped or stored
             // offline keep the caller's value.
             message.token = UserSession.getToken()
-            if (MyApplication.isSocketMode()) client.c0(GsonUtil.GsonString(message)) else {
+            if (MyApplication.isSocketMode()) client.send(GsonUtil.GsonString(message)) else {
                 when (message.type) {
                     "ping_ret" -> UserRequests.getIsStr().subscribe({ LogUtil.log("PING_RET =========", GsonUtil.GsonString(message)) }, { LogUtil.logThrowable(it) })
                     "join" -> UserRequests.fetchRaw().subscribe({ }, { sendJoin() })
@@ -466,7 +466,7 @@ object MessageSender {
                         DaoWidgetUtils.getInstance().addMessageOrUpdate(message.data?.msg_info)
                         LocationMessageData.get().postValue(message.data?.msg_info)
                     }, { LogUtil.logThrowable(it) }) // 普通消息发送
-                    else -> client.c0(GsonUtil.GsonString(message))
+                    else -> client.send(GsonUtil.GsonString(message))
                 }
             }
         } else {
@@ -481,23 +481,23 @@ object MessageSender {
 
     // 未连接时尝试连接或重连；出现异常则重新检查
     tailrec fun ensureConnected(): Boolean {
-        // Returns true immediately once client.Q() holds, so an already usable client is never
+        // Returns true immediately once client.isOpen() holds, so an already usable client is never
         // touched.
-        if (client.Q()) return true
+        if (client.isOpen()) return true
         try { // 检查连接状态
             LogUtil.log("=======", "重连服务器...")
-            // In the ReadyState.NOT_YET_CONNECTED state this returns true right after client.K(), without
+            // In the ReadyState.NOT_YET_CONNECTED state this returns true right after client.connect(), without
             // waiting for the connection to finish, so callers may send before it is actually
             // open.
-            return if (client.M() == ReadyState.NOT_YET_CONNECTED) {
-                client.K()
+            return if (client.readyState == ReadyState.NOT_YET_CONNECTED) {
+                client.connect()
                 true
             } else {
-                // CLOSING or CLOSED triggers client.a0() and still returns false, so the current
+                // CLOSING or CLOSED triggers client.reconnect() and still returns false, so the current
                 // message takes the not-connected path. Any other state also returns false without
                 // further action.
-                if (client.M() == ReadyState.CLOSING || client.M() == ReadyState.CLOSED) {
-                    client.a0()
+                if (client.readyState == ReadyState.CLOSING || client.readyState == ReadyState.CLOSED) {
+                    client.reconnect()
                 }
                 false
             }
@@ -510,7 +510,7 @@ object MessageSender {
     }
 
     fun connect() {
-        client.H()
+        client.connectBlocking()
     }
 
     fun checkConnection() {

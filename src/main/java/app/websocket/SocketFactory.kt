@@ -3,7 +3,7 @@ package app.websocket
 import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.GlobalScope
-import bg.f_2
+import kotlinx.coroutines.launch
 import com.syvolix.darkletter.greendao.util.DaoWidgetUtils
 import com.syvolix.darkletter.greendao.util.GroupDaoWidgetUtils
 import com.syvolix.darkletter.greendao.util.GroupMsgDto
@@ -116,14 +116,7 @@ object SocketFactory : () -> SocketClient {
                                     // 0 when absent.
                                     value.msg_id = type.data?.msg_id.toDefault(0)
                                     GroupNewMessageData.getInstance().postValue(value)
-                                    f_2.b(
-                                        GlobalScope.a,
-                                        null,
-                                        null,
-                                        GroupMsgOnMessage10(value, null),
-                                        3,
-                                        null
-                                    )
+                                    GlobalScope.launch { GroupMsgOnMessage10(value) }
                                     //群消息到达更新数据库
                                     GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(value)
                                 }
@@ -149,14 +142,7 @@ object SocketFactory : () -> SocketClient {
                                     LogUtil.log("收到新群消息 通知 ========","$message")
                                     value.msg_id = type.data?.msg_id.toDefault(0)
                                     GroupNewMessageData.getInstance().postValue(value)
-                                    f_2.b(
-                                        GlobalScope.a,
-                                        null,
-                                        null,
-                                        GroupMsgOnMessage11(value, null),
-                                        3,
-                                        null
-                                    )
+                                    GlobalScope.launch { GroupMsgOnMessage11(value) }
                                     //群消息到达更新数据库
                                     GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(value)
                                 }
@@ -211,14 +197,7 @@ object SocketFactory : () -> SocketClient {
                                     LogUtil.log("收到新消息 tongzhi ========", "$message")
                                     value.msg_id = type.data?.msg_id.toDefault(0)
                                     UserNewMessageData.getInstance()?.postValue(value)
-                                    f_2.b(
-                                        GlobalScope.a,
-                                        null,
-                                        null,
-                                        NewMsgOnMessage4(value, null),
-                                        3,
-                                        null
-                                    )
+                                    GlobalScope.launch { NewMsgOnMessage4(value) }
                                     //存数据库
                                     DaoWidgetUtils.getInstance().addMessageOrUpdate(value)
                                 }
@@ -249,14 +228,7 @@ object SocketFactory : () -> SocketClient {
                                 else -> {
                                     value.msg_id = type.data?.msg_id.toDefault(0)
                                     UserNewMessageData.getInstance()?.postValue(value)
-                                    f_2.b(
-                                        GlobalScope.a,
-                                        null,
-                                        null,
-                                        NewMsgOnMessage6(value, null),
-                                        3,
-                                        null
-                                    )
+                                    GlobalScope.launch { NewMsgOnMessage6(value) }
                                     //存数据库
                                     DaoWidgetUtils.getInstance().addMessageOrUpdate(value)
                                 }
@@ -287,14 +259,7 @@ object SocketFactory : () -> SocketClient {
                                     DaoWidgetUtils.getInstance().addMessageOrUpdate(value)
                                     UserNewMessageData.getInstance()?.postValue(value)
                                     LogUtil.log("####我发送的消息成功 state ========", "$message")
-                                    f_2.b(
-                                        GlobalScope.a,
-                                        null,
-                                        null,
-                                        NewMsgOnMessage13(value, null),
-                                        3,
-                                        null
-                                    )
+                                    GlobalScope.launch { NewMsgOnMessage13(value) }
                                 }
                                 "Revoke" -> {
                                     val messageDto =
@@ -323,14 +288,7 @@ object SocketFactory : () -> SocketClient {
                         value.msg_id = type.data?.msg_id.toDefault(0)
                         value.msg_status = 0
                         GroupNewMessageData.getInstance().postValue(value)
-                        f_2.b(
-                            GlobalScope.a,
-                            null,
-                            null,
-                            GroupMsgOnMessage14(value, null),
-                            3,
-                            null
-                        )
+                        GlobalScope.launch { GroupMsgOnMessage14(value) }
                         //群消息到达更新数据库
                         GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(value)
                     }

@@ -32,10 +32,10 @@ class ContactAdapter(
     override fun onBindViewHolder(holder: ContactViewHolder, position: Int) {
         val contact = contacts[position]
         holder.name.text = contact.nickname
-        Glide.s(holder.itemView.context)
-            .t(contact.avatar)
-            .a(RequestOptions().W(R.drawable.icon_avatar))
-            .E0(holder.avatar)
+        Glide.with(holder.itemView.context)
+            .load(contact.avatar)
+            .apply(RequestOptions().placeholder(R.drawable.icon_avatar))
+            .into(holder.avatar)
 
         // 更新转发按钮的选中状态
         holder.forwardButton.isSelected = contact.isForwarded

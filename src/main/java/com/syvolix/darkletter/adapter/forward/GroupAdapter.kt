@@ -32,10 +32,10 @@ class GroupAdapter(
     override fun onBindViewHolder(holder: GroupViewHolder, position: Int) {
         val group = groups[position]
         holder.groupName.text = group.name
-        Glide.s(holder.itemView.context)
-            .t(group.logo)
-            .a(RequestOptions().W(R.drawable.icon_avatar))
-            .E0(holder.groupImage)
+        Glide.with(holder.itemView.context)
+            .load(group.logo)
+            .apply(RequestOptions().placeholder(R.drawable.icon_avatar))
+            .into(holder.groupImage)
 
         // 更新转发按钮的选中状态
         holder.forwardButton.isSelected = group.isForwarded

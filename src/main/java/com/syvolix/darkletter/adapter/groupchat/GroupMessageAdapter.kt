@@ -241,7 +241,7 @@ class GroupMessageAdapter constructor(
                 // 处理引用消息
                 if (model.quote_msg?.isNotEmpty() == true) {
                     // 解析引用消息
-                    val dtoType = Gson().i(model.quote_msg, GroupMsgDto::class.java)
+                    val dtoType = Gson().fromJson(model.quote_msg, GroupMsgDto::class.java)
                     // 根据 sendId 获取本地用户信息
                     val dto2 = activity.findUserById(dtoType.sendId)
                     // quote_msg holds a whole serialized message. The quoted sender is looked up
@@ -480,7 +480,7 @@ class GroupMessageAdapter constructor(
                 // 处理引用消息
                 if (model.quote_msg?.isNotEmpty() == true) {
                     // 解析引用消息
-                    val dtoType = Gson().i(model.quote_msg, GroupMsgDto::class.java)
+                    val dtoType = Gson().fromJson(model.quote_msg, GroupMsgDto::class.java)
                     // 根据 sendId 获取本地用户信息
                     val dto3 = activity.findUserById(dtoType.sendId)
 

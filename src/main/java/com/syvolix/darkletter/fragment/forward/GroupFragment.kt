@@ -1,6 +1,6 @@
 package com.syvolix.darkletter.fragment.forward
 
-import ag.m_2
+import kotlin.text.contains
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -74,7 +74,7 @@ class GroupFragment : Fragment() {
             displayList.addAll(allGroups)
         } else {
             displayList.addAll(allGroups.filter { friend ->
-                m_2.P(friend.name.toDefault(""), keyword, true)
+                friend.name.toDefault("").contains(keyword, true)
             })
         }
         groupAdapter.notifyDataSetChanged()

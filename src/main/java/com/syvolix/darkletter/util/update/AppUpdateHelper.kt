@@ -11,7 +11,11 @@ import app.api.UserRequests
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.SpeedCalculator
 import com.liulishuo.okdownload.StatusUtil
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
+import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import com.syvolix.darkletter.dto.base.BaseResDto
 import com.garrotix.mylibrary.util.AppPathManager
 import com.garrotix.mylibrary.util.LogUtils
@@ -185,7 +189,7 @@ class AppUpdateHelper(
 
         // 如果已有下载任务在运行，直接返回
         downloadTask?.let {
-            if (StatusUtil.a(it) == StatusUtil.a_2.RUNNING) return
+            if (StatusUtil.getStatus(it) == StatusUtil.Status.RUNNING) return
         }
 
         // 创建文件并处理存在情况
@@ -197,37 +201,37 @@ class AppUpdateHelper(
         LogUtils.e("onDownloadFile", "url: $url  saveFileFolder:$folder saveFileName:$newApkName")
 
         // 构建下载任务
-        downloadTask = DownloadTask.a_2(url, folder)
-            .c(newApkName + tempSuffix)
-            .d(30)
-            .e(false)
-            .d(100)
-            .b(1)
-            .a()
+        downloadTask = DownloadTask.Builder(url, folder)
+            .setFilename(newApkName + tempSuffix)
+            .setMinIntervalMillisCallbackProcess(30)
+            .setPassIfAlreadyCompleted(false)
+            .setMinIntervalMillisCallbackProcess(100)
+            .setConnectionCount(1)
+            .build()
 
         // 设置下载监听
-        downloadTask?.l(object : DownloadListener4WithSpeed() {
+        downloadTask?.enqueue(object : DownloadListener4WithSpeed() {
             override fun taskStart(task: DownloadTask) {
                 downloadCallback?.onStart()
             }
 
             override fun progress(task: DownloadTask, currentOffset: Long, taskSpeed: SpeedCalculator) {
-                val totalLength = task.q()?.j().toDefault(0L)
+                val totalLength = task.info?.totalLength.toDefault(0L)
                 LogUtils.e("onDownloadFile", "currentOffset:${currentOffset}__totalLength$totalLength")
                 val progress = ((currentOffset / totalLength.toFloat()) * 100).toInt()
                 downloadCallback?.onProgress(progress)
             }
 
-            override fun infoReady(task: DownloadTask, info: d6.b, fromBreakpoint: Boolean, model: m6.b.b_2) {}
+            override fun infoReady(task: DownloadTask, info: BreakpointInfo, fromBreakpoint: Boolean, model: Listener4SpeedAssistExtend.Listener4SpeedModel) {}
             override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: MutableMap<String, MutableList<String>>) {}
             override fun connectEnd(task: DownloadTask, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {}
             override fun progressBlock(task: DownloadTask, blockIndex: Int, currentBlockOffset: Long, blockSpeed: SpeedCalculator) {}
-            override fun blockEnd(task: DownloadTask, blockIndex: Int, info: d6.a_2?, blockSpeed: SpeedCalculator) {}
-            override fun taskEnd(task: DownloadTask, cause: e6.a_2, realCause: Exception?, taskSpeed: SpeedCalculator) {
+            override fun blockEnd(task: DownloadTask, blockIndex: Int, info: BlockInfo?, blockSpeed: SpeedCalculator) {}
+            override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?, taskSpeed: SpeedCalculator) {
                 when (cause) {
-                    e6.a_2.COMPLETED -> {
-                        if (task.m() != null && task.m()?.exists().toDefault(false)) {
-                            val apkFile = FileUtils.renameFile(task.m(), buildApkName())
+                    EndCause.COMPLETED -> {
+                        if (task.file != null && task.file?.exists().toDefault(false)) {
+                            val apkFile = FileUtils.renameFile(task.file, buildApkName())
                             if (apkFile != null) {
                                 downloadCallback?.onComplete(apkFile)
                             }
@@ -236,10 +240,10 @@ class AppUpdateHelper(
                         }
                     }
 
-                    e6.a_2.SAME_TASK_BUSY -> {
-                        if (task.m() != null && task.m()?.exists().toDefault(false)) {
+                    EndCause.SAME_TASK_BUSY -> {
+                        if (task.file != null && task.file?.exists().toDefault(false)) {
                             // 去掉临时后缀作为最终文件名
-                            val apkFile = FileUtils.renameFile(task.m(), task.m()?.name?.replace(tempSuffix, ""))
+                            val apkFile = FileUtils.renameFile(task.file, task.file?.name?.replace(tempSuffix, ""))
                             if (apkFile != null) {
                                 downloadCallback?.onComplete(apkFile)
                             }
@@ -248,7 +252,7 @@ class AppUpdateHelper(
                         }
                     }
 
-                    e6.a_2.ERROR -> {
+                    EndCause.ERROR -> {
                         LogUtils.e("onDownloadFile", realCause.toString())
                         downloadCallback?.onError(realCause.toDefault(Throwable("未知异常")))
                     }
