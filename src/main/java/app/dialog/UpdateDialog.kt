@@ -13,6 +13,8 @@ import com.garrotix.mylibrary.base.BaseBindingDialog
 import com.garrotix.mylibrary.base.XAppActivityManager
 import com.garrotix.mylibrary.util.setOnClickNoDouble
 import com.garrotix.mylibrary.util.toDefault
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.ExplainScope
 
 class UpdateDialog(private val activity: AppCompatActivity) : BaseBindingDialog<DialogUpdateBinding>(activity, R.layout.dialog_update) {
     private var forcedValue: String? = null
@@ -34,10 +36,10 @@ class UpdateDialog(private val activity: AppCompatActivity) : BaseBindingDialog<
     override fun initView() {
         binding.updateButton.setOnClickListener {
             // 申请安装应用权限
-            t7.b.b(activity)
-                .b("android.permission.REQUEST_INSTALL_PACKAGES")
-                .j { scope, deniedList -> showPermissionRationale(scope, deniedList) }
-                .m { granted, permissions, others -> onInstallPermissionResult(granted, permissions, others) }
+            PermissionX.init(activity)
+                .permissions("android.permission.REQUEST_INSTALL_PACKAGES")
+                .onExplainRequestReason { scope, deniedList -> showPermissionRationale(scope, deniedList) }
+                .request { granted, permissions, others -> onInstallPermissionResult(granted, permissions, others) }
         }
 
         binding.cancelButton.setOnClickNoDouble {
@@ -78,8 +80,8 @@ class UpdateDialog(private val activity: AppCompatActivity) : BaseBindingDialog<
     }
 
 
-    private fun showPermissionRationale(scope: w7.c_2, deniedList: List<String>) {
-        scope.a(deniedList, "安装app需要您开启以下权限才能正常使用", "去开启", "下次再说")
+    private fun showPermissionRationale(scope: ExplainScope, deniedList: List<String>) {
+        scope.showRequestReasonDialog(deniedList, "安装app需要您开启以下权限才能正常使用", "去开启", "下次再说")
     }
 
     private fun onInstallPermissionResult(granted: Boolean, permissions: List<String>, others: List<String>) {

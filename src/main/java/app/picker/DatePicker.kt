@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.util.LogUtil
@@ -45,9 +46,9 @@ object DatePicker {
         )
 
         // Declared before the build so the button handlers can read it later; it stays null until
-        // the assignment after a().
+        // the assignment after build().
         var _picker: TimePickerView? = null
-        val picker = j1.a_2(context) { date, v ->
+        val picker = TimePickerBuilder(context) { date, v ->
             val dformat = SimpleDateFormat(timeData)
 
             listener.onDateSelected(
@@ -56,9 +57,9 @@ object DatePicker {
                 getConstellation(date)
             )
         }
-            .e(Calendar.getInstance())
-            .j(null, Calendar.getInstance())
-            .g( // layoutRes, listener
+            .setDate(Calendar.getInstance())
+            .setRangDate(null, Calendar.getInstance())
+            .setLayoutRes( // layoutRes, listener
                 R.layout.layout_date_picker_content
             ) { v ->
                 bindButtons(
@@ -69,17 +70,17 @@ object DatePicker {
                     v
                 )
             }
-            .d(18)
-            .c(false)
-            .l(booleanArrayOf(true, true, true, false, false, false))
-            .f("年","月","日","时","分","秒")
-            .h(1.2F)
-            .k(0, 0, 0, 40, 0, -40)
-            .b(false)
-            .i(true)
-            .j(beforeCalendar,afterCalendar)
-            .e(afterCalendar)
-            .a()
+            .setContentTextSize(18)
+            .isCyclic(false)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("年","月","日","时","分","秒")
+            .setLineSpacingMultiplier(1.2F)
+            .setTextXOffset(0, 0, 0, 40, 0, -40)
+            .isCenterLabel(false)
+            .setOutSideCancelable(true)
+            .setRangDate(beforeCalendar,afterCalendar)
+            .setDate(afterCalendar)
+            .build()
 
             // Until this runs, the deferred lookup returns null and the button handlers skip their
             // calls.
@@ -105,21 +106,21 @@ object DatePicker {
     }
 
     /**
-     * Confirm runs f() then z() on the picker; cancel runs only f().
+     * Confirm runs dismiss() then returnData() on the picker; cancel runs only dismiss().
      */
     private fun onConfirmClick(
         pickView: () -> TimePickerView?,
         v: View
     ) {
-        pickView()?.f()
-        pickView()?.z()
+        pickView()?.dismiss()
+        pickView()?.returnData()
     }
 
     private fun onCancelClick(
         pickView: () -> TimePickerView?,
         v: View
     ) {
-        pickView()?.f()
+        pickView()?.dismiss()
     }
 
     /**

@@ -667,8 +667,8 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
                         audioView?.let { av ->
                             val lottieUrl = it.dataDto.listDto[i - 1].icon_url
                             av.setAnimationFromUrl(lottieUrl)
-                            av.r(true)
-                            av.t()
+                            av.loop(true)
+                            av.playAnimation()
                         }
 
                     }

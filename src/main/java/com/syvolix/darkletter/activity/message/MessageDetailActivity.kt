@@ -113,6 +113,8 @@ import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import java.util.Date
+import com.luck.lib.camerax.SimpleCameraX
+import com.luck.picture.lib.config.SelectMimeType
 
 @SuppressLint("SetTextI18n")
 class MessageDetailActivity :
@@ -966,8 +968,8 @@ class MessageDetailActivity :
                 val outHeight = height / 1
                 // Dimensions are kept and the bitrate is cut to a third. For example, 6,000,000
                 // becomes 2,000,000.
-                VideoProcessor.b(applicationContext).q(uri).t(outPath).s(outWidth).r(outHeight)
-                    .p(bitrate / 3).u()
+                VideoProcessor.processor(applicationContext).input(uri).output(outPath).outWidth(outWidth).outHeight(outHeight)
+                    .bitrate(bitrate / 3).process()
             } catch (e: Exception) {
                 success = false
                 e.printStackTrace()
@@ -1271,19 +1273,19 @@ class MessageDetailActivity :
         cameraMode: Int,
         requestCode: Int
     ) {
-        if (cameraMode == u6.e_2.b()) {
+        if (cameraMode == SelectMimeType.ofAudio()) {
             Toast.makeText(
                 fragment.context,
                 "自定义录音功能，请自行扩展", Toast.LENGTH_LONG
             ).show()
         } else {
-            val camera = n6.d_2.c()
-            camera.e(cameraMode)
-            camera.g(60)
-            camera.f { context, url, imageView ->
+            val camera = SimpleCameraX.of()
+            camera.setCameraMode(cameraMode)
+            camera.setRecordVideoMaxSecond(60)
+            camera.setImageEngine { context, url, imageView ->
                 Glide.with(context).load(url).into(imageView)
             }
-            camera.h(fragment.requireActivity(), fragment, requestCode)
+            camera.start(fragment.requireActivity(), fragment, requestCode)
         }
     }
 

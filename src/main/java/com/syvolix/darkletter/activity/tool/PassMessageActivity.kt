@@ -30,6 +30,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import dialog.BannerDialog
 import dialog.SocialAppDialog
 import dialog.TimeRangeDialog
+import com.luck.picture.lib.config.SelectMimeType
 
 class PassMessageActivity : AppBaseActivity<ActivityPassMessageBinding>(R.layout.activity_pass_message) {
 
@@ -121,12 +122,12 @@ class PassMessageActivity : AppBaseActivity<ActivityPassMessageBinding>(R.layout
                         // place.
                         if (result?.size.toDefault(0) > 0) {
                             selectedMedia = result
-                            LoadImageUtil.loadImageUrl(binding.photoImage, result?.getOrNull(0)?.z())
+                            LoadImageUtil.loadImageUrl(binding.photoImage, result?.getOrNull(0)?.availablePath)
                         }
                     }
 
                     override fun onCancel() {}
-                }, u6.e_2.d(), false)
+                }, SelectMimeType.ofVideo(), false)
             }
         })
     }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import app.api.ToolRepository
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.base.AppBaseActivity
@@ -58,10 +59,10 @@ class WallpaperDetailActivity : AppBaseActivity<ActivityWallpaperDetailBinding>(
                 } else {
                     binding.video.visibility = View.VISIBLE
                     Jzvd.setVideoImageDisplayType(2)
-                    val jzDataSource = c.a_2(detail?.url.toDefault(""), "")
-                    jzDataSource.e = true
-                    binding.video.M(jzDataSource, 0)
-                    binding.video.U()
+                    val jzDataSource = JZDataSource(detail?.url.toDefault(""), "")
+                    jzDataSource.looping = true
+                    binding.video.setUp(jzDataSource, 0)
+                    binding.video.startVideo()
                 }
                 // loadSuccess runs on both success and failure, so the pull indicator always ends.
                 binding.smartLayout.loadSuccess()
@@ -70,9 +71,9 @@ class WallpaperDetailActivity : AppBaseActivity<ActivityWallpaperDetailBinding>(
             })
     }
 
-    override fun onPause() { super.onPause(); Jzvd.l() }
-    override fun onResume() { super.onResume(); Jzvd.m() }
-    override fun onDestroy() { super.onDestroy(); Jzvd.G() }
+    override fun onPause() { super.onPause(); Jzvd.goOnPlayOnPause() }
+    override fun onResume() { super.onResume(); Jzvd.goOnPlayOnResume() }
+    override fun onDestroy() { super.onDestroy(); Jzvd.releaseAllVideos() }
 
     fun purchase() = buy("0", 0)
     fun download() = buy("0", 1)
