@@ -241,29 +241,29 @@ class FriendActivity : AppBaseActivity<ActivityFriendBinding>(R.layout.activity_
             StringResources.getString("friend_detail_deleteFriend"),
         )
         XPopup.Builder(this)
-            .a("", actions) { index, _ ->
+            .asBottomList("", actions) { index, _ ->
                 when (index) {
                     0 -> {
                         // Blacklisting runs only from the confirm callback of this dialog.
-                        XPopup.Builder(this).d(
+                        XPopup.Builder(this).asConfirm(
                             StringResources.getString("friend_detail_modalTitle"),
                             StringResources.getString("friend_detail_joinBlackNote"),
                             StringResources.getString("user_accountSettings_index_popupCancel").toDefault(""), StringResources.getString("user_accountSettings_index_popupConfirm").toDefault(""),
                             { joinBlacklist() }, null, false
-                        ).F()
+                        ).show()
                     }
 
                     1 -> ReportActivity.start(this, contactId)
                     2 -> {
-                        XPopup.Builder(this).d(
+                        XPopup.Builder(this).asConfirm(
                             StringResources.getString("friend_detail_modalTitle"),
                             StringResources.getString("friend_detail_deleteFriendNote"),
                             StringResources.getString("user_accountSettings_index_popupCancel"), StringResources.getString("user_accountSettings_index_popupConfirm"),
                             { deleteFriend() }, null, false
-                        ).F()
+                        ).show()
                     }
                 }
-            }.F()
+            }.show()
     }
 
     /** 选择视频或语音通话 */
@@ -272,14 +272,14 @@ class FriendActivity : AppBaseActivity<ActivityFriendBinding>(R.layout.activity_
             StringResources.getString("friend_profile_videoCall"),
             StringResources.getString("friend_profile_audioCall"),
         )
-        XPopup.Builder(this).i(true).h(true)
-            .a("", actions) { index, _ ->
+        XPopup.Builder(this).isLightStatusBar(true).isDestroyOnDismiss(true)
+            .asBottomList("", actions) { index, _ ->
                 if (index == 0) {
                     startVideoCall()
                 } else {
                     startAudioCall()
                 }
-            }.F()
+            }.show()
     }
 
     /** 发起视频通话 */

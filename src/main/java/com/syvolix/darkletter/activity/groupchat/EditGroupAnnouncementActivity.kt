@@ -45,8 +45,8 @@ class EditGroupAnnouncementActivity :
      */
     private fun showExitConfirm() {
         XPopup.Builder(this)
-            .h(true)
-            .g(true)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(true)
             .asConfirm(
                 StringResources.getString("group_announceEdit_backTitle"),
                 StringResources.getString("group_announceEdit_backContent"),
@@ -56,7 +56,7 @@ class EditGroupAnnouncementActivity :
                 null,
                 false
             )
-            .F()
+            .show()
     }
 
     private fun checkAndConfirmPublish() {
@@ -64,8 +64,8 @@ class EditGroupAnnouncementActivity :
         // passes.
         if (binding.contentInput.text?.isNotEmpty() == true) {
             XPopup.Builder(this)
-                .h(true)
-                .g(true)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(true)
                 .asConfirm(
                     "",
                     StringResources.getString("group_announceEdit_publishContent"),
@@ -75,7 +75,7 @@ class EditGroupAnnouncementActivity :
                     null,
                     false
                 )
-                .F()
+                .show()
         } else {
             ToastUtil.show("群公告内容不能为空")
         }

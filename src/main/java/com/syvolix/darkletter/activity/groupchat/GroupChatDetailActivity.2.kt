@@ -75,7 +75,7 @@ import spanstyle.EmojiImageSpan
 import spanstyle.EmojiTextSpan
 import app.stream.GroupMsgFlow
 import textspan.plus
-import textspan.replaceRegexSpan
+import com.drake.spannable.replaceSpan
 import time.DateTime
 import app.picker.TimerUtil
 import app.voice.VoiceRecordTouchHandler
@@ -358,7 +358,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
 
                     }
                     emojiMap.forEach {
-                        text.replaceRegexSpan(it.key, replacement = it.value)
+                        text.replaceSpan(it.key, replacement = it.value)
                     }
                 }
 

@@ -94,10 +94,10 @@ class GroupManageAdminActivity : AppBaseActivity<ActivityGroupManageAdminBinding
         override fun remove(id: String) {
             // The revoke request is sent only from the confirm button. Cancel has no handler, so
             // closing the dialog changes nothing.
-            XPopup.Builder(activity.appContext).h(true).g(true).asConfirm(StringResources.getString("group_managerList_removeTitle"), StringResources.getString("group_managerList_removeContent"), StringResources.getString("user_accountSettings_index_popupCancel"), StringResources.getString("user_accountSettings_index_popupConfirm"), {
+            XPopup.Builder(activity.appContext).isDestroyOnDismiss(true).dismissOnTouchOutside(true).asConfirm(StringResources.getString("group_managerList_removeTitle"), StringResources.getString("group_managerList_removeContent"), StringResources.getString("user_accountSettings_index_popupCancel"), StringResources.getString("user_accountSettings_index_popupConfirm"), {
                 // 确认取消管理员
                 activity.revokeAdmin(id)
-            }, null, false).F()
+            }, null, false).show()
         }
     }
 }

@@ -65,7 +65,7 @@ class GroupUserListActivity: AppBaseActivity<ActivityGroupUserListBinding>(R.lay
 
             // The position in the callback follows this array, so 0 is action1 (add) and 1 is
             // action2 (delete). Reordering the labels changes which screen opens.
-            XPopup.Builder(this).a("",
+            XPopup.Builder(this).asBottomList("",
                 arrayOf(StringResources.getString("group_groupMemberList_action1"), StringResources.getString("group_groupMemberList_action2"))
             ) { position, text ->
 
@@ -75,7 +75,7 @@ class GroupUserListActivity: AppBaseActivity<ActivityGroupUserListBinding>(R.lay
 
                     1 -> DelGroupChatActivity.launcher.start(this, contactId)
                 }
-            }.F()
+            }.show()
         }
         binding.recyclerView.linear().initAdapter(adapter)
         binding.editText.addTextChangedListener(object : TextWatcher{

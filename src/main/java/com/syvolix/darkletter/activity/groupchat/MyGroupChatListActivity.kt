@@ -36,7 +36,7 @@ class MyGroupChatListActivity : AppBaseActivity<ActivityRecycleViewBinding>(R.la
                 // Only an empty result reaches the stateView call. Its view_status_search layout
                 // is wired up in initView.
                 if (adapter.listData.size <= 0) {
-                    binding.stateView.k()
+                    binding.stateView.showEmpty()
                 }
             }, {
             })

@@ -47,9 +47,9 @@ class NotSpeakActivity : AppBaseActivity<ActivityNotSpeakBinding>(R.layout.activ
             if (ids.isNotEmpty()) {
                 val content = if (mode == 1) StringResources.getString("group_notSpeakEdit_removeContent") else StringResources.getString("group_notSpeakEdit_addContent")
                 XPopup.Builder(this)
-                    .h(true)
-                    .g(false)
-                    .d(StringResources.getString("group_notSpeakEdit_modelTitle"),
+                    .isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(false)
+                    .asConfirm(StringResources.getString("group_notSpeakEdit_modelTitle"),
                         content, StringResources.getString("user_accountSettings_index_popupCancel"), StringResources.getString("user_accountSettings_index_popupConfirm"),
                         {
                             // mode is read when confirm is tapped, so a tab switch made while the
@@ -60,7 +60,7 @@ class NotSpeakActivity : AppBaseActivity<ActivityNotSpeakBinding>(R.layout.activ
                                 allowUsers(ids)
                             }
                         }, null, false)
-                    .F()
+                    .show()
             } else {
                 ToastUtil.show(StringResources.getString("group_notSpeakEdit_listNull"))
             }

@@ -123,7 +123,7 @@ class UserDetailActivity : AppBaseActivity<ActivityUserDetailBinding>(
     }
 
     fun showBlockDialog() {
-        XPopup.Builder(this).d(
+        XPopup.Builder(this).asConfirm(
             StringResources.getString("friend_detail_modalTitle"),
             StringResources.getString("friend_detail_joinBlackNote"),
             StringResources.getString("user_accountSettings_index_popupCancel").toDefault(""),
@@ -133,7 +133,7 @@ class UserDetailActivity : AppBaseActivity<ActivityUserDetailBinding>(
             },
             null,
             false
-        ).F()
+        ).show()
     }
 
     /**
@@ -148,7 +148,7 @@ class UserDetailActivity : AppBaseActivity<ActivityUserDetailBinding>(
     }
 
     fun showDeleteDialog() {
-        XPopup.Builder(this).d(
+        XPopup.Builder(this).asConfirm(
             StringResources.getString("friend_detail_modalTitle"),
             StringResources.getString("friend_detail_deleteFriendNote"),
             StringResources.getString("user_accountSettings_index_popupCancel"),
@@ -158,7 +158,7 @@ class UserDetailActivity : AppBaseActivity<ActivityUserDetailBinding>(
             },
             null,
             false
-        ).F()
+        ).show()
 
     }
 
@@ -214,7 +214,7 @@ class UserDetailActivity : AppBaseActivity<ActivityUserDetailBinding>(
     fun showMoreMenu() {
         // The item order must match the indexes handled below: 0 block, 1 report, 2 delete, 3
         // message.
-        XPopup.Builder(this).a(
+        XPopup.Builder(this).asBottomList(
             "",
             arrayOf(
                 StringResources.getString("friend_detail_joinBlack"),
@@ -229,7 +229,7 @@ class UserDetailActivity : AppBaseActivity<ActivityUserDetailBinding>(
                 2 -> showDeleteDialog()
                 3 -> handleFriendAction()
             }
-        }.F()
+        }.show()
     }
 
     override fun initData() {

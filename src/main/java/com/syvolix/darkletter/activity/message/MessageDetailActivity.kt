@@ -93,7 +93,7 @@ import config.LanguagePack
 import config.TranslateSettings
 import emoji.EmojiParser
 import emojitext.insertEmoji
-import emojitext.replaceSpans
+import com.drake.spannable.replaceSpan
 import kotlinx.coroutines.launch
 import menu.ChatMenuItems
 import app.screenshot.ScreenshotObserver
@@ -227,14 +227,14 @@ class MessageDetailActivity :
                     val hint = language.text("vip_model_default_content")
                     val cancel = language.text("friend_detail_cancel").toDefault("")
                     val confirm = language.text("vip_model_default_confirmText").toDefault("")
-                    XPopup.Builder(this).h(true).d(
+                    XPopup.Builder(this).isDestroyOnDismiss(true).asConfirm(
                         title, hint,
                         cancel,
                         confirm,
                         { goToVip() },
                         null,
                         false
-                    ).F()
+                    ).show()
                 } else {
                     InputTranslateActivity.start(this)
                 }
@@ -267,7 +267,7 @@ class MessageDetailActivity :
 
                 // 判断是否有表情
                 for ((key, callback) in emojiMap) {
-                    editable.replaceSpans(regex = key, transform = callback)
+                    editable.replaceSpan(regex = key, replacement = callback)
                 }
             }
 
@@ -600,7 +600,7 @@ class MessageDetailActivity :
             }).show(LanguagePack.text("message_chat_modalDeleteChat"))
         } else {
             val language = LanguagePack
-            XPopup.Builder(this).h(true).d(
+            XPopup.Builder(this).isDestroyOnDismiss(true).asConfirm(
                 language.text("vip_model_default_title"),
                 language.text("vip_model_default_content"),
                 language.text("friend_detail_cancel").toDefault(""),
@@ -608,7 +608,7 @@ class MessageDetailActivity :
                 { goToVip() },
                 null,
                 false
-            ).F()
+            ).show()
         }
     }
 

@@ -34,7 +34,7 @@ import com.garrotix.mylibrary.util.setTextSizeDip
 import com.garrotix.mylibrary.util.toDefault
 import app.picker.DateUtil
 import hintdialog.HintDialog2
-import emoji.applySpansOld
+import com.drake.spannable.replaceSpan
 import app.image.ImageViewSizer
 import com.google.gson.Gson
 import session.UserSession
@@ -66,7 +66,7 @@ class GroupMessageAdapter constructor(
     }
 
     /**
-     * Each entry is a key and a handler that are passed together to applySpansOld on message and
+     * Each entry is a key and a handler that are passed together to replaceSpan on message and
      * quote texts.
      */
     private val spanMap by lazy {
@@ -255,9 +255,9 @@ class GroupMessageAdapter constructor(
                             a.lottieAnimation.visibility = View.GONE
                             a.shapeTextThird.text = "${dto2?.nickname}: ${dtoType.msg_data}"
                             // Runs after the quote text is assigned, passing each spanMap entry to
-                            // applySpansOld on that text.
+                            // replaceSpan on that text.
                             spanMap.forEach { (k, v) ->
-                                a.shapeTextThird.text?.applySpansOld(k) { v(it) }
+                                a.shapeTextThird.text?.replaceSpan(k) { v(it) }
                             }
                             a.shapeContainer.setOnClickListener {
                                 TextViewActivity.start(it.context, dtoType.msg_data)
@@ -348,7 +348,7 @@ class GroupMessageAdapter constructor(
                 // Spans are applied after msg_data has been set, so they act on this message's
                 // text.
                 spanMap.forEach { (k, v) ->
-                    a.shapeTextFirst.text?.applySpansOld(k) { v(it) }
+                    a.shapeTextFirst.text?.replaceSpan(k) { v(it) }
                 }
 
                 // 长按消息内容
@@ -493,7 +493,7 @@ class GroupMessageAdapter constructor(
                             a.appImage.visibility = View.GONE
                             a.shapeTextFourth.text = "${dto3?.nickname}: ${dtoType.msg_data}"
                             spanMap.forEach { (k, v) ->
-                                a.shapeTextFourth.text?.applySpansOld(k) { v(it) }
+                                a.shapeTextFourth.text?.replaceSpan(k) { v(it) }
                             }
                             a.shapeContainer.setOnClickListener {
                                 TextViewActivity.start(it.context, dtoType.msg_data)
@@ -568,7 +568,7 @@ class GroupMessageAdapter constructor(
                 a.shapeTextFirst.isFocusable = false
                 a.shapeTextFirst.isCursorVisible = false
                 spanMap.forEach { (k, v) ->
-                    a.shapeTextFirst.text?.applySpansOld(k) { v(it) }
+                    a.shapeTextFirst.text?.replaceSpan(k) { v(it) }
                 }
 
                 // 长按消息内容

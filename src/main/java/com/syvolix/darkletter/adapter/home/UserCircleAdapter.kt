@@ -37,7 +37,7 @@ class UserCircleAdapter(
         // Mode 1 offers deletion, mode 2 offers hide and report, and any other mode shows no menu.
         if (mode == 1) {
             XPopup.Builder(v.context)
-                .a("",
+                .asBottomList("",
                     arrayOf(StringResources.getString("friend_recent_del")),
                     { _, _ ->
                         UserRequests.instance.fetchById(owner, data.id.toDefault(""))
@@ -54,10 +54,10 @@ class UserCircleAdapter(
                                 }
                             )
                     })
-                .F()
+                .show()
         } else if (mode == 2) {
             XPopup.Builder(v.context)
-                .a("",
+                .asBottomList("",
                     arrayOf(StringResources.getString("friend_recent_hideCircle"), StringResources.getString("friend_recent_report")),
                     { position, _ ->
                         when (position) {
@@ -72,7 +72,7 @@ class UserCircleAdapter(
                             }
                         }
                     })
-                .F()
+                .show()
         }
     }
 
@@ -94,13 +94,13 @@ class UserCircleAdapter(
 
     fun showHideUserConfirm(context: Context, data: CircleDto) {
         XPopup.Builder(context)
-            .f(StringResources.getString("trends_hideUser_title"),
+            .asConfirm(StringResources.getString("trends_hideUser_title"),
                 StringResources.getString("trends_hideUser_content"),
                 {
                     hideUser(context, data)
                 }
             )
-            .F()
+            .show()
     }
 
     /**

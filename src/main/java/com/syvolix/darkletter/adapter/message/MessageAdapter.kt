@@ -47,7 +47,7 @@ import hintdialog.HintDialog2
 import app.image.ImageViewSizer
 import lang.StringResources
 import session.UserSession
-import span.initEmoji
+import com.drake.spannable.replaceSpan
 
 /**
  * Binds chat messages to left layouts (other user) or right layouts (own messages), chosen by
@@ -295,13 +295,13 @@ class MessageAdapter(
                                 mbinding.statusIcon.visibility = View.GONE
                                 mbinding.animationView.visibility = View.GONE
                                 mbinding.nameText.text = "$name: ${it.msg_data}"
-                                // This runs after nameText gets its text because initEmoji works
+                                // This runs after nameText gets its text because replaceSpan works
                                 // on the text already in the view; setting the text again
                                 // afterwards would replace the result. Every regex in emojiMap is
                                 // applied in the map's insertion order.
                                 for ((key, value) in emojiMap.entries) {
                                     mbinding.nameText.text?.let {
-                                        it.initEmoji(key, false, 0, value)
+                                        it.replaceSpan(key, false, 0, value)
                                     }
                                 }
                                 // The lambda names its parameter v so that it inside still refers
@@ -390,7 +390,7 @@ class MessageAdapter(
                 // patterns apply to whichever of msg_data, text3 or text5 is shown.
                 for ((key, value) in emojiMap.entries) {
                     mbinding.messageText.text?.let {
-                        it.initEmoji(key, false, 0, value)
+                        it.replaceSpan(key, false, 0, value)
                     }
                 }
                 //长按
@@ -903,7 +903,7 @@ class MessageAdapter(
                                 mbinding.shapeTextEnd.text = "$name: ${it.msg_data}"
                                 for ((key, value) in emojiMap.entries) {
                                     mbinding.shapeTextEnd.text?.let {
-                                        it.initEmoji(key, false, 0, value)
+                                        it.replaceSpan(key, false, 0, value)
                                     }
                                 }
                                 // As in the left row, v keeps it pointing at the quoted message
@@ -975,7 +975,7 @@ class MessageAdapter(
                 // The emoji patterns apply after shapeText gets its final text.
                 for ((key, value) in emojiMap.entries) {
                     mbinding.shapeText.text?.let {
-                        it.initEmoji(key, false, 0, value)
+                        it.replaceSpan(key, false, 0, value)
                     }
                 }
                 //长按

@@ -17,7 +17,7 @@ import com.garrotix.mylibrary.util.LoadImageUtil
 import com.garrotix.mylibrary.util.setOnClickNoDouble
 import com.garrotix.mylibrary.util.toDefault
 import emoji.EmojiRepository
-import spannable.replaceSpan
+import com.drake.spannable.replaceSpan
 import app.picker.DateUtil
 import date.TimeFormatter
 import language.StringResources

@@ -1,12 +1,12 @@
 package com.syvolix.darkletter.dto.vip;
 
-import banner.BannerItem;
+import com.stx.xhb.xbanner.entity.BaseBannerInfo;
 
 /**
  * Banner slide built from resource ids. The constructor boxes them into Integer fields, so they
  * are only null if a setter stores null.
  */
-public final class VipBannerDto implements BannerItem {
+public final class VipBannerDto implements BaseBannerInfo {
     private Integer dec;
     private Integer img;
     private Integer title;

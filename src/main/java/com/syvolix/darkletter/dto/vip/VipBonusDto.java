@@ -1,12 +1,12 @@
 package com.syvolix.darkletter.dto.vip;
 
-import banner.BannerItem;
+import com.stx.xhb.xbanner.entity.BaseBannerInfo;
 
 /**
  * Banner item whose image source is the icon string. name and note are not used by the banner
  * methods, and the banner title is always empty.
  */
-public final class VipBonusDto implements BannerItem {
+public final class VipBonusDto implements BaseBannerInfo {
     private String icon;
     private String name;
     private String note;

@@ -69,14 +69,14 @@ class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private v
         // Back press and outside taps do not close the dialog; only backButton calls dismiss().
         isCancelable = false
         ForwardFriendLiveData.instance.observeSkipInitial(this) {
-            stateView.j()
+            stateView.showContent()
         }
             lifecycleScope.launch {
                 // Each FriendFlow emission forwards the whole selection to that friend. The send
                 // runs on a worker thread, and syncFriend starts a further thread.
                 FriendFlow.flow.collect { dto ->
                     val executor = Executors.newSingleThreadExecutor()
-                    stateView.l()
+                    stateView.showLoading()
                     executor.execute { syncFriend(dto) }
                 }
             }
@@ -85,7 +85,7 @@ class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private v
                 // main thread like the friend path.
                 GroupChatFlow.flow.collect { dto ->
                     val executor = Executors.newSingleThreadExecutor()
-                    stateView.l()
+                    stateView.showLoading()
                     executor.execute { syncGroup(dto) }
                 }
             }

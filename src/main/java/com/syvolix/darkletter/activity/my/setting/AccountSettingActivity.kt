@@ -237,9 +237,9 @@ class AccountSettingActivity : AppBaseActivity<ActivityAccountSettingBinding>(R.
         }
         val activity = this
         XPopup.Builder(this)
-            .i(true)
-            .h(true)
-            .b(StringResources.getString("user_accountSettings_index_switchLang"), items.toTypedArray(), null, checkedPosition) { position, t ->
+            .isLightStatusBar(true)
+            .isDestroyOnDismiss(true)
+            .asCenterList(StringResources.getString("user_accountSettings_index_switchLang"), items.toTypedArray(), null, checkedPosition) { position, t ->
                 if (position != checkedPosition) {
                     // A missing lang_key falls back to "en".
                     StringResources.setLanguage(languageList[position].lang_key.toDefault("en"))
@@ -247,7 +247,7 @@ class AccountSettingActivity : AppBaseActivity<ActivityAccountSettingBinding>(R.
                     UserSession.restartApp(activity)
                 }
             }
-            .F()
+            .show()
     }
 
     companion object {
