@@ -1,8 +1,6 @@
 package app.permission
 
 import android.os.Build
-import lists.emptyStringList
-import lists.stringListOf
 import permission.PermissionChecker
 
 class BackgroundLocationRequest(permissionBuilder: PermissionBuilder) : PermissionTask(permissionBuilder) {
@@ -28,7 +26,7 @@ class BackgroundLocationRequest(permissionBuilder: PermissionBuilder) : Permissi
                 val coarseLocation = PermissionChecker.isGranted(builder.activity, "android.permission.ACCESS_COARSE_LOCATION")
                 if (fineLocation || coarseLocation) { // 需要已授予前台定位权限
                     if (builder.callback != null || builder.rationale != null) {
-                        val permissions = stringListOf("android.permission.ACCESS_BACKGROUND_LOCATION")
+                        val permissions = listOf("android.permission.ACCESS_BACKGROUND_LOCATION")
                         if (builder.rationale != null) {
                             builder.rationale!!.showRationale(requestContext(), permissions, true)
                         } else {
@@ -37,7 +35,7 @@ class BackgroundLocationRequest(permissionBuilder: PermissionBuilder) : Permissi
                     } else {
                         // Without a callback or rationale, the request goes straight to the
                         // builder.
-                        request(emptyStringList())
+                        request(emptyList())
                     }
                 } else {
                     finish()

@@ -1,6 +1,5 @@
 package app.permission
 
-import lists.stringListOf
 
 class InstallPackagesRequest(permissionBuilder: PermissionBuilder) : PermissionTask(permissionBuilder) {
 
@@ -15,7 +14,7 @@ class InstallPackagesRequest(permissionBuilder: PermissionBuilder) : PermissionT
                 finish()
             } else {
                 if (builder.callback != null || builder.rationale != null) {
-                    val permissions = stringListOf("android.permission.REQUEST_INSTALL_PACKAGES")
+                    val permissions = listOf("android.permission.REQUEST_INSTALL_PACKAGES")
                     if (builder.rationale != null) {
                         builder.rationale!!.showRationale(requestContext(), permissions, true)
                     } else {

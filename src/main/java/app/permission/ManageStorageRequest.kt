@@ -2,7 +2,6 @@ package app.permission
 
 import android.os.Build
 import android.os.Environment
-import lists.stringListOf
 
 class ManageStorageRequest(permissionBuilder: PermissionBuilder) : PermissionTask(permissionBuilder) {
 
@@ -18,7 +17,7 @@ class ManageStorageRequest(permissionBuilder: PermissionBuilder) : PermissionTas
                 finish()
             } else {
                 if (builder.callback != null || builder.rationale != null) {
-                    val permissions = stringListOf("android.permission.MANAGE_EXTERNAL_STORAGE")
+                    val permissions = listOf("android.permission.MANAGE_EXTERNAL_STORAGE")
                     if (builder.rationale != null) {
                         builder.rationale!!.showRationale(requestContext(), permissions, true)
                     } else {

@@ -1,7 +1,6 @@
 package app.permission
 
 import android.provider.Settings
-import lists.stringListOf
 
 class OverlayPermissionRequest(permissionBuilder: PermissionBuilder) : PermissionTask(permissionBuilder) {
 
@@ -13,7 +12,7 @@ class OverlayPermissionRequest(permissionBuilder: PermissionBuilder) : Permissio
                     finish()
                 } else {
                     if (builder.callback != null || builder.rationale != null) {
-                        val permissions = stringListOf("android.permission.SYSTEM_ALERT_WINDOW")
+                        val permissions = listOf("android.permission.SYSTEM_ALERT_WINDOW")
                         if (builder.rationale != null) {
                             builder.rationale!!.showRationale(requestContext(), permissions, true)
                         } else {

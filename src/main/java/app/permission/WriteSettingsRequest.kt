@@ -1,7 +1,6 @@
 package app.permission
 
 import android.provider.Settings
-import lists.stringListOf
 
 class WriteSettingsRequest(permissionBuilder: PermissionBuilder) : PermissionTask(permissionBuilder) {
 
@@ -13,7 +12,7 @@ class WriteSettingsRequest(permissionBuilder: PermissionBuilder) : PermissionTas
                     finish()
                 } else {
                     if (builder.callback != null || builder.rationale != null) {
-                        val permissions = stringListOf("android.permission.WRITE_SETTINGS")
+                        val permissions = listOf("android.permission.WRITE_SETTINGS")
                         if (builder.rationale != null) {
                             builder.rationale!!.showRationale(requestContext(), permissions, true)
                         } else {

@@ -1,6 +1,7 @@
 package protocol.frame
 
 import java.io.IOException
+import okhttp3.internal.http2.ErrorCode
 
 /**
  * StreamResetException - 流被重置

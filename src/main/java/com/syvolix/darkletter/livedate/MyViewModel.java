@@ -4,10 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import com.syvolix.darkletter.greendao.util.NewMsgDto;
 
-import app.flow.FlowBuilder;
-import app.flow.FlowConverter;
-import app.flow.MutableFlow;
-import app.flow.SharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Holds a mutable new-message flow and a shared view built from it. Both live as long as this
@@ -15,7 +16,7 @@ import app.flow.SharedFlow;
  */
 public final class MyViewModel extends ViewModel {
 
-    private final MutableFlow<NewMsgDto> newMsgEvents = FlowBuilder.createMutable(0, 0, null, 7, null);
-    private final SharedFlow<NewMsgDto> newMsgEventsShared = FlowConverter.asShared(newMsgEvents);
+    private final MutableSharedFlow<NewMsgDto> newMsgEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    private final SharedFlow<NewMsgDto> newMsgEventsShared = FlowKt.asSharedFlow(newMsgEvents);
 
 }
