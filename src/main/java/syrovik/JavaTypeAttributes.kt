@@ -1,18 +1,19 @@
 package syrovik
 
-import de.s0_2
-import ke.l_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 
 data class JavaTypeAttributes(
-    val howThisTypeIsUsed: l_2,
-    val flexibility: b = b.INFLEXIBLE,
+    val howThisTypeIsUsed: TypeUsage,
+    val flexibility: JavaTypeFlexibility = JavaTypeFlexibility.INFLEXIBLE,
     val isForAnnotationParameter: Boolean = false,
-    val upperBoundOfTypeParameter: s0_2? = null
+    val upperBoundOfTypeParameter: TypeParameterDescriptor? = null
 ) {
 
     /**
      * Returns a copy in which only the flexibility changes and every other field stays the same.
      */
-    fun withFlexibility(flexibility: b) = copy(flexibility = flexibility)
+    fun withFlexibility(flexibility: JavaTypeFlexibility) = copy(flexibility = flexibility)
 
 }

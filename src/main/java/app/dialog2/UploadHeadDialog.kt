@@ -36,7 +36,7 @@ class UploadHeadDialog(val activity: AppCompatActivity, val listener: UploadList
                     if (list?.size.toDefault(0) > 0) {
                         // Only the first picked item is used; if z() gives null nothing is
                         // uploaded.
-                        list?.get(0)?.availablePath?.run {
+                        list?.get(0)?.realPath?.run {
                             UserRequests.instance.uploadFile(activity, File(this))
                                 .subscribe({ _dto ->
                                     listener.sure(_dto.dataDto.fileUrl.toDefault(""))

@@ -46,7 +46,7 @@ class EmojiAdapter(
                 binding.ratioImageView.visibility = View.GONE
                 binding.lottieView.setAnimationFromUrl(data.url)
                 binding.lottieView.setCacheComposition(true)
-                binding.lottieView.t()
+                binding.lottieView.playAnimation()
                 binding.lottieView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
             } else {
                 binding.lottieView.visibility = View.GONE

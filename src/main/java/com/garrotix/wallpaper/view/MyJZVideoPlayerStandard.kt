@@ -17,7 +17,7 @@ class MyJZVideoPlayerStandard constructor(context: Context, attrs: AttributeSet)
         return R.layout.my_jz_video_player_standard
     }
 
-    override fun q(context: Context) {
-        super.q(context)
+    override fun init(context: Context) {
+        super.init(context)
     }
 }

@@ -74,7 +74,7 @@ class NewFriendActivity : AppBaseActivity<ActivityNewFriendBinding>(R.layout.act
             adapter.setDatas(dto.dataDto.list.toDefault(arrayListOf()))
             // The empty-state layout is only requested when no rows are left after loading.
             if (adapter.listData.size <= 0) {
-                binding.stateView.k()
+                binding.stateView.showEmpty()
             }
         }
     }

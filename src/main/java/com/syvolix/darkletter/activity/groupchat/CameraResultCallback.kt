@@ -20,7 +20,7 @@ internal class CameraResultCallback(
             result[0]?.let {
                 MessageSender.sendGroupVideo(
                     GroupChatDetailActivity.getContactId(activity),
-                    File(it.availablePath),
+                    File(it.realPath),
                     it.width,
                     it.height,
                     if (activity.getMessageAdapter().isShowHint) "1" else "0"

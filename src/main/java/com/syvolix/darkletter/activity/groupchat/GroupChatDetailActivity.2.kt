@@ -309,7 +309,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
     }
 
     override fun initView() {
-        ImmersionBar.with(this).i0().f0(true).K(true).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).keyboardEnable(true).init()
 
         binding.setActivity(this)
         binding.inputEdit.hint = StringResources.get("message_chat_inputPlaceholder")

@@ -248,7 +248,7 @@ class GroupChatSettingActivity :
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     // The picker is asked for one item, and only the first result is uploaded.
                     if ((result?.size ?: 0) > 0) {
-                        result?.get(0)?.availablePath?.let {
+                        result?.get(0)?.realPath?.let {
                             UserRequests.uploadFile(
                                 this@GroupChatSettingActivity,
                                 File(it)

@@ -81,10 +81,10 @@ class WebActivity : AppBaseActivity<ActivityWebViewBinding>(R.layout.activity_we
     override fun initView() {
         ImmersionBar
             .with(this)
-            .i0()
-            .f0(true)
-            .K(true)
-            .C()
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .keyboardEnable(true)
+            .init()
 
         binding.titleBar.setTitleTxt(mTitle)
 

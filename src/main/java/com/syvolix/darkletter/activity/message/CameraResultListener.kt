@@ -23,7 +23,7 @@ internal class CameraResultListener(
                 // The flag is "1" in any input mode other than 0 and "0" otherwise.
                 MessageSender.instance.sendVideo(
                     activity.contactId,
-                    File(media.availablePath),
+                    File(media.realPath),
                     media.width,
                     media.height,
                     if (activity.messageAdapter.inputMode != 0) "1" else "0"

@@ -192,7 +192,7 @@ class MessageDetailActivity :
         }
 
     override fun initView() {
-        ImmersionBar.with(this).i0().f0(true).K(true).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).keyboardEnable(true).init()
         binding.setActivity(this)
         // 读取语言包
         val language = LanguagePack
@@ -621,16 +621,16 @@ class MessageDetailActivity :
      */
     fun pickMedia() {
         PictureSelector.create(this)
-            .e(0)
-            .h(GlideEngine.createGlideEngine())
-            .e { fragment, cameraMode, requestCode ->
+            .openGallery(0)
+            .setImageEngine(GlideEngine.createGlideEngine())
+            .setCameraInterceptListener { fragment, cameraMode, requestCode ->
                 openCamera(fragment, cameraMode, requestCode)
             }
-            .a(object : OnResultCallbackListener<LocalMedia> {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // Only the first picked item is used.
                     if (result.size > 0) {
-                        val inPath = Uri.parse(result[0]?.d())
+                        val inPath = Uri.parse(result[0]?.path)
                         val file = copyUriToFile(this@MessageDetailActivity, inPath)
                         // msgId is empty when copying into the cache fails. The compression step
                         // still runs on the original uri.
@@ -1392,8 +1392,8 @@ class MessageDetailActivity :
                                 iconViewLottie?.setAnimationFromUrl(
                                     it.dataDto.listDto[i - 2].icon_url
                                 )
-                                iconViewLottie?.r(true)
-                                iconViewLottie?.t()
+                                iconViewLottie?.loop(true)
+                                iconViewLottie?.playAnimation()
                             }
                         }
                     }

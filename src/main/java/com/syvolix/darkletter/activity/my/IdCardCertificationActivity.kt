@@ -76,7 +76,7 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
                             // Only the first returned item is used. A null or empty result does
                             // nothing.
                             if (mutableList?.isNotEmpty() == true){
-                                mutableList[0]?.availablePath?.let {
+                                mutableList[0]?.realPath?.let {
                                     UserRequests.uploadFile(this@IdCardCertificationActivity, File(it)).subscribe({ data->
                                         frontImageUrl = data.dataDto.fileUrl.toDefault("")
                                         LoadImageUtil.loadImageUrl(binding.frontImage, frontImageUrl, 8f)
@@ -104,7 +104,7 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
 
                         override fun onResult(mutableList: ArrayList<LocalMedia>?) {
                             if (mutableList?.isNotEmpty() == true){
-                                mutableList[0]?.availablePath?.let {
+                                mutableList[0]?.realPath?.let {
                                     UserRequests.uploadFile(this@IdCardCertificationActivity, File(it)).subscribe({ data->
                                         backImageUrl = data.dataDto.fileUrl.toDefault("")
                                         LoadImageUtil.loadImageUrl(binding.backImage, backImageUrl, 8f)

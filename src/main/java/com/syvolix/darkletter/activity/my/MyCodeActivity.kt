@@ -102,9 +102,9 @@ class MyCodeActivity : AppBaseActivity<ActivityMyCodeBinding>(R.layout.activity_
         UserRequests.instance.getMyCode(this)
             .subscribe({
                 bindData(it.dataDto)
-                binding.stateView.j()
+                binding.stateView.showContent()
             }, {
-                binding.stateView.m()
+                binding.stateView.showRetry()
                 binding.stateView.setOnRetryClickListener { loadData() }
             })
     }

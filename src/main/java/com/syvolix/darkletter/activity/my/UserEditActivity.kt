@@ -343,7 +343,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
     }
 
     fun showBirthdayPicker() {
-        birthdayPicker.t()
+        birthdayPicker.show()
     }
 
     fun showHeightDialog() {
@@ -388,7 +388,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
 
                     // z() yields the local path that is turned into a File for upload; a null path
                     // skips the upload.
-                    val img = (result?.get(0)?.availablePath)
+                    val img = (result?.get(0)?.realPath)
 
                     img?.let { it1 ->
                         UserRequests.instance.uploadFile(this@UserEditActivity, File(it1))
@@ -417,7 +417,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
         PermissionHelper.requestPictureSelect(this@UserEditActivity, 1, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>?) {
                 if (result?.size.toDefault(0) > 0) {
-                    val img = (result?.get(0)?.availablePath)
+                    val img = (result?.get(0)?.realPath)
                     img?.let { it1 ->
                         UserRequests.instance.uploadFile(this@UserEditActivity, File(it1))
                             .subscribe({

@@ -122,7 +122,7 @@ class PassMessageActivity : AppBaseActivity<ActivityPassMessageBinding>(R.layout
                         // place.
                         if (result?.size.toDefault(0) > 0) {
                             selectedMedia = result
-                            LoadImageUtil.loadImageUrl(binding.photoImage, result?.getOrNull(0)?.availablePath)
+                            LoadImageUtil.loadImageUrl(binding.photoImage, result?.getOrNull(0)?.realPath)
                         }
                     }
 

@@ -1270,7 +1270,7 @@ class GroupMessageAdapter constructor(
                     toDefault(i.url, "").endsWith(".tgs")
                 ) {
                     s.animationView.setAnimationFromUrl(i.url)
-                    s.animationView.t()
+                    s.animationView.playAnimation()
                 }
 
                 s.animationView.setOnLongClickListener {
@@ -1395,7 +1395,7 @@ class GroupMessageAdapter constructor(
                     toDefault(i.url, "").endsWith(".tgs")
                 ) {
                     a.animationView.setAnimationFromUrl(i.url)
-                    a.animationView.t()
+                    a.animationView.playAnimation()
                 }
 
                 a.rootLayout.setOnLongClickListener {

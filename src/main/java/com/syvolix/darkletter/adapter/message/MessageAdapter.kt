@@ -1789,7 +1789,7 @@ class MessageAdapter(
                     ).endsWith(".tgs")
                 ) {
                     mbinding.animationView.setAnimationFromUrl(dto.url)
-                    mbinding.animationView.t()
+                    mbinding.animationView.playAnimation()
                 }
                 if (displayMode != 0 && null != p.text3 && p.text3.isNotEmpty()) {
                     mbinding.secondTextView.visibility = View.VISIBLE
@@ -1930,7 +1930,7 @@ class MessageAdapter(
                     ).endsWith(".tgs")
                 ) {
                     mbinding.animationView.setAnimationFromUrl(dto.url)
-                    mbinding.animationView.t()
+                    mbinding.animationView.playAnimation()
                 }
                 if (displayMode != 0 && null != p.text3 && p.text3.isNotEmpty()) {
                     mbinding.textTwo.visibility = View.VISIBLE

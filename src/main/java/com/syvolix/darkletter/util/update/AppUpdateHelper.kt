@@ -98,7 +98,7 @@ class AppUpdateHelper(
      * 取消下载
      */
     fun cancelDownload() {
-        downloadTask?.j()
+        downloadTask?.cancel()
     }
 
     /**
