@@ -1,4 +1,4 @@
-// Stand-in for the drake Spannable library's replaceSpan (com.drake.spannable; served only by
+// Stand-in for the drake Spannable library's replaceSpan and addSpan (com.drake.spannable; served only by
 // JitPack, which this build cannot reach).
 @file:JvmName("SpanUtilsKt")
 
@@ -32,6 +32,22 @@ fun CharSequence.replaceSpan(
             is Array<*> -> value.forEach { it?.let { span -> builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) } }
             else -> builder.setSpan(value, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
+    }
+    return builder
+}
+
+/**
+ * Appends [text] and keeps the spans already on this text; with [what], that span (or each span
+ * of an array) is set over the appended part.
+ */
+fun CharSequence.addSpan(text: CharSequence, what: Any? = null, flags: Int = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE): CharSequence {
+    val builder = SpannableStringBuilder(this)
+    val start = builder.length
+    builder.append(text)
+    when (what) {
+        null -> Unit
+        is Array<*> -> what.forEach { it?.let { span -> builder.setSpan(span, start, builder.length, flags) } }
+        else -> builder.setSpan(what, start, builder.length, flags)
     }
     return builder
 }

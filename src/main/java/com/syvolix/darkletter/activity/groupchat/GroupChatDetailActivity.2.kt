@@ -74,7 +74,7 @@ import session.UserSession
 import spanstyle.EmojiImageSpan
 import spanstyle.EmojiTextSpan
 import app.stream.GroupMsgFlow
-import textspan.plus
+import com.drake.spannable.addSpan
 import com.drake.spannable.replaceSpan
 import time.DateTime
 import app.picker.TimerUtil
@@ -783,7 +783,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
                 // Type 1 emojis are added to the input as their name, and the text watcher turns
                 // that name into a span. Other types are sent at once as a file, at 50x50 when no
                 // size is known.
-                val text = binding.inputEdit.text.toDefault("") + it.dto?.name.toDefault("")
+                val text = binding.inputEdit.text.toDefault("").addSpan(it.dto?.name.toDefault(""))
                 binding.inputEdit.setText(text)
                 binding.inputEdit.setSelection(binding.inputEdit.text.toDefault("").length)
             } else if (it != null) {

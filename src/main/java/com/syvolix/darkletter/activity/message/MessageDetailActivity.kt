@@ -92,7 +92,7 @@ import com.garrotix.mylibrary.util.toDefault
 import config.LanguagePack
 import config.TranslateSettings
 import emoji.EmojiParser
-import emojitext.insertEmoji
+import com.drake.spannable.addSpan
 import com.drake.spannable.replaceSpan
 import kotlinx.coroutines.launch
 import menu.ChatMenuItems
@@ -485,7 +485,7 @@ class MessageDetailActivity :
                 // 输入框插入表情
                 val dto = emojiClick.dto
                 val s = binding.etText.text.toDefault("")
-                binding.etText.setText(s.insertEmoji(dto?.name.toDefault("")))
+                binding.etText.setText(s.addSpan(dto?.name.toDefault("")))
                 binding.etText.setSelection(binding.etText.text.toDefault("").length)
             } else {
                 emojiClick?.dto?.let {
