@@ -20,6 +20,8 @@ public class StateView extends FrameLayout {
         void onRetryClick();
     }
 
+    private static final String RES_AUTO = "http://schemas.android.com/apk/res-auto";
+
     private int emptyResource;
     private int retryResource;
     private int loadingResource;
@@ -31,6 +33,12 @@ public class StateView extends FrameLayout {
     public StateView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setVisibility(GONE);
+        if (attrs != null) {
+            // The layouts may be given in XML as app:emptyResource, app:retryResource, app:loadingResource.
+            emptyResource = attrs.getAttributeResourceValue(RES_AUTO, "emptyResource", 0);
+            retryResource = attrs.getAttributeResourceValue(RES_AUTO, "retryResource", 0);
+            loadingResource = attrs.getAttributeResourceValue(RES_AUTO, "loadingResource", 0);
+        }
     }
 
     public void setEmptyResource(int res) { emptyResource = res; }
