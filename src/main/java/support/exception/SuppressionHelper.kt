@@ -28,5 +28,5 @@ internal open class SuppressionHelper {
         SuppressedMethods.addSuppressedMethod?.invoke(cause, exception)
     }
 
-    open fun createSink(): sd.c_2 = sd.b()
+    open fun createSink(): kotlin.random.Random = kotlin.random.FallbackThreadLocalRandom()
 }

@@ -1,47 +1,50 @@
 package types.capture
 
-import de.s0_2
-import of.l0_2
-import of.n0_2
-import of.x0_2
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.builtIns
 
 /**
- * supertypes may stay null until setSupertypes is called; c() then reports an empty list.
+ * supertypes may stay null until setSupertypes is called; getSupertypes() then reports an empty list.
  */
 class CapturedTypeConstructor(
-    projection: n0_2,
-    private var supertypes: List<x0_2>? = null
-) : l0_2
+    projection: TypeProjection,
+    private var supertypes: List<UnwrappedType>? = null
+) : TypeConstructor
 {
-    private val projection: n0_2
+    private val projection: TypeProjection
 
     init {
         this.projection = projection
     }
 
-    override fun e(): Boolean {
+    override fun isDenotable(): Boolean {
         return false
     }
 
-    override fun getParameters(): List<s0_2> {
+    override fun getParameters(): List<TypeParameterDescriptor> {
         return emptyList()
     }
 
-    override fun c(): List<x0_2> {
+    override fun getSupertypes(): List<UnwrappedType> {
         return supertypes ?: emptyList()
     }
 
-    fun setSupertypes(supertypes: List<x0_2>) {
+    fun setSupertypes(supertypes: List<UnwrappedType>) {
         this.supertypes = supertypes
     }
 
     // Recomputed from the projection's type on each call.
-    override fun l(): ae.g_2 {
+    override fun getBuiltIns(): KotlinBuiltIns {
         val type = projection.type
-        return rf.a_2.d(type)
+        return type.builtIns
     }
 
-    override fun d(): de.h_2? {
+    override fun getDeclarationDescriptor(): ClassifierDescriptor? {
         return null
     }
 

@@ -1,14 +1,14 @@
 package types.capture
 
-import of.c0_2
-import of.m_2
-import of.o_2
-import of.p_2
-import of.s_2
-import of.w_2
-import of.x0_2
-import of.x_2
-import types.capture.r_2
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.checker.TypeIntersector as CheckerTypeIntersector
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
+import kotlin.reflect.jvm.internal.impl.types.isDynamic
+import kotlin.reflect.jvm.internal.impl.types.isError
+import kotlin.reflect.jvm.internal.impl.types.upperIfFlexible
 
 object TypeIntersector {
     /**
@@ -17,7 +17,7 @@ object TypeIntersector {
      * @param inputTypes 需要进行交集的类型参数
      */
     @JvmStatic
-    fun intersect(inputTypes: List<x0_2>): x0_2 {
+    fun intersect(inputTypes: List<UnwrappedType>): UnwrappedType {
         // An empty list throws IllegalStateException; a single type is returned unchanged.
         return when (inputTypes.size) {
             0 -> { //0 => should have some types
@@ -27,49 +27,49 @@ object TypeIntersector {
             1 -> return inputTypes.first()
 
             else -> {
-                // p_2 类型取 J0()，若 m_2.a 成立则直接返回该类型
+                // FlexibleType 类型取 lowerBound，若 isDynamic 成立则直接返回该类型
                 val approximatedTypes =
                     inputTypes.map {
-                        // With no else branch, every input must be either c0_2 or p_2.
+                        // With no else branch, every input must be either SimpleType or FlexibleType.
                         when (it) {
-                            is c0_2 -> it
-                            is p_2 -> {
+                            is SimpleType -> it
+                            is FlexibleType -> {
                                 // This return leaves intersect itself, not just the map lambda, so
-                                // the first such p_2 becomes the whole result.
-                                if (m_2.a(it)) return it
-                                it.J0()
+                                // the first such FlexibleType becomes the whole result.
+                                if (it.isDynamic()) return it
+                                it.lowerBound
                             }
                         }
                     }
                 // Checked after mapping, so an early return above wins even when another input is
                 // an error type.
-                if (inputTypes.any { x_2.a(it) }) {
-                    return o_2.i("Intersection of error types: $inputTypes")
+                if (inputTypes.any { it.isError }) {
+                    return ErrorUtils.createErrorType("Intersection of error types: $inputTypes")
                 }
 
                 val hasNotNullable =
                     inputTypes.any {
                         when (it) {
-                            is c0_2 -> false
-                            is p_2 -> true
+                            is SimpleType -> false
+                            is FlexibleType -> true
                         }
                     }
-                // Only when at least one input is p_2 is the s_2.d-mapped list also intersected
-                // and combined through w_2.b.
+                // Only when at least one input is FlexibleType is the upperIfFlexible-mapped list also intersected
+                // and combined through KotlinTypeFactory.flexibleType.
                 if (hasNotNullable) {
                     // 分别对两组类型求交集后合并
-                    val notNullableTypes = inputTypes.map { s_2.d(it) }
-                    val intersectedType = r_2.a(approximatedTypes)
+                    val notNullableTypes = inputTypes.map { it.upperIfFlexible() }
+                    val intersectedType = CheckerTypeIntersector.intersectTypes(approximatedTypes)
                     val notNullableIntersectedType =
-                        r_2.a(notNullableTypes)
+                        CheckerTypeIntersector.intersectTypes(notNullableTypes)
 
-                    return w_2.b(
+                    return KotlinTypeFactory.flexibleType(
                         intersectedType,
                         notNullableIntersectedType
                     )
                 }
 
-                return r_2.a(approximatedTypes)
+                return CheckerTypeIntersector.intersectTypes(approximatedTypes)
             }
         }
     }
