@@ -22,9 +22,9 @@ public class DaoSession extends AbstractDaoSession {
         // Each session initialises its scope on its own clone of the master's config. Map.get
         // returns null for a DAO class the master never registered, and clone then throws.
         groupMsgDtoDaoConfig = configs.get(GroupMsgDtoDao.class).clone();
-        groupMsgDtoDaoConfig.initScope(type);
+        groupMsgDtoDaoConfig.initIdentityScope(type);
         newMsgDtoDaoConfig = configs.get(NewMsgDtoDao.class).clone();
-        newMsgDtoDaoConfig.initScope(type);
+        newMsgDtoDaoConfig.initIdentityScope(type);
         groupMsgDtoDao = new GroupMsgDtoDao(groupMsgDtoDaoConfig, this);
         newMsgDtoDao = new NewMsgDtoDao(newMsgDtoDaoConfig, this);
         registerDao(GroupMsgDto.class, groupMsgDtoDao);
@@ -35,8 +35,8 @@ public class DaoSession extends AbstractDaoSession {
      * Clears only the cached entity scopes of both DAOs; database rows are untouched.
      */
     public void clear() {
-        groupMsgDtoDaoConfig.clearScope();
-        newMsgDtoDaoConfig.clearScope();
+        groupMsgDtoDaoConfig.clearIdentityScope();
+        newMsgDtoDaoConfig.clearIdentityScope();
     }
 
     public GroupMsgDtoDao getGroupMsgDtoDao() {
