@@ -1,7 +1,7 @@
 package app.permission
 
 import android.os.Build
-import permission.PermissionChecker
+import com.permissionx.guolindev.PermissionX
 
 class BackgroundLocationRequest(permissionBuilder: PermissionBuilder) : PermissionTask(permissionBuilder) {
 
@@ -19,11 +19,11 @@ class BackgroundLocationRequest(permissionBuilder: PermissionBuilder) : Permissi
                 builder.normalPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION")
                 builder.specialPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION")
             }
-            if (PermissionChecker.isGranted(builder.activity, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+            if (PermissionX.isGranted(builder.activity, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
                 finish()
             } else {
-                val fineLocation = PermissionChecker.isGranted(builder.activity, "android.permission.ACCESS_FINE_LOCATION")
-                val coarseLocation = PermissionChecker.isGranted(builder.activity, "android.permission.ACCESS_COARSE_LOCATION")
+                val fineLocation = PermissionX.isGranted(builder.activity, "android.permission.ACCESS_FINE_LOCATION")
+                val coarseLocation = PermissionX.isGranted(builder.activity, "android.permission.ACCESS_COARSE_LOCATION")
                 if (fineLocation || coarseLocation) { // 需要已授予前台定位权限
                     if (builder.callback != null || builder.rationale != null) {
                         val permissions = listOf("android.permission.ACCESS_BACKGROUND_LOCATION")

@@ -1,6 +1,6 @@
 package app.permission
 
-import permission.PermissionChecker
+import com.permissionx.guolindev.PermissionX
 
 class RuntimePermissionRequest(permissionBuilder: PermissionBuilder) : PermissionTask(permissionBuilder) {
 
@@ -8,7 +8,7 @@ class RuntimePermissionRequest(permissionBuilder: PermissionBuilder) : Permissio
         // Permissions already granted are recorded, and only the rest are collected for asking.
         val requestList = arrayListOf<String>()
         for (permission in builder.allPermissions) {
-            if (PermissionChecker.isGranted(builder.activity, permission)) {
+            if (PermissionX.isGranted(builder.activity, permission)) {
                 builder.grantedPermissions.add(permission)
             } else {
                 requestList.add(permission)
