@@ -17,7 +17,7 @@ import com.garrotix.mylibrary.util.PermissionXUtil
 import com.garrotix.mylibrary.util.checkPhonePermissionType
 import com.garrotix.mylibrary.util.picture.PictureSelectorHelper
 import hintdialog.HintDialog2
-import selector.SelectCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
  * Each request method calls PermissionListener.ok() only once every permission it needs is
@@ -411,10 +411,10 @@ object PermissionHelper {
     }
 
     fun requestPictureSelect(activity: AppCompatActivity, maxSelectNum: Int,
-                             listener: SelectCallback<LocalMedia>
+                             listener: OnResultCallbackListener<LocalMedia>
     ){
         // The picture selector opens only after storage access is granted. If access is refused,
-        // nothing opens and the SelectCallback is never called.
+        // nothing opens and the OnResultCallbackListener is never called.
         requestStoragePermission(activity, object : PermissionListener {
             override fun ok() {
                 // maxSelectNum is passed through unchecked, and the remaining arguments are fixed

@@ -74,8 +74,8 @@ import session.UserSession
 import span.EmojiImageSpan
 import span.EmojiSpan
 import app.stream.GroupMsgFlow
-import textspan.plus
-import textspan.replaceRegexSpan
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
 import app.picker.DateUtil
 import app.picker.TimerUtil
 import app.voice.VoiceRecordTouchHandler
@@ -309,7 +309,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
     }
 
     override fun initView() {
-        ImmersionBar.with(this).i0().f0(true).K(true).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).keyboardEnable(true).init()
 
         binding.setActivity(this)
         binding.inputEdit.hint = StringResources.get("message_chat_inputPlaceholder")
@@ -358,7 +358,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
 
                     }
                     emojiMap.forEach {
-                        text.replaceRegexSpan(it.key, replacement = it.value)
+                        text.replaceSpan(it.key, replacement = it.value)
                     }
                 }
 
@@ -567,7 +567,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
      */
     private fun loadChatLog(msgId: Int) {
         UserRequests.getGroupMessages(this, contactId, msgId)
-            .b(
+            .subscribe(
             {
                 var list = it.dataDto.list.toDefault(ArrayList())
 
@@ -631,7 +631,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
     }
 
     private fun loadEmojiPacks() {
-        UserRequests.getLottieEmojiPacks(this).b({
+        UserRequests.getLottieEmojiPacks(this).subscribe({
             // Tab 0 is always the basic set. Pack i from the server becomes tab i+1, and the icon
             // lookup below depends on this order.
             addEmojiTab(1, "默认", EmojiRepository.basicEmojis)
@@ -667,8 +667,8 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
                         audioView?.let { av ->
                             val lottieUrl = it.dataDto.listDto[i - 1].icon_url
                             av.setAnimationFromUrl(lottieUrl)
-                            av.r(true)
-                            av.t()
+                            av.loop(true)
+                            av.playAnimation()
                         }
 
                     }
@@ -783,7 +783,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
                 // Type 1 emojis are added to the input as their name, and the text watcher turns
                 // that name into a span. Other types are sent at once as a file, at 50x50 when no
                 // size is known.
-                val text = binding.inputEdit.text.toDefault("") + it.dto?.name.toDefault("")
+                val text = binding.inputEdit.text.toDefault("").addSpan(it.dto?.name.toDefault(""))
                 binding.inputEdit.setText(text)
                 binding.inputEdit.setSelection(binding.inputEdit.text.toDefault("").length)
             } else if (it != null) {
@@ -816,7 +816,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
     override fun onPause() {
         super.onPause()
         currentContactId = ""
-        UserRequests.removeById(this, contactId).b({
+        UserRequests.removeById(this, contactId).subscribe({
             when (it.isSuccess()) {
                 true -> {}
                 else -> {
@@ -850,7 +850,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
 
     private var quoteId = ""
     private fun loadGroupDetail() {
-        UserRequests.getGroupChatDetail(this, contactId).b({
+        UserRequests.getGroupChatDetail(this, contactId).subscribe({
             it.dataDto.let { dto ->
                 if (dto.is_not_speak == "1" && dto.is_group_user != 1 && dto.user_info?.is_admin != 1) {
                     //禁言

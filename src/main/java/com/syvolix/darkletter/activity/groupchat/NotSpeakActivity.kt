@@ -47,9 +47,9 @@ class NotSpeakActivity : AppBaseActivity<ActivityNotSpeakBinding>(R.layout.activ
             if (ids.isNotEmpty()) {
                 val content = if (mode == 1) StringResources.getString("group_notSpeakEdit_removeContent") else StringResources.getString("group_notSpeakEdit_addContent")
                 XPopup.Builder(this)
-                    .h(true)
-                    .g(false)
-                    .d(StringResources.getString("group_notSpeakEdit_modelTitle"),
+                    .isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(false)
+                    .asConfirm(StringResources.getString("group_notSpeakEdit_modelTitle"),
                         content, StringResources.getString("user_accountSettings_index_popupCancel"), StringResources.getString("user_accountSettings_index_popupConfirm"),
                         {
                             // mode is read when confirm is tapped, so a tab switch made while the
@@ -60,7 +60,7 @@ class NotSpeakActivity : AppBaseActivity<ActivityNotSpeakBinding>(R.layout.activ
                                 allowUsers(ids)
                             }
                         }, null, false)
-                    .F()
+                    .show()
             } else {
                 ToastUtil.show(StringResources.getString("group_notSpeakEdit_listNull"))
             }
@@ -126,7 +126,7 @@ class NotSpeakActivity : AppBaseActivity<ActivityNotSpeakBinding>(R.layout.activ
         adapter.forbidSelected()
         adapter.filter(keyword, mode)
         UserRequests.removeGroupMembers(this, contactId, users)
-            .b({
+            .subscribe({
                 adapter.forbidSelected()
             }, {
                 ToastUtil.show(it.message)
@@ -139,7 +139,7 @@ class NotSpeakActivity : AppBaseActivity<ActivityNotSpeakBinding>(R.layout.activ
         adapter.unforbidSelected()
         adapter.filter(keyword, mode)
         UserRequests.blockUsers(this, contactId, users)
-            .b({
+            .subscribe({
                 adapter.unforbidSelected()
             }, {
                 ToastUtil.show(it.message)
@@ -148,7 +148,7 @@ class NotSpeakActivity : AppBaseActivity<ActivityNotSpeakBinding>(R.layout.activ
 
     private fun loadMembers() {
         UserRequests.getGroupChatDetail(this, contactId)
-            .b({
+            .subscribe({
                 val res = it as BaseResDto<GroupChatDetailDto>
                 binding.setGroupChatDetail(res.dataDto)
                 // A null user_list leaves the adapter as it was.

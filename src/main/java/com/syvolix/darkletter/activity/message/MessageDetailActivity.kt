@@ -91,8 +91,8 @@ import com.garrotix.mylibrary.util.toDefault
 import config.AccountConfig
 import config.StringResources
 import emoji.EmojiRepository
-import emojitext.insertEmoji
-import emojitext.replaceSpans
+import com.drake.spannable.addSpan
+import com.drake.spannable.replaceSpan
 import kotlinx.coroutines.launch
 import settings.MenuListProvider
 import app.screenshot.ScreenshotObserver
@@ -112,6 +112,8 @@ import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import java.util.Date
+import com.luck.lib.camerax.SimpleCameraX
+import com.luck.picture.lib.config.SelectMimeType
 
 @SuppressLint("SetTextI18n")
 class MessageDetailActivity :
@@ -189,7 +191,7 @@ class MessageDetailActivity :
         }
 
     override fun initView() {
-        ImmersionBar.with(this).i0().f0(true).K(true).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).keyboardEnable(true).init()
         binding.setActivity(this)
         // 读取语言包
         val language = StringResources
@@ -224,14 +226,14 @@ class MessageDetailActivity :
                     val hint = language.text("vip_model_default_content")
                     val cancel = language.text("friend_detail_cancel").toDefault("")
                     val confirm = language.text("vip_model_default_confirmText").toDefault("")
-                    XPopup.Builder(this).h(true).d(
+                    XPopup.Builder(this).isDestroyOnDismiss(true).asConfirm(
                         title, hint,
                         cancel,
                         confirm,
                         { goToVip() },
                         null,
                         false
-                    ).F()
+                    ).show()
                 } else {
                     InputTranslateActivity.start(this)
                 }
@@ -264,7 +266,7 @@ class MessageDetailActivity :
 
                 // 判断是否有表情
                 for ((key, callback) in emojiMap) {
-                    editable.replaceSpans(regex = key, transform = callback)
+                    editable.replaceSpan(regex = key, replacement = callback)
                 }
             }
 
@@ -482,7 +484,7 @@ class MessageDetailActivity :
                 // 输入框插入表情
                 val dto = emojiClick.dto
                 val s = binding.etText.text.toDefault("")
-                binding.etText.setText(s.insertEmoji(dto?.name.toDefault("")))
+                binding.etText.setText(s.addSpan(dto?.name.toDefault("")))
                 binding.etText.setSelection(binding.etText.text.toDefault("").length)
             } else {
                 emojiClick?.dto?.let {
@@ -597,7 +599,7 @@ class MessageDetailActivity :
             }).show(StringResources.text("message_chat_modalDeleteChat"))
         } else {
             val language = StringResources
-            XPopup.Builder(this).h(true).d(
+            XPopup.Builder(this).isDestroyOnDismiss(true).asConfirm(
                 language.text("vip_model_default_title"),
                 language.text("vip_model_default_content"),
                 language.text("friend_detail_cancel").toDefault(""),
@@ -605,7 +607,7 @@ class MessageDetailActivity :
                 { goToVip() },
                 null,
                 false
-            ).F()
+            ).show()
         }
     }
 
@@ -618,16 +620,16 @@ class MessageDetailActivity :
      */
     fun pickMedia() {
         PictureSelector.create(this)
-            .e(0)
-            .h(GlideEngine.createGlideEngine())
-            .e { fragment, cameraMode, requestCode ->
+            .openGallery(0)
+            .setImageEngine(GlideEngine.createGlideEngine())
+            .setCameraInterceptListener { fragment, cameraMode, requestCode ->
                 openCamera(fragment, cameraMode, requestCode)
             }
-            .a(object : OnResultCallbackListener<LocalMedia> {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // Only the first picked item is used.
                     if (result.size > 0) {
-                        val inPath = Uri.parse(result[0]?.d())
+                        val inPath = Uri.parse(result[0]?.path)
                         val file = copyUriToFile(this@MessageDetailActivity, inPath)
                         // msgId is empty when copying into the cache fails. The compression step
                         // still runs on the original uri.
@@ -965,8 +967,8 @@ class MessageDetailActivity :
                 val outHeight = height / 1
                 // Dimensions are kept and the bitrate is cut to a third. For example, 6,000,000
                 // becomes 2,000,000.
-                VideoProcessor.b(applicationContext).q(uri).t(outPath).s(outWidth).r(outHeight)
-                    .p(bitrate / 3).u()
+                VideoProcessor.processor(applicationContext).input(uri).output(outPath).outWidth(outWidth).outHeight(outHeight)
+                    .bitrate(bitrate / 3).process()
             } catch (e: Exception) {
                 success = false
                 e.printStackTrace()
@@ -1270,19 +1272,19 @@ class MessageDetailActivity :
         cameraMode: Int,
         requestCode: Int
     ) {
-        if (cameraMode == u6.e_2.b()) {
+        if (cameraMode == SelectMimeType.ofAudio()) {
             Toast.makeText(
                 fragment.context,
                 "自定义录音功能，请自行扩展", Toast.LENGTH_LONG
             ).show()
         } else {
-            val camera = n6.d_2.c()
-            camera.e(cameraMode)
-            camera.g(60)
-            camera.f { context, url, imageView ->
+            val camera = SimpleCameraX.of()
+            camera.setCameraMode(cameraMode)
+            camera.setRecordVideoMaxSecond(60)
+            camera.setImageEngine { context, url, imageView ->
                 Glide.with(context).load(url).into(imageView)
             }
-            camera.h(fragment.requireActivity(), fragment, requestCode)
+            camera.start(fragment.requireActivity(), fragment, requestCode)
         }
     }
 
@@ -1389,8 +1391,8 @@ class MessageDetailActivity :
                                 iconViewLottie?.setAnimationFromUrl(
                                     it.dataDto.listDto[i - 2].icon_url
                                 )
-                                iconViewLottie?.r(true)
-                                iconViewLottie?.t()
+                                iconViewLottie?.loop(true)
+                                iconViewLottie?.playAnimation()
                             }
                         }
                     }

@@ -18,7 +18,7 @@ import app.api.UserRequests
 import app.dynamic.CaptchaHelper
 import app.picker.PermissionHelper
 import app.picker.TimerUtil
-import picture.ResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import config.AccountConfig
 import config.StringResources
 import java.io.File
@@ -67,7 +67,7 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
         binding.frontImage.setOnClickNoDouble {
             PermissionHelper.requestCameraPermission(this, object : PermissionHelper.PermissionListener {
                 override fun ok() {
-                    PictureSelectorHelper.openCamera(this@IdCardCertificationActivity, object : ResultCallback<LocalMedia>{
+                    PictureSelectorHelper.openCamera(this@IdCardCertificationActivity, object : OnResultCallbackListener<LocalMedia>{
                         override fun onCancel() {
 
                         }
@@ -76,7 +76,7 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
                             // Only the first returned item is used. A null or empty result does
                             // nothing.
                             if (mutableList?.isNotEmpty() == true){
-                                mutableList[0]?.z()?.let {
+                                mutableList[0]?.realPath?.let {
                                     UserRequests.uploadFile(this@IdCardCertificationActivity, File(it)).subscribe({ data->
                                         frontImageUrl = data.dataDto.fileUrl.toDefault("")
                                         LoadImageUtil.loadImageUrl(binding.frontImage, frontImageUrl, 8f)
@@ -97,14 +97,14 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
         binding.backImage.setOnClickNoDouble {
             PermissionHelper.requestCameraPermission(this, object : PermissionHelper.PermissionListener {
                 override fun ok() {
-                    PictureSelectorHelper.openCamera(this@IdCardCertificationActivity, object : ResultCallback<LocalMedia>{
+                    PictureSelectorHelper.openCamera(this@IdCardCertificationActivity, object : OnResultCallbackListener<LocalMedia>{
                         override fun onCancel() {
 
                         }
 
                         override fun onResult(mutableList: ArrayList<LocalMedia>?) {
                             if (mutableList?.isNotEmpty() == true){
-                                mutableList[0]?.z()?.let {
+                                mutableList[0]?.realPath?.let {
                                     UserRequests.uploadFile(this@IdCardCertificationActivity, File(it)).subscribe({ data->
                                         backImageUrl = data.dataDto.fileUrl.toDefault("")
                                         LoadImageUtil.loadImageUrl(binding.backImage, backImageUrl, 8f)

@@ -26,10 +26,11 @@ import app.upload.picker.ImageUploader
 import app.upload.picker.LocalMediaUploader
 import hintdialog.HintDialog2
 
-import z6.b0_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import banner.BannerDialog
 import dialog.SocialAppDialog
 import dialog.TimeRangeDialog
+import com.luck.picture.lib.config.SelectMimeType
 
 class PassMessageActivity : AppBaseActivity<ActivityPassMessageBinding>(R.layout.activity_pass_message) {
 
@@ -115,18 +116,18 @@ class PassMessageActivity : AppBaseActivity<ActivityPassMessageBinding>(R.layout
     fun pickMedia() {
         PermissionHelper.requestStoragePermission(this, object : PermissionHelper.PermissionListener {
             override fun ok() {
-                PictureSelectorHelper.onPictureSelector(this@PassMessageActivity, selectedMedia, 1, object : b0_2<LocalMedia> {
+                PictureSelectorHelper.onPictureSelector(this@PassMessageActivity, selectedMedia, 1, object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         // A cancelled or empty pick leaves the earlier selection and preview in
                         // place.
                         if (result?.size.toDefault(0) > 0) {
                             selectedMedia = result
-                            LoadImageUtil.loadImageUrl(binding.photoImage, result?.getOrNull(0)?.z())
+                            LoadImageUtil.loadImageUrl(binding.photoImage, result?.getOrNull(0)?.realPath)
                         }
                     }
 
                     override fun onCancel() {}
-                }, u6.e_2.d(), false)
+                }, SelectMimeType.ofVideo(), false)
             }
         })
     }

@@ -34,9 +34,9 @@ import com.garrotix.mylibrary.util.setTextSizeDip
 import com.garrotix.mylibrary.util.toDefault
 import app.picker.DateUtil
 import hintdialog.HintDialog2
-import emoji.applySpansOld
+import com.drake.spannable.replaceSpan
 import app.image.ImageViewSizer
-import k4.e_2
+import com.google.gson.Gson
 import session.UserSession
 import config.StringResources
 
@@ -66,7 +66,7 @@ class GroupMessageAdapter constructor(
     }
 
     /**
-     * Each entry is a key and a handler that are passed together to applySpansOld on message and
+     * Each entry is a key and a handler that are passed together to replaceSpan on message and
      * quote texts.
      */
     private val spanMap by lazy {
@@ -241,7 +241,7 @@ class GroupMessageAdapter constructor(
                 // 处理引用消息
                 if (model.quote_msg?.isNotEmpty() == true) {
                     // 解析引用消息
-                    val dtoType = e_2().i(model.quote_msg, GroupMsgDto::class.java)
+                    val dtoType = Gson().fromJson(model.quote_msg, GroupMsgDto::class.java)
                     // 根据 sendId 获取本地用户信息
                     val dto2 = activity.findUserById(dtoType.sendId)
                     // quote_msg holds a whole serialized message. The quoted sender is looked up
@@ -255,9 +255,9 @@ class GroupMessageAdapter constructor(
                             a.lottieAnimation.visibility = View.GONE
                             a.shapeTextThird.text = "${dto2?.nickname}: ${dtoType.msg_data}"
                             // Runs after the quote text is assigned, passing each spanMap entry to
-                            // applySpansOld on that text.
+                            // replaceSpan on that text.
                             spanMap.forEach { (k, v) ->
-                                a.shapeTextThird.text?.applySpansOld(k) { v(it) }
+                                a.shapeTextThird.text?.replaceSpan(k) { v(it) }
                             }
                             a.shapeContainer.setOnClickListener {
                                 TextViewActivity.start(it.context, dtoType.msg_data)
@@ -348,7 +348,7 @@ class GroupMessageAdapter constructor(
                 // Spans are applied after msg_data has been set, so they act on this message's
                 // text.
                 spanMap.forEach { (k, v) ->
-                    a.shapeTextFirst.text?.applySpansOld(k) { v(it) }
+                    a.shapeTextFirst.text?.replaceSpan(k) { v(it) }
                 }
 
                 // 长按消息内容
@@ -480,7 +480,7 @@ class GroupMessageAdapter constructor(
                 // 处理引用消息
                 if (model.quote_msg?.isNotEmpty() == true) {
                     // 解析引用消息
-                    val dtoType = e_2().i(model.quote_msg, GroupMsgDto::class.java)
+                    val dtoType = Gson().fromJson(model.quote_msg, GroupMsgDto::class.java)
                     // 根据 sendId 获取本地用户信息
                     val dto3 = activity.findUserById(dtoType.sendId)
 
@@ -493,7 +493,7 @@ class GroupMessageAdapter constructor(
                             a.appImage.visibility = View.GONE
                             a.shapeTextFourth.text = "${dto3?.nickname}: ${dtoType.msg_data}"
                             spanMap.forEach { (k, v) ->
-                                a.shapeTextFourth.text?.applySpansOld(k) { v(it) }
+                                a.shapeTextFourth.text?.replaceSpan(k) { v(it) }
                             }
                             a.shapeContainer.setOnClickListener {
                                 TextViewActivity.start(it.context, dtoType.msg_data)
@@ -568,7 +568,7 @@ class GroupMessageAdapter constructor(
                 a.shapeTextFirst.isFocusable = false
                 a.shapeTextFirst.isCursorVisible = false
                 spanMap.forEach { (k, v) ->
-                    a.shapeTextFirst.text?.applySpansOld(k) { v(it) }
+                    a.shapeTextFirst.text?.replaceSpan(k) { v(it) }
                 }
 
                 // 长按消息内容
@@ -1270,7 +1270,7 @@ class GroupMessageAdapter constructor(
                     toDefault(i.url, "").endsWith(".tgs")
                 ) {
                     s.animationView.setAnimationFromUrl(i.url)
-                    s.animationView.t()
+                    s.animationView.playAnimation()
                 }
 
                 s.animationView.setOnLongClickListener {
@@ -1395,7 +1395,7 @@ class GroupMessageAdapter constructor(
                     toDefault(i.url, "").endsWith(".tgs")
                 ) {
                     a.animationView.setAnimationFromUrl(i.url)
-                    a.animationView.t()
+                    a.animationView.playAnimation()
                 }
 
                 a.rootLayout.setOnLongClickListener {
