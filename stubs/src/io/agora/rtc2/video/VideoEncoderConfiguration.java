@@ -4,6 +4,7 @@ package io.agora.rtc2.video;
 public class VideoEncoderConfiguration {
     public static final int STANDARD_BITRATE = 0;
     public static final int COMPATIBLE_BITRATE = -1;
+    public static final VideoDimensions VD_640x360 = new VideoDimensions(640, 360);
 
     public static class VideoDimensions {
         public int width;
