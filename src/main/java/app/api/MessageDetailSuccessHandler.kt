@@ -11,7 +11,7 @@ class MessageDetailSuccessHandler(val callback: ActionCallback?) :
     Function1<BaseResDto<Any>, Unit> {
 
     override fun invoke(p1: BaseResDto<Any>) {
-        RefreshLiveData.getInstance().postValue("MessageDetail")
+        RefreshLiveData.instance.postValue("MessageDetail")
         callback?.onSuccess()
     }
 }

@@ -14,6 +14,6 @@ class UserConfigSuccessHandler : Function1<BaseResDto<UserConfigDto>, Unit> {
     override fun invoke(p1: BaseResDto<UserConfigDto>) {
         UserConfigRepo.save(p1.dataDto)
         UserSession.saveUserId(p1.dataDto.uid.toString())
-        RefreshLiveData.getInstance().postValue("UserConfig")
+        RefreshLiveData.instance.postValue("UserConfig")
     }
 }

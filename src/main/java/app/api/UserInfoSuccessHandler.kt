@@ -25,7 +25,7 @@ class UserInfoSuccessHandler(val owner: LifecycleOwner) : Function1<BaseResDto<U
         JPushInterface.setAlias(MyApplication.appContext, appId, null)
         LogUtil.log("jiguang-jpush = ", "" + appId)
 
-        RefreshLiveData.getInstance().postValue("UserInfo")
+        RefreshLiveData.instance.postValue("UserInfo")
         UserRequests.loadAll(owner)
     }
 }

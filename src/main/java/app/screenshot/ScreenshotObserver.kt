@@ -80,7 +80,7 @@ class ScreenshotObserver(
                         capturedPaths.add(path)
                         LogUtil.log("截图=====", path)
                         // postValue works from whatever thread runs onChange.
-                        ScreenshotLiveData.getInstance().postValue(path)
+                        ScreenshotLiveData.instance.postValue(path)
                     }
                 }
 

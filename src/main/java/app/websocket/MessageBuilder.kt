@@ -251,7 +251,7 @@ object MessageBuilder {
         ToastUtil.show("已清空聊天记录")
         // postValue lets this be called off the main thread; observers receive true later on the
         // main thread.
-        ClearMessageLiveData.getInstance().postValue(true)
+        ClearMessageLiveData.instance.postValue(true)
     }
 
     fun clearGroupHistory(owner: LifecycleOwner, mContactId: String) {
@@ -259,7 +259,7 @@ object MessageBuilder {
         // This is the same server call as single chat; only the local store differs.
         GroupDaoWidgetUtils.getInstance().delUserMessage(mContactId)
         ToastUtil.show("已清空聊天记录")
-        ClearMessageLiveData.getInstance().postValue(true)
+        ClearMessageLiveData.instance.postValue(true)
     }
 
     // ====================== 通用结构 ======================

@@ -61,8 +61,8 @@ object MessageSender {
         // message before any network work.
         val b = MessageBuilder.createGroupAnimationRaw(id, url, width, height, "p2gmsg", isFake)
         GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
-        LocationGroupMessageData.get().postValue(b.data?.msg_info)
-        SendGroupMessageLiveData.get().postValue(b)
+        LocationGroupMessageData.instance.postValue(b.data?.msg_info)
+        SendGroupMessageLiveData.instance.postValue(b)
     }
 
     fun sendMessageReturn(msg: MessageDto) {
@@ -70,14 +70,14 @@ object MessageSender {
         baseMessageDto.token = UserSession.getToken()
         baseMessageDto.type = "msg_ret"
         baseMessageDto.data = msg
-        SendMessageLiveData.get().postValue(baseMessageDto)
+        SendMessageLiveData.instance.postValue(baseMessageDto)
     }
 
     fun sendImage(id: String, url: String, width: Int, height: Int, isFake: String) {
         val b = MessageBuilder.createAnimationRaw(id, url, width, height, "p2msg", isFake)
         DaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
-        LocationMessageData.get().postValue(b.data?.msg_info)
-        SendMessageLiveData.get().postValue(b)
+        LocationMessageData.instance.postValue(b.data?.msg_info)
+        SendMessageLiveData.instance.postValue(b)
     }
 
     fun sendNotification(id: String, notification: String) { // 发送推送
@@ -93,28 +93,28 @@ object MessageSender {
             msg_data = notification
         }
         baseMessageDto.data = messageDto
-        SendMessageLiveData.get().postValue(baseMessageDto)
+        SendMessageLiveData.instance.postValue(baseMessageDto)
     }
 
     fun sendGroupFile(id: String, url: String, width: Int, height: Int, isFake: String) {
         val b = MessageBuilder.createGroupAnimation(id, url, width, height, "p2gmsg", isFake)
         GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
-        LocationGroupMessageData.get().postValue(b.data?.msg_info)
-        SendGroupMessageLiveData.get().postValue(b)
+        LocationGroupMessageData.instance.postValue(b.data?.msg_info)
+        SendGroupMessageLiveData.instance.postValue(b)
     }
 
     fun sendPingReturn() {
         val baseMessageDto = BaseMessageDto()
         baseMessageDto.type = "ping_ret"
         baseMessageDto.token = UserSession.getToken()
-        SendMessageLiveData.get().postValue(baseMessageDto)
+        SendMessageLiveData.instance.postValue(baseMessageDto)
     }
 
     fun sendPrivateFile(id: String, url: String, width: Int, height: Int, isFake: String) {
         val b = MessageBuilder.createAnimation(id, url, width, height, "p2msg", isFake)
         DaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
-        LocationMessageData.get().postValue(b.data?.msg_info)
-        SendMessageLiveData.get().postValue(b)
+        LocationMessageData.instance.postValue(b.data?.msg_info)
+        SendMessageLiveData.instance.postValue(b)
     }
 
     fun sendReadStatus(id: String, msgId: String) {
@@ -130,7 +130,7 @@ object MessageSender {
             msg_data = msgId
         }
         baseMessageDto.data = messageDto
-        SendMessageLiveData.get().postValue(baseMessageDto)
+        SendMessageLiveData.instance.postValue(baseMessageDto)
     }
 
     fun sendAudio(id: String, call: String, locationMsgId: String = "", isFake: String = "0") {
@@ -139,8 +139,8 @@ object MessageSender {
         // replaces it.
         if (locationMsgId.isNotEmpty()) b.data?.msg_info?.location_msg_id = locationMsgId
         DaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
-        LocationMessageData.get().postValue(b.data?.msg_info)
-        SendMessageLiveData.get().postValue(b)
+        LocationMessageData.instance.postValue(b.data?.msg_info)
+        SendMessageLiveData.instance.postValue(b)
     }
 
     fun sendRevoke(id: String, msgId: String) { // 撤回消息
@@ -155,21 +155,21 @@ object MessageSender {
             msg_data = msgId
         }
         baseMessageDto.data = messageDto
-        SendMessageLiveData.get().postValue(baseMessageDto)
+        SendMessageLiveData.instance.postValue(baseMessageDto)
     }
 
     fun sendText(id: String, content: String, isFake: String) {
         // Private messages follow the same rule: show and store locally first, then queue for
         // sending.
         val b = MessageBuilder.createText(id, content, "p2msg", isFake)
-        LocationMessageData.get().postValue(b.data?.msg_info)
+        LocationMessageData.instance.postValue(b.data?.msg_info)
         DaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
-        SendMessageLiveData.get().postValue(b)
+        SendMessageLiveData.instance.postValue(b)
     }
 
     fun sendAudioFile(id: String, file: File, duration: Long, isFake: String) {
         val builder = MessageBuilder.createAudio(id, file, duration, "p2msg", isFake)
-        LocationMessageData.get().postValue(builder.data?.msg_info)
+        LocationMessageData.instance.postValue(builder.data?.msg_info)
         DaoWidgetUtils.getInstance().addMessageOrUpdate(builder.data?.msg_info)
         // MainActivity must be on the activity stack; a null result makes this cast throw before
         // the upload starts.
@@ -177,19 +177,19 @@ object MessageSender {
         // The message is queued for sending only after the file upload succeeds. On failure the
         // local record and the UI entry stay, but nothing is sent.
         UserRequests.uploadFile(activity, file).b({
-            SendMessageLiveData.get().postValue(builder)
+            SendMessageLiveData.instance.postValue(builder)
         }, { })
     }
 
     fun forwardText(id: String, content: String, quote_msg: String, isFake: String = "0", onlyForward: Boolean = false) {
         val b = MessageBuilder.createText(id, content, "p2msg", isFake)
         b.data?.msg_info?.quote_msg = quote_msg
-        LocationMessageData.get().postValue(b.data?.msg_info)
+        LocationMessageData.instance.postValue(b.data?.msg_info)
         DaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
         LogUtil.log("Forward", "forward msg info = sendTextMessage2 " + content)
         // With onlyForward set, the message is stored and shown locally but never queued for
         // sending.
-        if (!onlyForward) SendMessageLiveData.get().postValue(b)
+        if (!onlyForward) SendMessageLiveData.instance.postValue(b)
     }
 
     fun sendLocation(id: String, call: String, locationMsgId: String = "", isFake: String = "0") {
@@ -197,8 +197,8 @@ object MessageSender {
         // Same rule as sendAudio: only a non-empty locationMsgId overrides the builder's id.
         if (locationMsgId.isNotEmpty()) b.data?.msg_info?.location_msg_id = locationMsgId
         DaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
-        LocationMessageData.get().postValue(b.data?.msg_info)
-        SendMessageLiveData.get().postValue(b)
+        LocationMessageData.instance.postValue(b.data?.msg_info)
+        SendMessageLiveData.instance.postValue(b)
     }
 
     fun sendOnCallAudio(id: String, call: String, locationMsgId: String, msgType: String, isFake: String = "0") {
@@ -209,12 +209,12 @@ object MessageSender {
         b.data?.msg_info?.location_msg_id = locationMsgId
         val j = GsonUtil.GsonString(b)
         LogUtil.log("sendAudioOnCall ", j)
-        SendMessageLiveData.get().postValue(b)
+        SendMessageLiveData.instance.postValue(b)
     }
 
     fun uploadLocationAudio(id: String, file: File, duration: Long, isFake: String): String {
         val builder = MessageBuilder.createAudio(id, file, duration, "p2msg", isFake)
-        LocationMessageData.get().postValue(builder.data?.msg_info)
+        LocationMessageData.instance.postValue(builder.data?.msg_info)
         DaoWidgetUtils.getInstance().addMessageOrUpdate(builder.data?.msg_info)
         // Nothing is uploaded or sent here. This returns the local message id, or "" when the
         // builder left it null.
@@ -227,7 +227,7 @@ object MessageSender {
         if (locationMsgId.isNotEmpty()) {
             msg.data?.msg_info?.location_msg_id = locationMsgId
         }
-        SendMessageLiveData.get().postValue(msg)
+        SendMessageLiveData.instance.postValue(msg)
     }
 
     fun sendClear(id: String) {
@@ -241,7 +241,7 @@ object MessageSender {
             acceptId = id
         }
         baseMessageDto.data = messageDto
-        SendMessageLiveData.get().postValue(baseMessageDto)
+        SendMessageLiveData.instance.postValue(baseMessageDto)
     }
 
     /**
@@ -262,7 +262,7 @@ object MessageSender {
     fun sendGroupAnimationForResult(id: String, url: String, width: Int, height: Int, isFake: String): GroupMsgDto {
         val b = MessageBuilder.createGroupAnimationRaw(id, url, width, height, "p2gmsg", isFake)
         GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
-        LocationGroupMessageData.get().postValue(b.data?.msg_info)
+        LocationGroupMessageData.instance.postValue(b.data?.msg_info)
         // Saved and shown locally but not queued for sending; the caller must send it. !! throws
         // if the builder produced no data or msg_info.
         return b.data?.msg_info!!
@@ -271,7 +271,7 @@ object MessageSender {
     fun sendImageForResult(id: String, url: String, width: Int, height: Int, isFake: String): NewMsgDto {
         val b = MessageBuilder.createAnimationRaw(id, url, width, height, "p2msg", isFake)
         DaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
-        LocationMessageData.get().postValue(b.data?.msg_info)
+        LocationMessageData.instance.postValue(b.data?.msg_info)
         // Not queued for sending, unlike sendImage; the caller gets the local record to send
         // later.
         return b.data?.msg_info!!
@@ -279,14 +279,14 @@ object MessageSender {
 
     fun sendGroupVideoForResult(id: String, url: String, width: Int, height: Int, isFake: String): GroupMsgDto {
         val b = MessageBuilder.createGroupImageUrl(id, url, width, height, "p2gmsg", isFake)
-        LocationGroupMessageData.get().postValue(b.data?.msg_info)
+        LocationGroupMessageData.instance.postValue(b.data?.msg_info)
         GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
         return b.data?.msg_info!!
     }
 
     fun sendGroupTextForResult(id: String, content: String, isFake: String = "0"): GroupMsgDto {
         val b = MessageBuilder.createGroupText(id, content, "p2gmsg", isFake)
-        LocationGroupMessageData.get().postValue(b.data?.msg_info)
+        LocationGroupMessageData.instance.postValue(b.data?.msg_info)
         GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
         return b.data?.msg_info!!
     }
@@ -294,16 +294,16 @@ object MessageSender {
     fun sendPhotoForResult(id: String, url: String, width: Int, height: Int, isFake: String): NewMsgDto {
         val b = MessageBuilder.createImageUrl(id, url, width, height, "p2msg", isFake)
         DaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
-        LocationMessageData.get().postValue(b.data?.msg_info)
+        LocationMessageData.instance.postValue(b.data?.msg_info)
         // Unlike the other ForResult variants, this one also queues the message for sending before
         // returning it.
-        SendMessageLiveData.get().postValue(b)
+        SendMessageLiveData.instance.postValue(b)
         return b.data?.msg_info!!
     }
 
     fun sendTextForResult(id: String, content: String, isFake: String = "0"): NewMsgDto {
         val b = MessageBuilder.createText(id, content, "p2msg", isFake)
-        LocationMessageData.get().postValue(b.data?.msg_info)
+        LocationMessageData.instance.postValue(b.data?.msg_info)
         DaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
         return b.data?.msg_info!!
     }
@@ -311,37 +311,37 @@ object MessageSender {
     fun sendGift(id: String, gift: String, isFake: String = "0") { // 礼物
         val b = MessageBuilder.createGift(id, gift, "p2msg", isFake)
         DaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
-        LocationMessageData.get().postValue(b.data?.msg_info)
-        SendMessageLiveData.get().postValue(b)
+        LocationMessageData.instance.postValue(b.data?.msg_info)
+        SendMessageLiveData.instance.postValue(b)
     }
 
     fun sendGroupAudioFile(id: String, file: File, duration: Long, isFake: String) {
         val builder = MessageBuilder.createGroupAudio(id, file, duration, "p2gmsg", isFake)
-        LocationGroupMessageData.get().postValue(builder.data?.msg_info)
+        LocationGroupMessageData.instance.postValue(builder.data?.msg_info)
         GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(builder.data?.msg_info)
         val activity = XAppActivityManager.getInstance().getActivityByClass(MainActivity::class.java) as MainActivity
         // Same order as the private audio path: save and show locally, upload, then queue the
         // group message only on upload success.
         UserRequests.uploadFile(activity, file).b({
-            SendGroupMessageLiveData.get().postValue(builder)
+            SendGroupMessageLiveData.instance.postValue(builder)
         }, { LogUtil.logThrowable(it) })
     }
 
     fun sendGroupVideo(id: String, file: File, width: Int, height: Int, isFake: String) {
         val b = MessageBuilder.createGroupImageFile(id, file, width, height, "p2gmsg", isFake)
-        LocationGroupMessageData.get().postValue(b.data?.msg_info)
+        LocationGroupMessageData.instance.postValue(b.data?.msg_info)
         GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
         val activity = XAppActivityManager.getInstance().getActivityByClass(MainActivity::class.java) as MainActivity
         UserRequests.uploadFile(activity, file).b({
-            SendGroupMessageLiveData.get().postValue(b)
+            SendGroupMessageLiveData.instance.postValue(b)
         }, { LogUtil.logThrowable(it) })
     }
 
     fun sendGroupMap(id: String, map: MapDto, isFake: String) {
         val b = MessageBuilder.createGroupLocation(id, map, "p2gmsg", isFake)
-        LocationGroupMessageData.get().postValue(b.data?.msg_info)
+        LocationGroupMessageData.instance.postValue(b.data?.msg_info)
         GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
-        SendGroupMessageLiveData.get().postValue(b)
+        SendGroupMessageLiveData.instance.postValue(b)
     }
 
     fun sendGroupMessage(message: BaseGroupMessageDto) { // 群聊
@@ -359,7 +359,7 @@ object MessageSender {
                         // private path, which uses toDefault to give "".
                         UserRequests.sendGroupMessage(message.data?.id.toString(), GsonUtil.GsonString(message.data?.msg_info)).b({
                             GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(message.data?.msg_info)
-                            LocationGroupMessageData.get().postValue(message.data?.msg_info)
+                            LocationGroupMessageData.instance.postValue(message.data?.msg_info)
                         }, { LogUtil.logThrowable(it) })
                     } // 普通消息发送
                     else -> client.c0(GsonUtil.GsonString(message))
@@ -389,32 +389,32 @@ object MessageSender {
             msg_data = msgDto.msg_id.toString()
         }
         baseMessageDto.data = messageDto
-        SendGroupMessageLiveData.get().postValue(baseMessageDto)
+        SendGroupMessageLiveData.instance.postValue(baseMessageDto)
     }
 
     fun sendGroupText(id: String, content: String, isFake: String = "0") { // 群聊，发文本消息
         val b = MessageBuilder.createGroupText(id, content, "p2gmsg", isFake)
-        LocationGroupMessageData.get().postValue(b.data?.msg_info)
+        LocationGroupMessageData.instance.postValue(b.data?.msg_info)
         GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
-        SendGroupMessageLiveData.get().postValue(b)
+        SendGroupMessageLiveData.instance.postValue(b)
     }
 
     fun sendGroupTextWithAt(id: String, content: String, quoteMsg: String, userAt: List<GroupChatUserDto>, isFake: String) { // 群聊，发文本消息
         val b = MessageBuilder.createGroupText(id, content, "p2gmsg", isFake)
         b.data?.msg_info?.quote_msg = quoteMsg
         b.data?.msg_info?.at_users = userAt
-        LocationGroupMessageData.get().postValue(b.data?.msg_info)
+        LocationGroupMessageData.instance.postValue(b.data?.msg_info)
         GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
-        SendGroupMessageLiveData.get().postValue(b)
+        SendGroupMessageLiveData.instance.postValue(b)
     }
 
     fun sendVideo(id: String, file: File, width: Int, height: Int, isFake: String) {
         val b = MessageBuilder.createImageFile(id, file, width, height, "p2msg", isFake)
-        LocationMessageData.get().postValue(b.data?.msg_info)
+        LocationMessageData.instance.postValue(b.data?.msg_info)
         DaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
         val activity = XAppActivityManager.getInstance().getActivityByClass(MainActivity::class.java) as MainActivity
         UserRequests.uploadFile(activity, file).b({
-            SendMessageLiveData.get().postValue(b)
+            SendMessageLiveData.instance.postValue(b)
         }, { LogUtil.logThrowable(it) })
     }
 
@@ -435,14 +435,14 @@ object MessageSender {
             acceptId = id
         }
         baseMessageDto.data = messageDto
-        SendMessageLiveData.get().postValue(baseMessageDto)
+        SendMessageLiveData.instance.postValue(baseMessageDto)
     }
 
     fun sendMap(id: String, map: MapDto, isFake: String) {
         val b = MessageBuilder.createLocation(id, map, "p2msg", isFake)
-        LocationMessageData.get().postValue(b.data?.msg_info)
+        LocationMessageData.instance.postValue(b.data?.msg_info)
         DaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
-        SendMessageLiveData.get().postValue(b)
+        SendMessageLiveData.instance.postValue(b)
     }
 
     fun sendMessage(message: BaseMessageDto) {
@@ -464,7 +464,7 @@ object MessageSender {
                         // After the HTTP send succeeds, the record saved before sending is saved
                         // again and re-posted, so the stored copy reflects the sent state.
                         DaoWidgetUtils.getInstance().addMessageOrUpdate(message.data?.msg_info)
-                        LocationMessageData.get().postValue(message.data?.msg_info)
+                        LocationMessageData.instance.postValue(message.data?.msg_info)
                     }, { LogUtil.logThrowable(it) }) // 普通消息发送
                     else -> client.c0(GsonUtil.GsonString(message))
                 }

@@ -149,7 +149,7 @@ class MessageSender {
             // A null fileUrl becomes an empty string, so msg_data is never null here.
             message.data?.msg_info?.msg_data = toDefault(uploadImageResponse.dataDto.fileUrl, "")
             // postValue delivers the message later on the main thread, not during this call.
-            SendMessageLiveData.getInstance().postValue(message)
+            SendMessageLiveData.instance.postValue(message)
         }
     }
 
@@ -164,7 +164,7 @@ class MessageSender {
         (BaseResDto<UpLoadImageDto>) -> Unit {
         override fun invoke(uploadImageResponse: BaseResDto<UpLoadImageDto>) {
             message.data?.msg_info?.msg_data = toDefault(uploadImageResponse.dataDto.fileUrl, "")
-            SendGroupMessageLiveData.getInstance().postValue(message)
+            SendGroupMessageLiveData.instance.postValue(message)
         }
     }
 
@@ -174,9 +174,9 @@ class MessageSender {
             message.data?.msg_info?.msg_data = toDefault(uploadImageResponse.dataDto.fileUrl, "")
             // The location and the database row are updated before the send LiveData is posted.
             // Reordering would post the send before the stored row has the file URL.
-            LocationMessageData.getInstance().postValue(message.data?.msg_info)
+            LocationMessageData.instance.postValue(message.data?.msg_info)
             DaoWidgetUtils.getInstance().addMessageOrUpdate(message.data?.msg_info)
-            SendMessageLiveData.getInstance().postValue(message)
+            SendMessageLiveData.instance.postValue(message)
         }
     }
 
@@ -188,9 +188,9 @@ class MessageSender {
         (BaseResDto<UpLoadImageDto>) -> Unit {
         override fun invoke(uploadImageResponse: BaseResDto<UpLoadImageDto>) {
             message.data?.msg_info?.msg_data = toDefault(uploadImageResponse.dataDto.fileUrl, "")
-            LocationGroupMessageData.getInstance().postValue(message.data?.msg_info)
+            LocationGroupMessageData.instance.postValue(message.data?.msg_info)
             GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(message.data?.msg_info)
-            SendGroupMessageLiveData.getInstance().postValue(message)
+            SendGroupMessageLiveData.instance.postValue(message)
         }
     }
 }

@@ -67,7 +67,7 @@ object SocketFactory : () -> SocketClient {
                         LogUtil.log("WebSocket登录成功======== join_ret", message)
                         // postValue may be called off the main thread, so the login state can be
                         // set from whichever thread delivered the frame.
-                        IMLoginStateLiveData.getInstance().postValue(true)
+                        IMLoginStateLiveData.instance.postValue(true)
                         LogUtil.log("WebSocket登录成功========", message)
                     }
 
@@ -115,7 +115,7 @@ object SocketFactory : () -> SocketClient {
                                     // copied in before the value is posted and stored, and becomes
                                     // 0 when absent.
                                     value.msg_id = type.data?.msg_id.toDefault(0)
-                                    GroupNewMessageData.getInstance().postValue(value)
+                                    GroupNewMessageData.instance.postValue(value)
                                     f_2.b(
                                         c1_2.a,
                                         null,
@@ -136,19 +136,19 @@ object SocketFactory : () -> SocketClient {
                                     val messageDto = GroupDaoWidgetUtils.getInstance().selectMessageByMsgId(value.msg_data)
                                     if (messageDto != null) {
                                         GroupDaoWidgetUtils.getInstance().deleteMessage(messageDto)
-                                        GroupRevokeMessageData.getInstance().postValue(messageDto)
+                                        GroupRevokeMessageData.instance.postValue(messageDto)
                                     }
                                 }
 
                                 "Clear" -> {
-                                    GroupMessageClearData.getInstance().postValue(value)
+                                    GroupMessageClearData.instance.postValue(value)
                                 }
 
 
                                 else -> {
                                     LogUtil.log("收到新群消息 通知 ========","$message")
                                     value.msg_id = type.data?.msg_id.toDefault(0)
-                                    GroupNewMessageData.getInstance().postValue(value)
+                                    GroupNewMessageData.instance.postValue(value)
                                     f_2.b(
                                         c1_2.a,
                                         null,
@@ -175,11 +175,11 @@ object SocketFactory : () -> SocketClient {
                                         DaoWidgetUtils.getInstance().selectMessageByMsgId(value.msg_data)
                                     if (messageDto != null) {
                                         DaoWidgetUtils.getInstance().deleteMessage(messageDto)
-                                        RevokeMessageData.getInstance().postValue(messageDto)
+                                        RevokeMessageData.instance.postValue(messageDto)
                                     }
                                 }
                                 "Clear" -> {
-                                    MessageClearData.getInstance().postValue(value)
+                                    MessageClearData.instance.postValue(value)
                                 }
 
                                 "Delete" -> {
@@ -210,7 +210,7 @@ object SocketFactory : () -> SocketClient {
                                 "AudioCall" -> {
                                     LogUtil.log("收到新消息 tongzhi ========", "$message")
                                     value.msg_id = type.data?.msg_id.toDefault(0)
-                                    UserNewMessageData.getInstance()?.postValue(value)
+                                    UserNewMessageData.instance?.postValue(value)
                                     f_2.b(
                                         c1_2.a,
                                         null,
@@ -231,7 +231,7 @@ object SocketFactory : () -> SocketClient {
                                 "input_status" -> {
                                     // Only the sender id is posted, and a missing sendId becomes
                                     // "".
-                                    MessageInputData.getInstance().postValue(value.sendId.toDefault(""))
+                                    MessageInputData.instance.postValue(value.sendId.toDefault(""))
                                 }
 
                                 "read_status" -> {
@@ -243,12 +243,12 @@ object SocketFactory : () -> SocketClient {
                                         // not fields from the receipt.
                                         DaoWidgetUtils.getInstance()
                                             .updateRead(messageDto.sendId, messageDto.msg_id)
-                                        MessageReceiptData.getInstance().postValue(messageDto)
+                                        MessageReceiptData.instance.postValue(messageDto)
                                     }
                                 }
                                 else -> {
                                     value.msg_id = type.data?.msg_id.toDefault(0)
-                                    UserNewMessageData.getInstance()?.postValue(value)
+                                    UserNewMessageData.instance?.postValue(value)
                                     f_2.b(
                                         c1_2.a,
                                         null,
@@ -285,7 +285,7 @@ object SocketFactory : () -> SocketClient {
                                     value.msg_id = type.data?.msg_id.toDefault(0)
                                     value.msg_status = 0
                                     DaoWidgetUtils.getInstance().addMessageOrUpdate(value)
-                                    UserNewMessageData.getInstance()?.postValue(value)
+                                    UserNewMessageData.instance?.postValue(value)
                                     LogUtil.log("####我发送的消息成功 state ========", "$message")
                                     f_2.b(
                                         c1_2.a,
@@ -301,11 +301,11 @@ object SocketFactory : () -> SocketClient {
                                         DaoWidgetUtils.getInstance().selectMessageByMsgId(value.msg_data)
                                     if (messageDto != null) {
                                         DaoWidgetUtils.getInstance().deleteMessage(messageDto)
-                                        RevokeMessageData.getInstance().postValue(messageDto)
+                                        RevokeMessageData.instance.postValue(messageDto)
                                     }
                                 }
                                 "Clear" -> {
-                                    MessageClearData.getInstance().postValue(value)
+                                    MessageClearData.instance.postValue(value)
                                 }
 
                                 else -> {}
@@ -322,7 +322,7 @@ object SocketFactory : () -> SocketClient {
                         // msg_id is taken from the first parse of the same frame.
                         value.msg_id = type.data?.msg_id.toDefault(0)
                         value.msg_status = 0
-                        GroupNewMessageData.getInstance().postValue(value)
+                        GroupNewMessageData.instance.postValue(value)
                         f_2.b(
                             c1_2.a,
                             null,
@@ -360,7 +360,7 @@ object SocketFactory : () -> SocketClient {
              * This uses setValue, so callers must already be on the main thread.
              */
             private fun notifyRevoke(thisApply: NewMsgDto) { //撤销消息
-                RevokeMessageData.getInstance().setValue(thisApply)
+                RevokeMessageData.instance.setValue(thisApply)
             }
 
             /**

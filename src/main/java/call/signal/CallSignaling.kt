@@ -130,25 +130,25 @@ object CallSignaling {
                             callDto?.callDto,
                             localtionMsgId
                         )
-                        ReceiveCallLiveData.getInstance().postValue(receiveCallDto)
+                        ReceiveCallLiveData.instance.postValue(receiveCallDto)
                     }
                     "reject" -> {
                         // 拒接
-                        CallLiveData.getInstance().postValue("reject")
+                        CallLiveData.instance.postValue("reject")
                     }
                     "cancel" -> {
                         // 取消呼叫
                         LogUtil.log("CallType.cancel", "CallType.cancel  取消呼叫了" )
 
-                        CallLiveData.getInstance().postValue("cancel")
+                        CallLiveData.instance.postValue("cancel")
                     }
                     "hangup" -> {
                         // 挂断
-                        CallLiveData.getInstance().postValue("hangup")
+                        CallLiveData.instance.postValue("hangup")
                     }
 
                     "response" -> {
-                        CallLiveData.getInstance().postValue("response")
+                        CallLiveData.instance.postValue("response")
                     }
                 }
             }
@@ -167,26 +167,26 @@ object CallSignaling {
                             callDto?.callDto,
                             localtionMsgId
                         )
-                        ReceiveCallLiveData.getInstance().postValue(receiveCallDto)
+                        ReceiveCallLiveData.instance.postValue(receiveCallDto)
 
 
                     }
 
                     "reject" -> {
                         // 拒接
-                        CallLiveData.getInstance().postValue("reject")
+                        CallLiveData.instance.postValue("reject")
                     }
                     "cancel" -> {
                         // 取消呼叫
-                        CallLiveData.getInstance().postValue("cancel")
+                        CallLiveData.instance.postValue("cancel")
                     }
                     "hangup" -> {
                         // 挂断
-                        CallLiveData.getInstance().postValue("hangup")
+                        CallLiveData.instance.postValue("hangup")
                     }
 
                     "response" -> {
-                        CallLiveData.getInstance().postValue("response")
+                        CallLiveData.instance.postValue("response")
                     }
                 }
             }

@@ -57,7 +57,7 @@ class CallService:Service() {
         startForeground(1, notification)
 
         // 接收音视频通话的监听
-        ReceiveCallLiveData.getInstance().observeForeverSkipInitial {
+        ReceiveCallLiveData.instance.observeForeverSkipInitial {
             // Null values are ignored, so posting null never opens a call screen.
             if (it==null){
                 return@observeForeverSkipInitial
@@ -97,7 +97,7 @@ class CallService:Service() {
         }
 
         //收到发送语音/视频 就把消息发给对方
-        SendCallLiveData.getInstance()
+        SendCallLiveData.instance
             .observeForeverSkipInitial(CallMsgHandler::handleMessage)
         //网络监听
         registerNetworkCallback()

@@ -21,11 +21,11 @@ class PowerScreenReceiver : BroadcastReceiver() {
         if (Intent.ACTION_SCREEN_OFF == intent.action) {
             LogUtil.log("PowerScreenReceiver", "receive screen off")
             //锁屏了..
-            LockScreenLiveData.getInstance().value= true
+            LockScreenLiveData.instance.value= true
         } else if (Intent.ACTION_SCREEN_ON == intent.action) {
             LogUtil.log("PowerScreenReceiver", "receive screen on")
             //点亮屏幕..
-            CloseTranslateLiveData.getInstance().postValue(true)
+            CloseTranslateLiveData.instance.postValue(true)
         }
     }
 

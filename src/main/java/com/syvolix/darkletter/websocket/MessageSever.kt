@@ -20,18 +20,18 @@ class MessageSever : Service() {
     override fun onCreate() {
         super.onCreate()
         // Observers are registered without a lifecycle owner, so they are not tied to any screen.
-        SendMessageLiveData.getInstance().observeForeverSkipInitial {
+        SendMessageLiveData.instance.observeForeverSkipInitial {
             if (it != null) {
                 LogUtil.log("MessageSever 发消息========", GsonUtil.GsonString(it))
                 MessageSender.sendMessage(it)
             }
         }
-        SendGroupMessageLiveData.getInstance().observeForeverSkipInitial {
+        SendGroupMessageLiveData.instance.observeForeverSkipInitial {
             if (it != null) {
                 MessageSender.sendGroupMessage(it)
             }
         }
-        ConnectLiveData.getInstance().observeForeverSkipInitial {
+        ConnectLiveData.instance.observeForeverSkipInitial {
             // True or null-to-false mapping: true checks the existing connection, false or null
             // opens a new one.
             if (toDefault(it, false)) {
@@ -54,7 +54,7 @@ class MessageSever : Service() {
             if (!MessageSender.ensureConnected()) {
                 // Posting true sends the check through the ConnectLiveData observer above, which
                 // LiveData runs on the main thread.
-                ConnectLiveData.getInstance().postValue(true)
+                ConnectLiveData.instance.postValue(true)
             }
         }
     }

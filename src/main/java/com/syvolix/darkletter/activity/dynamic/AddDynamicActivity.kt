@@ -71,14 +71,14 @@ class AddDynamicActivity : AppBaseActivity<ActivityAddDynamicBinding>(
 
         // Filled by the selection made in MapActivity. The title falls back to an empty string
         // when the value is null.
-        SendLocationLiveData.liveData().observeNoBack(this) {
+        SendLocationLiveData.instance.observeNoBack(this) {
             mapDto = it
             binding.titleText.text = toDefault(it?.title, "")
             LogUtil.log("map======", GsonUtil.GsonString(mapDto))
         }
 
         // Filled when TopicListActivity posts a tapped topic and finishes.
-        TopicLiveData.liveData().observeNoBack(this) {
+        TopicLiveData.instance.observeNoBack(this) {
             topic = it
             binding.hintText.text = toDefault(it?.content, "")
         }

@@ -22,7 +22,7 @@ class TopicListActivity : AppBaseActivity<ActivityTopicListBinding>(
             override fun onTopicClick(dto: TopicListDto) {
                 // The choice goes back through TopicLiveData, which AddDynamicActivity observes.
                 // finish() then returns to that screen.
-                TopicLiveData.liveData().value = dto
+                TopicLiveData.instance.value = dto
                 finish()
             }
         })

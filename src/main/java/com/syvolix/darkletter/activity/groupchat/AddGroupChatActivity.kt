@@ -87,7 +87,7 @@ class AddGroupChatActivity : AppBaseActivity<ActivityAddGroupChatBinding>(R.layo
             // Hands the picks to AddGroupLiveData observers instead of returning an activity
             // result. If every pick was a group user, an empty list is still posted and the screen
             // closes.
-            AddGroupLiveData.getInstance().postValue(selectedIds)
+            AddGroupLiveData.instance.postValue(selectedIds)
             finish()
         } else {
             // An empty selection posts nothing and keeps the screen open.

@@ -88,7 +88,7 @@ class GroupAdminActivity :
             )
 
         // Any non-null TransGroupLiveData value closes this screen. Null values are ignored.
-        TransGroupLiveData.getInstance().observeNoBack(this) {
+        TransGroupLiveData.instance.observeNoBack(this) {
             if (it != null) {
                 finish()
             }

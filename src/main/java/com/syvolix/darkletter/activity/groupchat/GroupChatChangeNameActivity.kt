@@ -69,7 +69,7 @@ class GroupChatChangeNameActivity :
                 val dto = ChangeNameDto(type, text)
                 // The result goes to observers of the shared LiveData instead of back through
                 // setResult; postValue delivers it on the main thread.
-                ChangeNameLiveData.getInstance().postValue(dto)
+                ChangeNameLiveData.instance.postValue(dto)
                 finish()
             }
         }

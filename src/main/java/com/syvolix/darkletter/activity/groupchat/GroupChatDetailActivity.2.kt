@@ -413,7 +413,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
         }
 
 
-        KeyboardVisibilityLiveData.instance.observeNoBack(this) { isVisible ->
+        KeyboardVisibilityLiveData.getInstance().observeNoBack(this) { isVisible ->
 
             if (isVisible.toDefault(false)) {
                 scrollToBottomIfNear()
@@ -457,7 +457,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
 
                 override fun cancel() {}
             })
-        NetworkLiveData.instance.observeForeverNoBack {
+        NetworkLiveData.getInstance().observeForeverNoBack {
             if (it.toDefault(false)) {
                 binding.networkTipLayout.visibility = View.GONE
             } else {

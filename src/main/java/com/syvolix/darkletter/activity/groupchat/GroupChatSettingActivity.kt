@@ -120,7 +120,7 @@ class GroupChatSettingActivity :
             )
         }
         //改名
-        ChangeNameLiveData.getInstance().observeNoBack(this) {
+        ChangeNameLiveData.instance.observeNoBack(this) {
             it?.let {
                 if (it.type == "GroupName") {
                     binding.tvGroupName.text = it.name
@@ -138,14 +138,14 @@ class GroupChatSettingActivity :
             }
         }
         //交接群主
-        TransGroupLiveData.getInstance().observeNoBack(this) {
+        TransGroupLiveData.instance.observeNoBack(this) {
             if (it != null) {
                 //交接成功
                 loadGroupDetail()
             }
         }
         //添加群成员
-        AddGroupLiveData.getInstance().observeNoBack(this) {
+        AddGroupLiveData.instance.observeNoBack(this) {
             if (it != null) {
                 // to_uid values go in as they are, nulls included. The list is sent as a JSON
                 // array, e.g. ["12","34"].
@@ -158,7 +158,7 @@ class GroupChatSettingActivity :
             }
         }
         //移除群成员
-        DelGroupLiveData.getInstance().observeNoBack(this) {
+        DelGroupLiveData.instance.observeNoBack(this) {
             if (it != null) {
                 val ids = mutableListOf<String>()
                 it.forEach {

@@ -110,7 +110,7 @@ class GroupManageTransferActivity : AppBaseActivity<ActivityGroupManageTransferB
                 {
                     // Observers are told about the transfer before this screen closes. On failure
                     // a toast shows the error and the screen stays open.
-                    TransGroupLiveData.getInstance().postValue("")
+                    TransGroupLiveData.instance.postValue("")
                     finish()
                 },
                 { ToastUtil.show(it.message) }

@@ -94,13 +94,13 @@ class GroupUserListActivity: AppBaseActivity<ActivityGroupUserListBinding>(R.lay
 
         // A non-null add or delete result closes this list, so it is rebuilt when the screen is
         // next opened.
-        DelGroupLiveData.getInstance().observeNoBack(this,{
+        DelGroupLiveData.instance.observeNoBack(this,{
             if(it != null){
                 finish()
             }
         })
 
-        AddGroupLiveData.getInstance().observeNoBack(this,{
+        AddGroupLiveData.instance.observeNoBack(this,{
             if(it != null){
                 finish()
             }

@@ -217,7 +217,7 @@ class LaunchActivity : AppBaseActivity<ActivityLaunchBinding>(R.layout.activity_
             } else {
                 MainActivity.launcher.launch(this)
                 // The lock screen is only signalled on the logged-in path.
-                LockScreenLiveData.getLiveData().setValue(true)
+                LockScreenLiveData.instance.setValue(true)
             }
             // Finishing removes the launch screen from the back stack.
             finish()

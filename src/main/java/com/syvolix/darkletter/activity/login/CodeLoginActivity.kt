@@ -60,7 +60,7 @@ class CodeLoginActivity : AppBaseActivity<ActivityCodeLoginBinding>(R.layout.act
 
         // Results of the WeChat login started from this screen arrive here, with "" used as the
         // default value.
-        WeChatLoginLiveData.getInstance().observeNoBack(this) {
+        WeChatLoginLiveData.instance.observeNoBack(this) {
             UserSession.handleWeChatLogin(this, this, it.toDefault(""))
         }
 

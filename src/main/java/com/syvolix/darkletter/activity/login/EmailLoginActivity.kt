@@ -47,7 +47,7 @@ class EmailLoginActivity : AppBaseActivity<ActivityLoginEmailBinding>(R.layout.a
         binding.linkText.text = StringResources.getString("components_otherLogin_text")
 
         //微信返回
-        WeChatLoginLiveData.getInstance().observeNoBack(this) {
+        WeChatLoginLiveData.instance.observeNoBack(this) {
             UserSession.handleWeChatLogin(this, this, it.toDefault(""))
         }
 

@@ -42,7 +42,7 @@ class IdLoginActivity : AppBaseActivity<ActivityLoginIdBinding>(R.layout.activit
         binding.activity = this
         // WeChat auth results arrive through this LiveData. A null value is passed on as an empty
         // string.
-        WeChatLoginLiveData.getInstance().observeNoBack(this) {
+        WeChatLoginLiveData.instance.observeNoBack(this) {
             UserSession.handleWeChatLogin(this, this, it.toDefault(""))
         }
         TextHelper.setRegisterProtocolSpans(binding.tvXy)

@@ -55,7 +55,7 @@ class PasswordLoginActivity : AppBaseActivity<ActivityLoginPasswordBinding>(R.la
         binding.switchText.text = StringResources.get("components_otherLogin_text")
 
         // A null WeChat result is passed on as an empty string, not null.
-        observeNoBack(WeChatLoginLiveData.getInstance(), this) {
+        observeNoBack(WeChatLoginLiveData.instance, this) {
             UserSession.weChatLogin(this, this, it.toDefault(""))
         }
         TextHelper.setRegisterProtocolSpans(binding.tvXy)

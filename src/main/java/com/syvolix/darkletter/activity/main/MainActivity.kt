@@ -75,7 +75,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
     @SuppressLint("ResourceAsColor")
     override fun initView() {
         binding.activity = this
-        ConnectLiveData.get().postValue(true)
+        ConnectLiveData.instance.postValue(true)
         // Swiping is off, so pages change only through setTabSelected.
         binding.pager.isUserInputEnabled = false
         binding.pager.adapter = pagerAdapter
@@ -84,13 +84,13 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
         binding.pager.offscreenPageLimit = pagerAdapter.itemCount
         startService(Intent(this, MessageSever::class.java))
 
-        IMLoginStateLiveData.get().observeSkipInitial(this) {
+        IMLoginStateLiveData.instance.observeSkipInitial(this) {
             // A null login state counts as logged out and sends the user to login.
             if (!(it ?: false)) {
                 AccountConfig.toLogin(this)
             }
         }
-        ErrorLiveData.get().observeForeverNoBack {
+        ErrorLiveData.instance.observeForeverNoBack {
             // Each code is handled one second after it arrives, on the root view's queue. Codes
             // not listed here are ignored.
             binding.root.postDelayed({
@@ -119,7 +119,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
 
         }
 
-        MsgNumLiveData.get().observeSkipInitial(this) {
+        MsgNumLiveData.instance.observeSkipInitial(this) {
             if (it != null) {
                 if ((it.num ?: 0) > 0) {
                     binding.mineTab.text = it.num.toString()
@@ -212,7 +212,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
     override fun onDestroy() {
         super.onDestroy()
         // This mirrors the true posted in initView, so listeners learn the main screen is gone.
-        ConnectLiveData.get().postValue(false)
+        ConnectLiveData.instance.postValue(false)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

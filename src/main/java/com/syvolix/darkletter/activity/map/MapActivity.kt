@@ -215,7 +215,7 @@ class MapActivity : AppBaseActivity<ActivityMapBinding>(R.layout.activity_map),
             dto.title = item.title.toDefault("")
 
             // The choice is published before the screen closes, so listeners receive it.
-            SendLocationLiveData.getInstance().setValue(dto)
+            SendLocationLiveData.instance.setValue(dto)
 
             finish()
         } else {

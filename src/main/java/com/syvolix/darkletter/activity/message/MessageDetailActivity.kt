@@ -296,7 +296,7 @@ class MessageDetailActivity :
             return@setOnEditorActionListener false
         }
         // 键盘状态观察
-        KeyboardVisibilityLiveData.get().observeNoBack(this) { isVisible: Boolean? ->
+        KeyboardVisibilityLiveData.getInstance().observeNoBack(this) { isVisible: Boolean? ->
             if (isVisible.toDefault(false)) {
                 scrollToBottomIfNeeded()
                 binding.recyclerViewItem.visibility = View.GONE
@@ -339,7 +339,7 @@ class MessageDetailActivity :
                 }
             })
 
-        NetworkLiveData.get().observeForeverNoBack {
+        NetworkLiveData.getInstance().observeForeverNoBack {
             binding.netStatus.visibility = if (it.toDefault(false)) {
                 View.GONE
             } else {
@@ -371,12 +371,12 @@ class MessageDetailActivity :
     override fun initData() {}
 
     private fun registerObservers() {
-        RefreshLiveData.get().observeNoBack(this) {
+        RefreshLiveData.instance.observeNoBack(this) {
             if (it == "MessageDetail") {
                 loadUserInfo()
             }
         }
-        LocationMessageData.get().observeForeverNoBack { data: NewMsgDto? ->
+        LocationMessageData.instance.observeForeverNoBack { data: NewMsgDto? ->
             data?.let {
                 // Only messages belonging to this conversation are handled. Only outgoing ones
                 // (accepted by the contact) are queued for the delivery timeout.
@@ -403,13 +403,13 @@ class MessageDetailActivity :
                 loadChatLog()
             }
         }
-        RevokeMessageData.get().observeForeverNoBack { msg: NewMsgDto? ->
+        RevokeMessageData.instance.observeForeverNoBack { msg: NewMsgDto? ->
             if (msg != null) {
                 LogUtil.log("删除消息========222", GsonUtil.GsonString(msg))
                 messageAdapter.removeData(msg)
             }
         }
-        SendLocationLiveData.get().observeNoBack(this) { map ->
+        SendLocationLiveData.instance.observeNoBack(this) { map ->
             if (map != null) {
                 MessageSender.sendLocation(
                     contactId,
@@ -419,14 +419,14 @@ class MessageDetailActivity :
         }
 
         // 快捷发送
-        ShortcutsLiveData.get().observeNoBack(this) {
+        ShortcutsLiveData.instance.observeNoBack(this) {
             MessageSender.sendShortcut(
                 contactId, it.toDefault(""),
                 if (messageAdapter.getDisplayMode() != 0) "1" else "0"
             )
         }
         // 已读回执
-        MessageReceiptData.get().observeNoBack(this) {
+        MessageReceiptData.instance.observeNoBack(this) {
             if (it != null) {
                 if (it.sendId == contactId || it.acceptId == contactId) {
                     // Any receipt for this conversation marks every loaded row as read by the
@@ -440,15 +440,15 @@ class MessageDetailActivity :
                 }
             }
         }
-        ClearMessageLiveData.get().observeNoBack(this) {
+        ClearMessageLiveData.instance.observeNoBack(this) {
             clearMessages()
         }
-        ScreenshotLiveData.get().observeNoBack(this) {
+        ScreenshotLiveData.instance.observeNoBack(this) {
             MessageSender.sendScreenshotNotice(contactId, LanguagePack.text("message_chat_notification"))
         }
 
         // 对方正在输入
-        MessageInputData.get().observeNoBack(this) {
+        MessageInputData.instance.observeNoBack(this) {
             // Only typing events from this contact show the hint. It is blanked 3000 ms later, and
             // the named timer is cancelled there and in onDestroy.
             if (it == contactId) {
@@ -459,12 +459,12 @@ class MessageDetailActivity :
                 }
             }
         }
-        CloseTranslateLiveData.get().observeForeverNoBack {
+        CloseTranslateLiveData.instance.observeForeverNoBack {
             messageAdapter.setDisplayMode(0)
             messageAdapter.notifyDataSetChanged()
             binding.translateText.text = LanguagePack.text("message_chat_translate")
         }
-        MessageClearData.get().observeForeverNoBack {
+        MessageClearData.instance.observeForeverNoBack {
             // A clear sent by the current user clears this conversation. Otherwise the chat with
             // the sender is cleared on the foreground activity, with "0" when sendId is null.
             if (it?.sendId == UserSession.userId()) {
@@ -478,7 +478,7 @@ class MessageDetailActivity :
         }
 
         // 观测表情点击
-        EmojiLiveData.get().observeNoBack(this) { emojiClick ->
+        EmojiLiveData.instance.observeNoBack(this) { emojiClick ->
             if (emojiClick?.type == 1) {
                 // 输入框插入表情
                 val dto = emojiClick.dto
@@ -500,7 +500,7 @@ class MessageDetailActivity :
         }
 
         // 观测礼物
-        GiftLiveData.get().observeNoBack(this) { gift ->
+        GiftLiveData.instance.observeNoBack(this) { gift ->
             if (gift != null) {
                 // The whole gift is sent as JSON. The animation then plays locally from its URL.
                 val s: String = GsonUtil.GsonString(gift)
@@ -726,7 +726,7 @@ class MessageDetailActivity :
                                 .selectMessageByMsgId(messageDto.msg_data)
                             if (data != null) {
                                 DaoWidgetUtils.getInstance().deleteMessage(data)
-                                RevokeMessageData.get().postValue(data)
+                                RevokeMessageData.instance.postValue(data)
                             }
                         }
 
@@ -738,7 +738,7 @@ class MessageDetailActivity :
                             if (data != null) {
                                 DaoWidgetUtils.getInstance()
                                     .updateRead(data.sendId, data.msg_id)
-                                MessageReceiptData.get().postValue(data)
+                                MessageReceiptData.instance.postValue(data)
                             }
                         }
 

@@ -225,7 +225,7 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
             saveSettings()
         }
         // A chosen template is stored in the config and saved right away.
-        MsgTplLiveData.get().observeNoBack(this) { tpl ->
+        MsgTplLiveData.instance.observeNoBack(this) { tpl ->
             if (tpl != null) {
                 binding.dto?.msg_tpl_id = tpl.id
                 saveSettings()

@@ -17,7 +17,7 @@ class ShortcutsActivity:AppBaseActivity<ActivityShortcutsBinding>(R.layout.activ
     val adapter:ShortcutsAdapter by lazy {
         ShortcutsAdapter(object:ShortcutsAdapter.ShortcutsListener{
             override fun onTextSelected(value: String) {
-                ShortcutsLiveData.getInstance().postValue(value)
+                ShortcutsLiveData.instance.postValue(value)
                 finish()
             }
 

@@ -305,7 +305,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
 
         // Each emission saves the profile; a null item stores "" for both the occupation id and
         // its name.
-        CareerLiveData.getInstance().observeSkipInitial(this@UserEditActivity) {
+        CareerLiveData.instance.observeSkipInitial(this@UserEditActivity) {
             val dto = binding.dto.toDefault(UserDto())
             dto.occupation = it?.id.toDefault("")
             dto.occupation_name = it?.name.toDefault("")

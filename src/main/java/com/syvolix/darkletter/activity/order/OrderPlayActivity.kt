@@ -160,7 +160,7 @@ class OrderPlayActivity : AppBaseActivity<ActivityOrderPlayBinding>(R.layout.act
         binding.tvPayBest.text = StringResources.getString("user_vip_order_payBest")
 
         //监听
-        PayRefreshData.getInstance().observeSkipInitial(this) {
+        PayRefreshData.instance.observeSkipInitial(this) {
             if (it?.isSuccess().toDefault(false)) {
                 finish()
             }

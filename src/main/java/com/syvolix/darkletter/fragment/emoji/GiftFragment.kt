@@ -34,7 +34,7 @@ class GiftFragment : XBaseBindingFragment<FragmentEmojiBinding>(
                     // Only gifts whose is_show is "1" are posted to GiftLiveData; any other value
                     // only shows the gift's note.
                     if (data.is_show=="1"){
-                        GiftLiveData.instanceHolder.postValue(data)
+                        GiftLiveData.instance.postValue(data)
                     }else{
                         ToastUtil.show(data.note)
                     }

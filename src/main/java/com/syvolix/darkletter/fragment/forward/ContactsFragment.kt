@@ -119,7 +119,7 @@ class ContactsFragment : Fragment() {
                     Thread.sleep(50)
                 }
             }
-            ForwardFriendLiveData.instanceHolder.postValue(null)
+            ForwardFriendLiveData.instance.postValue(null)
         }
     }
 

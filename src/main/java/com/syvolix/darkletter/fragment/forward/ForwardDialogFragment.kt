@@ -53,7 +53,7 @@ class ForwardDialogFragment : DialogFragment() {
         rootView = view.findViewById(R.id.rootLayout)
         // Only values posted after this observer is registered trigger a forward; the value
         // already held when the dialog opens is skipped.
-        ForwardFriendLiveData.getInstance().observeSkipInitial(this) {
+        ForwardFriendLiveData.instance.observeSkipInitial(this) {
             val executor = Executors.newSingleThreadExecutor()
             val handler = Handler(Looper.getMainLooper())
             // Serialization and the request run off the main thread.
@@ -74,7 +74,7 @@ class ForwardDialogFragment : DialogFragment() {
         super.onDismiss(dialog)
         // Observers are removed on dismiss so a later emission cannot forward from a closed
         // dialog.
-        ForwardFriendLiveData.getInstance().removeObservers(this)
+        ForwardFriendLiveData.instance.removeObservers(this)
     }
     override fun onStart() {
         super.onStart()

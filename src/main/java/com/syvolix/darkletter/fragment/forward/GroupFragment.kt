@@ -132,7 +132,7 @@ class GroupFragment : Fragment() {
 
             // postValue is used because this runs off the main thread, and it fires only after
             // every emit.
-            ForwardFriendLiveData.getInstance().postValue(null)
+            ForwardFriendLiveData.instance.postValue(null)
         }
 
     }

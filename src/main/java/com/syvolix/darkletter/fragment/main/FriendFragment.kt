@@ -164,7 +164,7 @@ class FriendFragment : XBaseBindingFragment<FragmentFriendBinding>(R.layout.frag
         })
 
         // Null counts are treated as 0 through toDefault.
-        LiveDataObservers.observeSkipInitial(MsgNumLiveData.get(), this) { msgNumDto ->
+        LiveDataObservers.observeSkipInitial(MsgNumLiveData.instance, this) { msgNumDto ->
             msgNumDto?.apply {
                 // The red dot shows only for a positive count. The adapter always gets the count,
                 // so its own badge also clears when the count drops to 0.

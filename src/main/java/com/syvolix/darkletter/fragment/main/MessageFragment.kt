@@ -52,7 +52,7 @@ class MessageFragment : XBaseBindingFragment<FragmentMessageBinding>(R.layout.fr
         initTitle()
         binding.recyclerView.linear().initAdapter(adapter)
         binding.smartLayout.setOnRefreshListener { loadUnreadCount() }
-        NetworkLiveData.instance.observeForeverSkipInitial { isAvailable ->
+        NetworkLiveData.getInstance().observeForeverSkipInitial { isAvailable ->
             if (isAvailable.toDefault(false)) {
                 binding.layoutTabLeft.visibility = View.GONE
             } else {

@@ -68,7 +68,7 @@ class MyFragment : XBaseBindingFragment<FragmentMyBinding>(R.layout.fragment_my)
         updateUserInfo()
 
         // Only the "UserInfo" key redraws this page; other refresh keys are ignored here.
-        RefreshLiveData.get().observeNoBack(this) {
+        RefreshLiveData.instance.observeNoBack(this) {
             when (it) {
                 "UserInfo" -> updateUserInfo()
             }

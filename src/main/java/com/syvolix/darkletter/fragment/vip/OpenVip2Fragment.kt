@@ -71,7 +71,7 @@ class OpenVip2Fragment : XBaseBindingFragment<FragmentOpenVip2Binding>(R.layout.
         binding.recyclerView.grid(3).initAdapter(x2VipBenefit).gradDivider(4f, 3)
         binding.recyclerViewView.grid(3).initAdapter(vipBonusAdapter).gradDivider(2f, 3)
         binding.bannerFilter.setOnClickListener { onAgree(it) }
-        SelectFriendLiveData.getInstance().observeNoBack(this) {
+        SelectFriendLiveData.instance.observeNoBack(this) {
             if (it != null) {
                 val options = x2VipBenefit.listData[x2VipBenefit.smoothPos] as ProductListDto
 

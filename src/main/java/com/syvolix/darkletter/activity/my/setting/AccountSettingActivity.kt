@@ -98,7 +98,7 @@ class AccountSettingActivity : AppBaseActivity<ActivityAccountSettingBinding>(R.
         binding.tvPrivacyTitle.text = StringResources.getString("user_privacySettings_index_navTitle")
 
         // 监听微信绑定结果
-        WeChatLoginLiveData.getInstance().observeNoBack(this) { code ->
+        WeChatLoginLiveData.instance.observeNoBack(this) { code ->
             UserRequests.verifyCode(this@AccountSettingActivity, code.toDefault("")).subscribe({
                 // On success the settings are fetched again so the WeChat row shows the new bound
                 // state.

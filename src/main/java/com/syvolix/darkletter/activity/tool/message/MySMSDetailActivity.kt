@@ -63,7 +63,7 @@ class MySMSDetailActivity : AppBaseActivity<ActivityMySmsDetailBinding>(R.layout
                     finish()
                     // After a successful cancel, the screen finishes and true is posted to
                     // SmsListLiveData.
-                    SmsListLiveData.getInstance().value = true
+                    SmsListLiveData.instance.value = true
                 },{
                     ToastUtil.show( it.message)
                 })

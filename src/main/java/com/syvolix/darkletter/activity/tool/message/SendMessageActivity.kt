@@ -53,14 +53,14 @@ class SendMessageActivity : AppBaseActivity<ActivitySendMessageBinding>(R.layout
 
         // Only the first entry's mobile fills the recipient field; a null or empty list leaves the
         // current input untouched.
-        LiveDataObservers.observeSkipInitial(UserListLiveData.get(), this) {
+        LiveDataObservers.observeSkipInitial(UserListLiveData.instance, this) {
             if (it != null) {
                 if (it.size > 0) {
                     binding.titleInput.setText(it[0].mobile)
                 }
             }
         }
-        MsgNumLiveData.get().observe(this) {
+        MsgNumLiveData.instance.observe(this) {
             if (it != null) {
                 // A null count counts as 0 and hides the badge; a null emission leaves the badge
                 // as it was.

@@ -41,7 +41,7 @@ class SendMessageListActivity :
 
         // Any later change to the SMS list reloads from the first page; the emitted value is not
         // used.
-        LiveDataObservers.observeSkipInitial(SmsListLiveData.get(), this) {
+        LiveDataObservers.observeSkipInitial(SmsListLiveData.instance, this) {
             binding.smartLayout.onRefresh()
         }
 

@@ -1,0 +1,128 @@
+package com.syvolix.darkletter.base
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import app.api.ChatApi
+import app.api.RetrofitManager
+import cn.jpush.android.api.JPushInterface
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.core.ServiceSettings
+import com.garrotix.mylibrary.base.XAppActivityManager
+import com.syvolix.darkletter.activity.lock.LockScreenOpenActivity
+import com.syvolix.darkletter.greendao.util.DaoManager
+import com.syvolix.darkletter.livedate.LockScreenLiveData
+import com.syvolix.darkletter.receiver.PowerScreenReceiver
+import com.syvolix.darkletter.util.general.KeyboardDetector
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import config.AccountConfig
+import config.StringResources
+import initializer.ClientInitializer
+
+/**
+ * The application: holds the app-wide context and does the start-up work that every screen relies
+ * on (database, keyboard and screen-off tracking, the lock screen, the activity stack, the HTTP
+ * services), and sets up the SDKs only once the user has agreed to the privacy terms.
+ */
+class MyApplication : Application() {
+
+    companion object {
+        /** Messages go over HTTP (the server stores them and relays them on the socket); only the
+         * frames that have no HTTP endpoint use the socket directly. */
+        private const val SOCKET_MODE = false
+
+        @SuppressLint("StaticFieldLeak")
+        lateinit var mContext: Context
+
+        @get:JvmName("appContextProperty")
+        val appContext: Context
+            get() = mContext
+
+        fun appContext(): Context = mContext
+
+        @JvmStatic
+        fun getAppContext(): Context = mContext
+
+        @JvmStatic
+        fun getContext(): Context = mContext
+
+        @JvmStatic
+        fun isSocketMode(): Boolean = SOCKET_MODE
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        mContext = applicationContext
+        DaoManager.getInstance().init(this)
+        KeyboardDetector.getInstance()?.register(this)
+        registerActivityLifecycleCallbacks(ActivityTracker)
+        registerScreenReceiver()
+        observeLockScreen()
+        RetrofitManager.registerService(ChatApi::class.java)
+        if (AccountConfig.isAgreed) {
+            initSdk()
+            ClientInitializer.init(this)
+        }
+    }
+
+    /** SDKs that collect device data may start only once the user has agreed to the terms. */
+    private fun initSdk() {
+        AMapLocationClient.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyAgree(this, true)
+        ServiceSettings.updatePrivacyShow(this, true, true)
+        ServiceSettings.updatePrivacyAgree(this, true)
+        JPushInterface.init(this)
+        val wxAppId = StringResources.getWxAppId()
+        WXAPIFactory.createWXAPI(this, wxAppId, true).registerApp(wxAppId)
+    }
+
+    /** SCREEN_OFF / SCREEN_ON are only delivered to receivers registered at run time. */
+    private fun registerScreenReceiver() {
+        val filter = IntentFilter().apply {
+            addAction(Intent.ACTION_SCREEN_OFF)
+            addAction(Intent.ACTION_SCREEN_ON)
+        }
+        registerReceiver(PowerScreenReceiver(), filter)
+    }
+
+    /**
+     * Whoever sets LockScreenLiveData (screen off, a fresh start with a token) asks for the lock
+     * screen; it is shown only when the user has set a lock password, and not twice.
+     */
+    private fun observeLockScreen() {
+        val liveData = LockScreenLiveData.instance
+        liveData.observeForever { locked ->
+            if (locked != true) return@observeForever
+            liveData.value = false
+            if (!AccountConfig.isLockScreenEnabled()) return@observeForever
+            val current = XAppActivityManager.getInstance().currentActivity()
+            if (current is LockScreenOpenActivity) return@observeForever
+            if (current != null) {
+                LockScreenOpenActivity.start(current)
+            } else {
+                startActivity(Intent(this, LockScreenOpenActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+        }
+    }
+
+    /** Keeps XAppActivityManager's stack in step with the activities that are alive. */
+    private object ActivityTracker : ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            XAppActivityManager.getInstance().addActivity(activity)
+        }
+
+        override fun onActivityDestroyed(activity: Activity) {
+            XAppActivityManager.getInstance().removeActivity(activity)
+        }
+
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    }
+}
