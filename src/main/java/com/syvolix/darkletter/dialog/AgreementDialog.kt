@@ -32,10 +32,10 @@ class AgreementDialog(context: Context) : BaseBindingDialog<DialogAgreementBindi
         binding.contentText.text = StringResources.getString("user_agreement_disagree")
         binding.shapeText.text = StringResources.getString("user_agreement_agree")
 
-        SpanUtils.k(binding.titleText)
-            .a(StringResources.getString("user_agreement_tips1"))
-            .a(StringResources.getString("user_agreement_tips2"))
-            .e(object : ClickableSpan() {
+        SpanUtils.with(binding.titleText)
+            .append(StringResources.getString("user_agreement_tips1"))
+            .append(StringResources.getString("user_agreement_tips2"))
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     WebActivity.start(widget.context, AppConfig.articleDetailUrl)
                 }
@@ -47,10 +47,10 @@ class AgreementDialog(context: Context) : BaseBindingDialog<DialogAgreementBindi
                     ds.isUnderlineText = false
                 }
             })
-            .g(ContextCompat.getColor(context, R.color.primary))
-            .a(StringResources.getString("user_agreement_tips3"))
-            .a(StringResources.getString("user_agreement_tips4"))
-            .e(object : ClickableSpan() {
+            .setForegroundColor(ContextCompat.getColor(context, R.color.primary))
+            .append(StringResources.getString("user_agreement_tips3"))
+            .append(StringResources.getString("user_agreement_tips4"))
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     WebActivity.start(widget.context, AppConfig.articleTypeUrl)
                 }
@@ -60,9 +60,9 @@ class AgreementDialog(context: Context) : BaseBindingDialog<DialogAgreementBindi
                     ds.isUnderlineText = false
                 }
             })
-            .g(ContextCompat.getColor(context, R.color.primary))
-            .a(StringResources.getString("user_agreement_tips5"))
-            .d()
+            .setForegroundColor(ContextCompat.getColor(context, R.color.primary))
+            .append(StringResources.getString("user_agreement_tips5"))
+            .create()
 
         // The listener is optional; with none set, agreeing only dismisses the dialog.
         binding.shapeText.setOnClickNoDouble {

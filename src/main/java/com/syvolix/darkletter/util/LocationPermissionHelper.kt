@@ -27,7 +27,7 @@ object LocationPermissionHelper {
             add(Manifest.permission.ACCESS_FINE_LOCATION)
             add(Manifest.permission.ACCESS_COARSE_LOCATION)
         }
-        PermissionRequester.requestPermissions(
+        PermissionUtil.request(
             activity,
             locationPermission,
             PermissionResultListener(callback)
@@ -55,7 +55,7 @@ object LocationPermissionHelper {
      */
     fun getCachedLocation():AMapLocation{
         // Falls back to an empty JSON object when nothing is stored under this key.
-        val locationJson= SPUtil.getInstance().getString("AMapLocation","{}")
+        val locationJson= PrefsHelper.getInstance().getString("AMapLocation","{}")
         return GsonUtil.GsonToBean<AMapLocation>(locationJson,AMapLocation::class.java)
     }
 

@@ -310,3 +310,28 @@ fun String.isHttpUrl(): Boolean {
     // A prefix check only; "https" also passes the first test.
     return this.startsWith("http") || this.startsWith("https")
 }
+
+/**
+ * The helpers above for callers that name the helper rather than the receiver
+ * (`TextHelper.isEmail(s)` and the like).
+ */
+object TextHelper {
+
+    fun isEmail(text: String): Boolean = text.isEmail()
+
+    fun isHttpUrl(text: String): Boolean = text.isHttpUrl()
+
+    fun codeToGender(code: String): String = code.codeToGender()
+
+    fun formatDuration(duration: Int): String = com.syvolix.darkletter.util.formatDuration(duration)
+
+    fun setLoginTitleSpans(textView: AppCompatTextView) = textView.setLoginTitleSpans()
+
+    fun setRegisterProtocolSpans(textView: AppCompatTextView) = textView.setRegisterProtocolSpans()
+
+    fun setPopupProtocolSpans(textView: AppCompatTextView) = textView.setPopupProtocolSpans()
+
+    fun setVipProtocolSpans(textView: AppCompatTextView) = textView.setVipProtocolSpans()
+
+    fun bindInputCounter(editText: AppCompatEditText, textView: AppCompatTextView) = editText.bindInputCounter(textView)
+}

@@ -156,7 +156,7 @@ class GroupChatCodeActivity : AppBaseActivity<ActivityGroupChatCodeBinding>(R.la
 
     private fun save() {
         // The download starts only once permission is granted; a refusal does nothing.
-        PermissionUtil.requestPermission(this, object : PermissionCallback {
+        PermissionUtil.request(this, object : PermissionCallback {
             override fun onAgree() {
                 download(mUrl)
             }

@@ -146,15 +146,15 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
         }
         // The flag is cleared as soon as the dialog is shown, so the dialog appears at most once,
         // even if it is dismissed straight away.
-        if(PrefsHelper.get().getBoolean("IS_FIRST_SHOW_LOCKSCREEN_DIALOG",true)){
+        if(PrefsHelper.getInstance().getBoolean("IS_FIRST_SHOW_LOCKSCREEN_DIALOG",true)){
             lockScreenDialog.show()
-            PrefsHelper.get().putBoolean("IS_FIRST_SHOW_LOCKSCREEN_DIALOG",false)
+            PrefsHelper.getInstance().putBoolean("IS_FIRST_SHOW_LOCKSCREEN_DIALOG",false)
         }
         // The notice dialog is only offered while AppInstallChecker reports false, and it is also
         // shown at most once.
-        if(!AppInstallChecker.isInstalled(this) && PrefsHelper.get().getBoolean("IS_FIRST_SHOW_NOTICE_DIALOG",true)){
+        if(!AppInstallChecker.isInstalled(this) && PrefsHelper.getInstance().getBoolean("IS_FIRST_SHOW_NOTICE_DIALOG",true)){
             noticeDialog.show()
-            PrefsHelper.get().putBoolean("IS_FIRST_SHOW_NOTICE_DIALOG",false)
+            PrefsHelper.getInstance().putBoolean("IS_FIRST_SHOW_NOTICE_DIALOG",false)
         }
         checkAppUpdate()
         checkVersionNotice()
@@ -186,7 +186,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
     private fun updateDatabaseIfNeeded() {
         LogUtil.log("updateDB", " updateDB id = ${UserSession.getUserInfo().id} userid = ${UserSession.getUserId()}")
         // The flag and user id are read here, but the update below always runs
-        if (PrefsHelper.get().getBoolean("IsDbUpdate", true)) {
+        if (PrefsHelper.getInstance().getBoolean("IsDbUpdate", true)) {
             UserSession.getUserId()?.length
         }
         // The DAO updates run on IO. Because the block always returns false, "IsDbUpdate" is
@@ -198,7 +198,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
                 GroupDaoWidgetUtils.getInstance().updateUID()
                 false
             }
-            PrefsHelper.get().putBoolean("IsDbUpdate", updateState)
+            PrefsHelper.getInstance().putBoolean("IsDbUpdate", updateState)
         }
     }
 

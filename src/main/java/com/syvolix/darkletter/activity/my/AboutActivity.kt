@@ -47,7 +47,7 @@ class AboutActivity : AppBaseActivity<ActivityAboutBinding>(R.layout.activity_ab
     }
 
     private fun loadIcpInfo() {
-        UserRequests.instance.getOrdinaryById(this, AppConfig.instance.getDetailId())
+        UserRequests.instance.getOrdinaryById(this, AppConfig.getDetailId())
             .subscribe({
                 // A null content renders as empty text.
                 applyHtmlLinks(binding.tvIcp, it.dataDto.content.toDefault(""))
@@ -96,21 +96,21 @@ class AboutActivity : AppBaseActivity<ActivityAboutBinding>(R.layout.activity_ab
      * 打开官网
      */
     fun openOfficialSite() {
-        WebActivity.start(this, AppConfig.instance.getArticleTypeUrl())
+        WebActivity.start(this, AppConfig.getArticleTypeUrl())
     }
 
     /**
      * 打开用户协议
      */
     fun openUserAgreement() {
-        WebActivity.start(this, AppConfig.instance.getArticleDetailUrl())
+        WebActivity.start(this, AppConfig.getArticleDetailUrl())
     }
 
     /**
      * 打开隐私政策
      */
     fun openPrivacyPolicy() {
-        WebActivity.start(this, AppConfig.instance.getArticleTypeUrl())
+        WebActivity.start(this, AppConfig.getArticleTypeUrl())
     }
 
     /**

@@ -26,7 +26,7 @@ import com.syvolix.darkletter.dto.my.MyCodeDto
 import com.syvolix.darkletter.util.PermissionCallback
 import com.syvolix.darkletter.util.PermissionUtil
 import com.syvolix.darkletter.util.ToastUtil
-import com.syvolix.darkletter.util.bitmapToByteArray
+import com.syvolix.darkletter.util.BitmapUtil
 import com.syvolix.darkletter.util.share.ShareAdapter
 import com.syvolix.darkletter.util.share.ShareDialog
 import com.garrotix.mylibrary.util.LoadImageUtil
@@ -238,7 +238,7 @@ class MyCodeActivity : AppBaseActivity<ActivityMyCodeBinding>(R.layout.activity_
                 // cards come out stretched.
                 val thumbBmp = Bitmap.createScaledBitmap(it, thumbSize, thumbSize, true)
                 bitmap.recycle()
-                msg.thumbData = thumbBmp.bitmapToByteArray(true)
+                msg.thumbData = BitmapUtil.toByteArray(thumbBmp, true)
 
                 // 构造分享请求
                 SendMessageToWX.Req().apply {
