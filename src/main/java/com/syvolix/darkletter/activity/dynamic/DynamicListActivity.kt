@@ -34,7 +34,7 @@ class DynamicListActivity : AppBaseActivity<ActivityRecycleViewBinding>(
             // The empty view depends on the whole adapter, not just this page, so an empty later
             // page keeps the earlier items visible.
             if (adapter.listData.size > 0) {
-                binding.loadView.hide()
+                binding.loadView.showContent()
             } else {
                 binding.loadView.showEmpty(false)
             }

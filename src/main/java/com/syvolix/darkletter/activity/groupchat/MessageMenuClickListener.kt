@@ -16,9 +16,9 @@ import java.util.ArrayList
 internal class MessageMenuClickListener(
     private val activity: GroupChatDetailActivity,
     private val message: GroupMsgDto
-) : QQTipView.MenuListener {
+) : QQTipView.Listener {
 
-    override fun onMenuItemSelected(title: String?, position: Int) {
+    override fun onItemClick(title: String?, position: Int) {
         // A null title becomes empty and matches no branch, so nothing happens.
         val t = title.toDefault("")
         when {

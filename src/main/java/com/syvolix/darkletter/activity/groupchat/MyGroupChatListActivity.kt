@@ -32,7 +32,7 @@ class MyGroupChatListActivity : AppBaseActivity<ActivityRecycleViewBinding>(R.la
                 // never see null.
                 adapter.setDatas(res.dataDto.list.toDefault(ArrayList()))
                 binding.smartLayout.loadSuccess(adapter)
-                binding.loadView.i()
+                binding.loadView.showContent()
                 // Only an empty result reaches the stateView call. Its view_status_search layout
                 // is wired up in initView.
                 if (adapter.listData.size <= 0) {

@@ -117,7 +117,7 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
             )
         }
 
-        builder.setOnItemClickListener(TipMenuClickListener(activity, message))
+        builder.setListener(TipMenuClickListener(activity, message))
         builder.show()
     }
 

@@ -52,7 +52,7 @@ class SystemMessageListActivity : AppBaseActivity<ActivityRecycleViewBinding>(R.
                 if (adapter.listData.size > 0) {
                     binding.loadView.showContent()
                 } else {
-                    binding.loadView.showState(false, "暂无通知")
+                    binding.loadView.showEmpty(false, "暂无通知")
                 }
                 // Scrolls again because the append moved the last position.
                 scrollToLast()

@@ -15,7 +15,7 @@ import lang.StringResources
 class TipMenuClickListener(
     private val activity: MessageDetailActivity,
     private val message: NewMsgDto
-) : QQTipView.OnItemClickListener {
+) : QQTipView.Listener {
 
     override fun dismiss() {
     }

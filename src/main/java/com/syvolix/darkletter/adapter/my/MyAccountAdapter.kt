@@ -40,7 +40,7 @@ class MyAccountAdapter(val activity: AppCompatActivity) : XRvBindingPureDataAdap
                 binding.titleText.visibility = View.GONE
                 // The switch starts from the stored flag, and the callback writes the new state
                 // back.
-                binding.offView.setDefOff(AccountConfig.isRedDestroyEnabled())
+                binding.offView.setStatus(AccountConfig.isRedDestroyEnabled())
                 binding.offView.setCheckBoxCall { checked ->
                     if (AuthorityStore.isAuthorized()) {
                         AccountConfig.setRedDestroyEnabled(checked)
@@ -54,7 +54,7 @@ class MyAccountAdapter(val activity: AppCompatActivity) : XRvBindingPureDataAdap
                 binding.offView.visibility = View.VISIBLE
                 binding.avatarImage.visibility = View.GONE
                 binding.titleText.visibility = View.GONE
-                binding.offView.setDefOff(AccountConfig.isLockScreenEnabled())
+                binding.offView.setStatus(AccountConfig.isLockScreenEnabled())
                  binding.offView.setCheckBoxCall { checked ->
                     if (checked) {
                         LockScreenActivity.start(binding.offView.context)
@@ -68,7 +68,7 @@ class MyAccountAdapter(val activity: AppCompatActivity) : XRvBindingPureDataAdap
                 binding.avatarImage.visibility = View.GONE
                 binding.titleText.visibility = View.GONE
                 // The privacy state is written straight through, with no authorization check.
-                binding.offView.setDefOff(AccountConfig.isPrivacyEnabled())
+                binding.offView.setStatus(AccountConfig.isPrivacyEnabled())
                  binding.offView.setCheckBoxCall { checked ->
                     AccountConfig.setPrivacyEnabled(checked)
                 }

@@ -42,7 +42,7 @@ class MessageFragment : XBaseBindingFragment<FragmentMessageBinding>(R.layout.fr
     val adapter: MessageListAdapter by lazy {
         MessageListAdapter(MessageItemListener(this)).apply {
             setDatas(MessageCache.getMessages())
-            binding.loadView.setHasData(MessageCache.getMessages().size > 0)
+            binding.loadView.showLoadResult(MessageCache.getMessages().size > 0)
         }
     }
 
@@ -140,7 +140,7 @@ class MessageFragment : XBaseBindingFragment<FragmentMessageBinding>(R.layout.fr
                     adapter.setDatas(dto.dataDto.listDto)
                     adapter.notifyDataSetChanged()
                 }
-                binding.loadView.setHasData(dto.dataDto.listDto.size > 0)
+                binding.loadView.showLoadResult(dto.dataDto.listDto.size > 0)
                 binding.smartLayout.loadSuccess(adapter)
             }, {
                 binding.smartLayout.loadSuccess(adapter)

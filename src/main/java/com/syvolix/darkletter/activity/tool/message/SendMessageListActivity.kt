@@ -67,7 +67,7 @@ class SendMessageListActivity :
                 if (binding.smartLayout.isRefresh) {
                     val list = it.dataDto.list.toDefault(arrayListOf())
                     adapter.setDatas(list)
-                    binding.loadView.setState(list.size > 0)
+                    binding.loadView.showLoadResult(list.size > 0)
                 } else {
                     adapter.addDatas(it.dataDto.list.toDefault(arrayListOf()))
                 }

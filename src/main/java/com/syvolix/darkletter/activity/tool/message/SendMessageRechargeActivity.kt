@@ -69,7 +69,7 @@ class SendMessageRechargeActivity : AppBaseActivity<ActivityRecycleViewBinding>(
                 .b({ res ->
                     adapter.setDatas(res.dataDto)
                     binding.smartLayout.loadSuccess(adapter)
-                    binding.loadView.hideLoading()
+                    binding.loadView.showContent()
                 }) { ToastUtil.showMessage(it.message) }
     }
 
