@@ -38,14 +38,14 @@ object AddMenuPopup{
         binding.imageTextSecond.setOnSelectChangeListener(object : ImageTextView.OnSelectChangeListener {
             override fun onSelect(isSelect: Boolean): Boolean {
                 popWnd.dismiss()
-                CreateGroupChatActivity.launcher.start(view.context)
+                CreateGroupChatActivity.start(view.context)
                 return false
             }
         })
         binding.imageTextFirst.setOnSelectChangeListener(object : ImageTextView.OnSelectChangeListener {
             override fun onSelect(isSelect: Boolean): Boolean {
                 popWnd.dismiss()
-                AddFriendActivity.launcher.start(view.context)
+                AddFriendActivity.start(view.context)
                 return false
             }
         })

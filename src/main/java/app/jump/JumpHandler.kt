@@ -36,7 +36,7 @@ object JumpHandler {
             "account" -> AccountSettingActivity.start(context)
             "privacySetting" -> PrivacySettingActivity.start(context)
             "help" -> WebActivity.start(context, AppConfig.getHelpUrl()+"&token=${UserSession.token}", StringResources.getString("user_index_helpCenter"))
-            "share" -> ShareActivity.start(context)
+            "share" -> ShareActivity.share(context)
             "service" -> WebActivity.start(context, AppConfig.buildChatUrl(), StringResources.getString("user_index_onlineService"))
             "about" -> AboutActivity.start(context)
             "question" -> FeedbackActivity.start(context)
@@ -45,8 +45,8 @@ object JumpHandler {
 
     fun handleAccountJump(context: Context, dto: AccountListDto) {
         when (dto.jumpType) {
-            "password" -> PasswordSetActivity.start(context)
-            "inviteCode" -> MyInvitationCodeActivity.start(context)
+            "password" -> PasswordSetActivity.launch(context)
+            "inviteCode" -> MyInvitationCodeActivity.launch(context)
             "privacy" -> {
 
             }
@@ -61,7 +61,7 @@ object JumpHandler {
 
         if (dto.type == "app") {
             when (dto.path) {
-                "yqhy" -> ShareActivity.start(context)
+                "yqhy" -> ShareActivity.share(context)
                 "bz" -> WallpaperActivity.start(context) // 跳转墙纸
                 "sms" -> SendMessageActivity.start(context)
                 "ax" -> {

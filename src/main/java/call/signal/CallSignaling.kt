@@ -52,7 +52,7 @@ object CallSignaling {
 
         // Any type other than "VideoCall", including unknown ones, opens the audio screen.
         when(type){
-            "VideoCall" -> VideoCallActivity.Launcher.start(
+            "VideoCall" -> VideoCallActivity.start(
                 XAppActivityManager.getInstance().currentActivity(),
                 uid, channelName,
                 token, byCallDto, sendMessage, msg_id

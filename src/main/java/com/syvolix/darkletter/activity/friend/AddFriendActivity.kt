@@ -112,7 +112,7 @@ class AddFriendActivity : AppBaseActivity<ActivityAddFriendBinding>(R.layout.act
         // SelectUserActivity opens only after contacts permission is granted.
         PermissionHelper.requestContactsPermission(this, object : PermissionHelper.PermissionListener {
             override fun ok() {
-                SelectUserActivity.start(this@AddFriendActivity)
+                SelectUserActivity.requestPermissionAndStart(this@AddFriendActivity)
             }
         })
     }

@@ -142,6 +142,6 @@ class GroupAdminActivity :
     }
 
     fun openNotSpeakManage() {
-        NotSpeakActivity.launch(this, mContactId)
+        NotSpeakActivity.start(this, mContactId)
     }
 }

@@ -65,7 +65,7 @@ class GroupChatSettingActivity :
                     ) {
                         ToastUtil.show(StringResources.text("group_groupManage_isNotAddFriend"))
                     } else {
-                        FriendActivity.openFriendDetail(this@GroupChatSettingActivity, data.uid.toString())
+                        FriendActivity.start(this@GroupChatSettingActivity, data.uid.toString())
                     }
                 }
 

@@ -52,7 +52,7 @@ class GroupUserListActivity: AppBaseActivity<ActivityGroupUserListBinding>(R.lay
                 }
 
                 // A null uid is passed on as an empty string.
-                FriendActivity.launch(this@GroupUserListActivity, dto.uid.toDefault(""))
+                FriendActivity.start(this@GroupUserListActivity, dto.uid.toDefault(""))
             }
         })
     }
@@ -71,9 +71,9 @@ class GroupUserListActivity: AppBaseActivity<ActivityGroupUserListBinding>(R.lay
 
                 when(position){
 
-                    0 -> AddGroupChatActivity.launcher.start(this,contactId)
+                    0 -> AddGroupChatActivity.start(this,contactId)
 
-                    1 -> DelGroupChatActivity.launcher.start(this, contactId)
+                    1 -> DelGroupChatActivity.start(this, contactId)
                 }
             }.F()
         }

@@ -32,6 +32,6 @@ internal class ImItemActionListener(
 
     override fun onLocation() {
         GroupChatDetailActivity.getBinding2(activity).morePanel.visibility = View.GONE
-        MapActivity.launch(activity)
+        MapActivity.start(activity)
     }
 }

@@ -145,13 +145,13 @@ internal class MessageActionListener(
                 // Under the restriction, a sender marked admin or group user in user_list still
                 // opens the profile.
                 if (message.sendId == it.uid && (it.is_admin == 1 || it.is_group_user == 1)) {
-                    FriendActivity.launch(activity, message.sendId)
+                    FriendActivity.start(activity, message.sendId)
                 }
             }
             ToastUtil.show(StringResources.getString("group_groupManage_isNotAddFriend"))
             return
         }
 
-        FriendActivity.launch(activity, message.sendId)
+        FriendActivity.start(activity, message.sendId)
     }
 }

@@ -213,9 +213,9 @@ class LaunchActivity : AppBaseActivity<ActivityLaunchBinding>(R.layout.activity_
         // then.
         if (resumedOnce) {
             if (UserSession.token().isEmpty()) {
-                CodeLoginActivity.launcher.launch(this)
+                CodeLoginActivity.start(this)
             } else {
-                MainActivity.launcher.launch(this)
+                MainActivity.start(this)
                 // The lock screen is only signalled on the logged-in path.
                 LockScreenLiveData.instance.setValue(true)
             }

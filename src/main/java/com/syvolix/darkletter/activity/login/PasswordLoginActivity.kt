@@ -129,7 +129,7 @@ class PasswordLoginActivity : AppBaseActivity<ActivityLoginPasswordBinding>(R.la
      * No finish() here, so leaving the reset screen returns to this one.
      */
     fun openResetPassword() {
-        PasswordResetLoginActivity.launch(this)
+        PasswordResetLoginActivity.start(this)
     }
 
     override fun initData() {

@@ -100,11 +100,11 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
                     }
 
                     822613 -> {
-                        SendMessageRechargeActivity.launch(this, 2)
+                        SendMessageRechargeActivity.start(this, 2)
                     }
 
                     822713 -> {
-                        SendMessageRechargeActivity.launch(this, 1)
+                        SendMessageRechargeActivity.start(this, 1)
                     }
 
                     8215 -> {
@@ -175,7 +175,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
             uri?.let {
                 val id = it.getQueryParameter("uid")
                 intent.putExtra("contactId", id)
-                if (id != null && id.length > 0) MessageDetailActivity.open(this, id)
+                if (id != null && id.length > 0) MessageDetailActivity.start(this, id)
             }
         }
         super.onCreate(savedInstanceState)
@@ -240,7 +240,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
         uri?.let {
             val id = it.getQueryParameter("uid")
             intent?.putExtra("contactId", id)
-            if (id != null && id.length > 0) MessageDetailActivity.open(this, id)
+            if (id != null && id.length > 0) MessageDetailActivity.start(this, id)
             LogUtil.log("onNewIntent", "contactId = $id")
         }
 

@@ -23,12 +23,12 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
      */
     override fun onAvatarClick(isRight: Int) {
         if (isRight == 1) {
-            FriendActivity.launch(
+            FriendActivity.start(
                 activity,
                 activity.contactId()
             )
         } else {
-            FriendActivity.launch(
+            FriendActivity.start(
                 activity,
                 AccountManager.userId()
             )

@@ -1113,7 +1113,7 @@ class MessageDetailActivity :
     fun openUserSetting() {
         // User settings open only when the loaded user has is_config equal to "1".
         if (binding.user?.is_config == "1") {
-            MessageUserSettingActivity.start(
+            MessageUserSettingActivity.launch(
                 this@MessageDetailActivity,
                 contactId,
                 binding.user?.avatar.toDefault(""),

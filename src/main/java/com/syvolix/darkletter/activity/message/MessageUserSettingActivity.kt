@@ -159,7 +159,7 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
         // Shows 60 until the config arrives and the slider listener takes over the text.
         binding.textTenth.text = String.format(StringResources.getString("message_chatDetail_readRevokeNoteAndroid"), 60)
         binding.coverImage.setOnClickListener {
-            FriendActivity.launch(this, contactId)
+            FriendActivity.start(this, contactId)
         }
         binding.avatarImage.setOnClickListener {
             CreateGroupChatActivity.start(this)
@@ -281,11 +281,11 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
     }
 
     fun openFriendList() {
-        FriendActivity.launch(this, contactId)
+        FriendActivity.start(this, contactId)
     }
 
     fun openSetTplList() {
-        SetTplListActivity.launch(
+        SetTplListActivity.start(
             this,
             binding.dto?.msg_tpl_id.toDefault("0")
         )
@@ -296,7 +296,7 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
     }
 
     fun openReport() {
-        ReportActivity.launch(this, contactId)
+        ReportActivity.start(this, contactId)
     }
 
     fun openEditBackground() {
@@ -346,7 +346,7 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
                 }
             }).show(StringResources.getString("message_chatDetail_modalConfirmSecretFriend"))
         } else {
-            SecretFriendPwdActivity.start(this, false)
+            SecretFriendPwdActivity.startWithFlag(this, false)
         }
     }
 

@@ -36,7 +36,7 @@ class BlackListAdapter(
 
         // 点击头像 - 查看好友信息
         binding.avatar.setOnClickListener { v ->
-            FriendActivity.launch(binding.root.context, data.id.toDefault(""))
+            FriendActivity.start(binding.root.context, data.id.toDefault(""))
         }
 
         // 设置头像

@@ -147,7 +147,7 @@ class FriendAdapter(
         // others open the friend profile. A missing to_uid is passed on as "".
         if (adapter.selectMode) adapter.listener?.onItemClick(data) else if (data.is_kf() == 1) MessageDetailActivity.start(
             view.context, data.to_uid.toDefault("")
-        ) else FriendActivity.launch(view.context, data.to_uid.toDefault(""))
+        ) else FriendActivity.start(view.context, data.to_uid.toDefault(""))
     }
 
 

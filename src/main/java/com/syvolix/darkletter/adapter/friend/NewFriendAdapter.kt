@@ -73,7 +73,7 @@ class NewFriendAdapter(val listener: ActionListener) :
 
     private fun openFriendProfile(binding: AdapterNewFriendBinding, data: NewFriendDto, view: View) {
         // Uses uid, the sender of the request. FriendDto rows use to_uid instead.
-        FriendActivity.launch(binding.root.context, data.uid.toDefault(""))
+        FriendActivity.start(binding.root.context, data.uid.toDefault(""))
     }
 
 

@@ -44,7 +44,7 @@ class SecretFriendListAdapter(private val mListener: RemoveListener) :
 
     private fun openFriendProfile(binding: AdapterScretFriendBinding, data: FriendDto, view: View) {
         // A missing to_uid is passed on as "".
-        FriendActivity.launch(binding.root.context, data.to_uid.toDefault(""))
+        FriendActivity.start(binding.root.context, data.to_uid.toDefault(""))
     }
 
     private fun handleRemoveClick(adapter: SecretFriendListAdapter, data: FriendDto, view: View) {

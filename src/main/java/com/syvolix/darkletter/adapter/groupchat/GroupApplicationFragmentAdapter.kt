@@ -103,7 +103,7 @@ class GroupApplicationFragmentAdapter(private val listener:ApplicationActionList
     ) {
         val context = binding.root.context
         // Opens the applicant's profile, passing an empty string when the user id is null.
-        FriendActivity.launch(context, userDto.user_info?.id.toDefault(""))
+        FriendActivity.start(context, userDto.user_info?.id.toDefault(""))
     }
 
 }

@@ -43,7 +43,7 @@ class GroupChatListAdapter :
     private fun openGroupChat(it:GroupChatListDto,root: View) {
         val context = root.context
         // A null group id opens the detail page with an empty string.
-        GroupChatDetailActivity.open(context,it.id.toDefault(""))
+        GroupChatDetailActivity.start(context,it.id.toDefault(""))
     }
 
 }

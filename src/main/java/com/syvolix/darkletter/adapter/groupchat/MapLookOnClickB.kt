@@ -11,7 +11,7 @@ class MapLookOnClickB(private val dto: MapDto?) : (View) -> Unit {
      */
     override fun invoke(it: View) {
         //跳转地图
-        MapLookActivity.launcher.start(
+        MapLookActivity.start(
             it.context,
             toDefault(this.dto?.lat, 0.0),
             toDefault(this.dto?.lng, 0.0),

@@ -8,6 +8,6 @@ import com.garrotix.mylibrary.util.toDefault
 class PhotoViewOnClick(private val dto: GroupMsgDto) : (View) -> Unit {
     override fun invoke(it: View) {
         // A null msg_data still opens the viewer, passing an empty string.
-        PhotoViewActivity.launcher.start(it.context, toDefault(dto.msg_data, ""))
+        PhotoViewActivity.start(it.context, toDefault(dto.msg_data, ""))
     }
 }

@@ -8,6 +8,6 @@ import com.garrotix.mylibrary.util.toDefault
 class PhotoViewOnClickB(private val dto: GroupMsgDto) : (View) -> Unit {
     override fun invoke(it: View) {
         // The viewer is launched even when msg_data is null, with "" in its place.
-        PhotoViewActivity.launcher.start(it.context, toDefault(dto.msg_data, ""))
+        PhotoViewActivity.start(it.context, toDefault(dto.msg_data, ""))
     }
 }

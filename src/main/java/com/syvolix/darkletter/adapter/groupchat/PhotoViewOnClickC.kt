@@ -8,6 +8,6 @@ import com.garrotix.mylibrary.util.toDefault
 class PhotoViewOnClickC(private val dto: GroupMsgDto) : (View) -> Unit {
     override fun invoke(it: View) {
         // msg_data goes to the viewer as-is, or as an empty string when null.
-        PhotoViewActivity.launcher.start(it.context, toDefault(dto.msg_data, ""))
+        PhotoViewActivity.start(it.context, toDefault(dto.msg_data, ""))
     }
 }

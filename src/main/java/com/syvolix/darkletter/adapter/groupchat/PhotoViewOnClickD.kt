@@ -8,6 +8,6 @@ import com.garrotix.mylibrary.util.toDefault
 class PhotoViewOnClickD(private val dto: GroupMsgDto) : (View) -> Unit {
     override fun invoke(it: View) {
         // There is no null check before launching. A missing msg_data becomes an empty string.
-        PhotoViewActivity.launcher.start(it.context, toDefault(dto.msg_data, ""))
+        PhotoViewActivity.start(it.context, toDefault(dto.msg_data, ""))
     }
 }

@@ -36,7 +36,7 @@ class SearchFriendAdapter(private val listener: FriendClickListener) : XRvBindin
         // A click here opens the profile, not the add action; a missing id is passed as an empty
         // string.
         binding.getRoot().getRootView().setOnClickListener {
-            FriendActivity.launch(binding.getRoot().getContext(), t.id.toDefault(""))
+            FriendActivity.start(binding.getRoot().getContext(), t.id.toDefault(""))
         }
     }
 }

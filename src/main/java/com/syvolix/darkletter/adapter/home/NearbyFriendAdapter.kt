@@ -24,7 +24,7 @@ class NearbyFriendAdapter : XRvBindingPureDataAdapter<NearbyFriendDto>(R.layout.
         // 点击整个item进入好友主页
         binding.root.setOnClickNoDouble {
             // With no info, the profile is opened with an empty id.
-            FriendActivity.launch(it.context, t.info?.id.toDefault(""))
+            FriendActivity.start(it.context, t.info?.id.toDefault(""))
         }
     }
 }

@@ -8,6 +8,6 @@ import com.garrotix.mylibrary.util.toDefault
 private class OpenMapOnClick(private val dto: MapDto?): (View) -> Unit {
     override fun invoke(p1: View) {
         // A null dto opens the map at 0.0, 0.0 with an empty title instead of failing.
-        MapLookActivity.launcher.start(p1.context, dto?.lat.toDefault(0.0), dto?.lng.toDefault(0.0), dto?.title.toDefault(""))
+        MapLookActivity.start(p1.context, dto?.lat.toDefault(0.0), dto?.lng.toDefault(0.0), dto?.title.toDefault(""))
     }
 }

@@ -8,6 +8,6 @@ import com.garrotix.mylibrary.util.toDefault
 private class ViewPhotoOnAction(private val dto: NewMsgDto): (View) -> Unit {
     override fun invoke(p1: View) {
         // The viewer is started from the clicked view's context with msg_data or "".
-        PhotoViewActivity.launcher.start(p1.context, dto.msg_data.toDefault(""))
+        PhotoViewActivity.start(p1.context, dto.msg_data.toDefault(""))
     }
 }

@@ -8,6 +8,6 @@ import com.garrotix.mylibrary.util.toDefault
 private class ViewPhotoOnClick(private val dto: NewMsgDto): (View) -> Unit {
     override fun invoke(p1: View) {
         // The viewer receives msg_data, or an empty string when msg_data is absent.
-        PhotoViewActivity.launcher.start(p1.context, dto.msg_data.toDefault(""))
+        PhotoViewActivity.start(p1.context, dto.msg_data.toDefault(""))
     }
 }

@@ -8,6 +8,6 @@ import com.garrotix.mylibrary.util.toDefault
 private class ViewPhotoOnLongClick(private val dto: NewMsgDto): (View) -> Unit {
     override fun invoke(p1: View) {
         // Long click opens the photo viewer; missing msg_data is passed as an empty string.
-        PhotoViewActivity.launcher.start(p1.context, dto.msg_data.toDefault(""))
+        PhotoViewActivity.start(p1.context, dto.msg_data.toDefault(""))
     }
 }

@@ -8,6 +8,6 @@ import com.garrotix.mylibrary.util.toDefault
 private class ViewPhotoOnTap(private val dto: NewMsgDto): (View) -> Unit {
     override fun invoke(p1: View) {
         // Opens the viewer with msg_data; an absent value is sent as "".
-        PhotoViewActivity.launcher.start(p1.context, dto.msg_data.toDefault(""))
+        PhotoViewActivity.start(p1.context, dto.msg_data.toDefault(""))
     }
 }

@@ -20,7 +20,7 @@ class FansAdapter : XRvBindingPureDataAdapter<FriendDto>(R.layout.adapter_fans) 
         binding.root.setOnClickNoDouble {
             // A null id is passed on as an empty string, so FriendActivity still launches and must
             // cope with it.
-            FriendActivity.launch(it.context, data.id.toDefault(""))
+            FriendActivity.start(it.context, data.id.toDefault(""))
         }
     }
 }

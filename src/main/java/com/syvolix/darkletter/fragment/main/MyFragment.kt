@@ -165,7 +165,7 @@ class MyFragment : XBaseBindingFragment<FragmentMyBinding>(R.layout.fragment_my)
     }
 
     fun openFriends() {
-        FriendActivity.launch(binding.root.context, UserSession.getUserId())
+        FriendActivity.start(binding.root.context, UserSession.getUserId())
     }
 
     fun openMyCode() {
@@ -173,6 +173,6 @@ class MyFragment : XBaseBindingFragment<FragmentMyBinding>(R.layout.fragment_my)
     }
 
     fun openUserEdit() {
-        context?.let { UserEditActivity.launch(it) }
+        context?.let { UserEditActivity.start(it) }
     }
 }

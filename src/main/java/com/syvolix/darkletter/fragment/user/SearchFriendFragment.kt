@@ -140,7 +140,7 @@ class SearchFriendFragment : XBaseBindingFragment<FragmentSearchFriendBinding>(R
         // The contact picker starts only once contacts permission is granted.
         PermissionHelper.requestContactsPermission(binding.root.context, object : PermissionHelper.PermissionListener {
             override fun ok() {
-                SelectUserActivity.start(activity as AppCompatActivity)
+                SelectUserActivity.requestPermissionAndStart(activity as AppCompatActivity)
             }
         })
     }

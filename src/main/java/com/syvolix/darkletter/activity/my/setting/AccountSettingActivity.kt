@@ -158,7 +158,7 @@ class AccountSettingActivity : AppBaseActivity<ActivityAccountSettingBinding>(R.
         // Certification opens only while not yet authenticated. A null dto counts as not
         // authenticated.
         if (dto?.is_cardid_auth.toDefault("0") != "1") {
-            IdCardCertificationActivity.launcher.launch(this)
+            IdCardCertificationActivity.launch(this)
         }
     }
 
@@ -166,14 +166,14 @@ class AccountSettingActivity : AppBaseActivity<ActivityAccountSettingBinding>(R.
      * 打开注销账号
      */
     fun openCancelAccount() {
-        CancelAcitivity.launcher.start(this)
+        CancelAcitivity.start(this)
     }
 
     /**
      * 打开隐私设置
      */
     fun openPrivacySettings() {
-        PrivacySettingActivity.launcher.start(this)
+        PrivacySettingActivity.start(this)
     }
 
     /**
@@ -194,7 +194,7 @@ class AccountSettingActivity : AppBaseActivity<ActivityAccountSettingBinding>(R.
      * 打开锁屏设置
      */
     fun openLockScreen() {
-        LockScreenActivity.launcher.start(this)
+        LockScreenActivity.start(this)
     }
 
     /**

@@ -124,7 +124,7 @@ class VipPrivacySettingActivity : AppBaseActivity<ActivityVipPrivacySettingBindi
     }
 
     fun openSecretFriendPwd() {
-        SecretFriendPwdActivity.start(this, true)
+        SecretFriendPwdActivity.startWithFlag(this, true)
     }
 
     fun openUnlockPwd() {
