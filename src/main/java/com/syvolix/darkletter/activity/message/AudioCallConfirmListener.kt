@@ -18,7 +18,7 @@ internal class AudioCallConfirmListener(
             activity.contactId,
             "AudioCall",
             activity.channelName,
-            activity.token3,
+            activity.token,
             activity.appId,
             CallUserDto(
                 UserSession.userId,
@@ -27,8 +27,8 @@ internal class AudioCallConfirmListener(
             ),
             CallUserDto(
                 activity.contactId,
-                activity.binding3.getUserDto()?.avatar,
-                activity.binding3.getUserDto()?.nickname
+                activity.binding.getUserDto()?.avatar,
+                activity.binding.getUserDto()?.nickname
             )
         )
     }

@@ -11,7 +11,7 @@ class AudioCallOkListener(private val activity: MessageDetailActivity) : Permiss
      * null when no current user is bound.
      */
     override fun ok() {
-        val userId: String = activity.contactId()
+        val userId: String = activity.contactId
 
         val sender = AccountManager.userInfo()
         val receiver = activity.binding.currentUser()
@@ -32,7 +32,7 @@ class AudioCallOkListener(private val activity: MessageDetailActivity) : Permiss
             userId,
             "AudioCall",
             activity.channelName,
-            activity.token3,
+            activity.token,
             activity.appId,
             senderUser,
             receiverUser

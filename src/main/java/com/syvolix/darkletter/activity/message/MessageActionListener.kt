@@ -25,7 +25,7 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
         if (isRight == 1) {
             FriendActivity.start(
                 activity,
-                activity.contactId()
+                activity.contactId
             )
         } else {
             FriendActivity.start(
@@ -133,7 +133,7 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
         when (msgType) {
             "txt" -> {
                 ChatRequestHelper.sendText(
-                    activity.contactId(),
+                    activity.contactId,
                     message.msg_data,
                     message.quote_msg,
                     message.text4
@@ -145,7 +145,7 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
                 // text1 and text2 must be integer strings, or toInt throws before anything is
                 // sent.
                 ChatRequestHelper.sendImage(
-                    activity.contactId(),
+                    activity.contactId,
                     File(message.msg_data),
                     message.text1.toInt(),
                     message.text2.toInt(),
@@ -160,7 +160,7 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
                 val rs = message.duration.split(":")
                 val timeNum: Long = rs[0].toLong() * 60 + rs[1].toLong()
                 ChatRequestHelper.sendAudio(
-                    activity.contactId(),
+                    activity.contactId,
                     File(message.msg_data),
                     timeNum,
                     message.text4
@@ -169,13 +169,13 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
             }
 
             "Gift" -> {
-                ChatRequestHelper.sendGift(activity.contactId(), message.msg_data)
+                ChatRequestHelper.sendGift(activity.contactId, message.msg_data)
                 activity.deleteMessage3(message)
             }
 
             "animation" -> {
                 ChatRequestHelper.sendAnimation(
-                    activity.contactId(),
+                    activity.contactId,
                     message.msg_data, message.text1.toInt(), message.text2.toInt(), message.text4
                 )
                 activity.deleteMessage3(message)
@@ -185,7 +185,7 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
 
     override fun onGiftClick(gift: GiftDto) {
         // Plays the gift the same way as an incoming gift message.
-        activity.hideKeyboardFor(activity, activity.binding.etText)
+        activity.hideKeyboard(activity, activity.binding.etText)
         activity.loadSvg(toDefault(gift.url, ""))
     }
 }

@@ -131,11 +131,11 @@ class MessageDetailActivity :
     /**
      * Quoted text sent with the next text message. clearInputText resets it to empty.
      */
-    private var replyText = ""
+    var replyText = ""
     var channelName = ""
     var token = ""
     var appId = ""
-    private var contactId: String = ""
+    var contactId: String = ""
 
     private val contentObserver by lazy { ScreenshotObserver(this@MessageDetailActivity, Handler()) }
     private val passwordDialog by lazy {
@@ -145,7 +145,7 @@ class MessageDetailActivity :
             messageAdapter.notifyDataSetChanged()
         }
     }
-    private val videoHelper by lazy {
+    val videoHelper by lazy {
         PhotoChoiceDialog(this@MessageDetailActivity) {
             pickMedia()
         }
@@ -172,7 +172,7 @@ class MessageDetailActivity :
      * Outgoing messages awaiting delivery. Entries are added by the location observer and removed
      * by checkMsgStatus.
      */
-    private var msgStatusList: MutableList<NewMsgDto> = ArrayList()
+    var msgStatusList: MutableList<NewMsgDto> = ArrayList()
     /**
      * The notice text is hidden either way. The settings dialog appears only when read or write
      * storage was refused.
@@ -773,7 +773,7 @@ class MessageDetailActivity :
     /**
      * 滚动到底部（如果需要）
      */
-    private fun scrollToBottomIfNeeded() {
+    fun scrollToBottomIfNeeded() {
         val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
         val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
@@ -791,7 +791,7 @@ class MessageDetailActivity :
     /**
      * 隐藏键盘
      */
-    private fun hideKeyboard(context: Context, view: View) {
+    fun hideKeyboard(context: Context, view: View) {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
@@ -1061,7 +1061,7 @@ class MessageDetailActivity :
     /**
      * Every row's appearance depends on select mode, so the whole list is redrawn.
      */
-    private fun setAdapterMode(isSelectMode: Boolean) {
+    fun setAdapterMode(isSelectMode: Boolean) {
         messageAdapter.setSelectMode(isSelectMode)
         messageAdapter.notifyDataSetChanged()
     }
@@ -1091,7 +1091,7 @@ class MessageDetailActivity :
     /**
      * 进入多选模式
      */
-    private fun showSelectState() {
+    fun showSelectState() {
         binding.selectActionBar.visibility = View.VISIBLE
         binding.deleteButton.visibility = View.VISIBLE
         binding.inputLayout.visibility = View.GONE

@@ -18,7 +18,7 @@ internal class MessageDetailMenuListener(
      * No call is placed here. AudioCallConfirmListener starts it after the permission is granted.
      */
     override fun onVoice() {
-        activity.binding3.menuLayout.setVisibility(View.GONE)
+        activity.binding.menuLayout.setVisibility(View.GONE)
         PermissionHelper.requestVoiceCallPermission(
             activity,
             AudioCallConfirmListener(activity)
@@ -26,17 +26,17 @@ internal class MessageDetailMenuListener(
     }
 
     override fun onVideoFile() {
-        activity.binding3.menuLayout.setVisibility(View.GONE)
+        activity.binding.menuLayout.setVisibility(View.GONE)
         activity.pickMedia()
     }
 
     override fun onLocation() {
-        activity.binding3.menuLayout.setVisibility(View.GONE)
+        activity.binding.menuLayout.setVisibility(View.GONE)
         MapActivity.start(activity)
     }
 
     override fun onVideo() {
-        activity.binding3.menuLayout.setVisibility(View.GONE)
+        activity.binding.menuLayout.setVisibility(View.GONE)
         PermissionHelper.requestVideoCallPermission(
             activity,
             VideoCallConfirmListener(activity)
@@ -66,7 +66,7 @@ internal class MessageDetailMenuListener(
     }
 
     override fun onImage() {
-        activity.binding3.menuLayout.setVisibility(View.GONE)
-        activity.videoHelperOf.show()
+        activity.binding.menuLayout.setVisibility(View.GONE)
+        activity.videoHelper.show()
     }
 }

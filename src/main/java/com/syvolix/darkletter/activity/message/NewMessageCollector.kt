@@ -20,7 +20,7 @@ class NewMessageCollector(private val activity: MessageDetailActivity) : FlowCol
 
     private suspend fun handleNewMessage(dto: NewMsgDto) {
         LogUtil.log("####UserNewMessageData", "UserNewMessageData 更新状态--- ")
-        val contactId = activity.contactId()
+        val contactId = activity.contactId
         // 判断消息是否是当前对话的消息
         if (dto.sendId == contactId || dto.acceptId == contactId) {
 
@@ -65,19 +65,19 @@ class NewMessageCollector(private val activity: MessageDetailActivity) : FlowCol
                 // A null msg_data parses as an empty object, so a missing url falls back to an
                 // empty string.
                 val giftDto = GsonUtil.GsonToBean(toDefault(dto.msg_data, "{}"), GiftDto::class.java)
-                activity.hideKeyboardFor(activity, activity.binding.etText)
+                activity.hideKeyboard(activity, activity.binding.etText)
                 activity.loadSvg(toDefault(giftDto.url, ""))
             }
 
             // 刷新滚动
-            activity.refreshScroll()
+            activity.scrollToBottomIfNeeded()
         }
     }
 
     private fun markMessageAsRead(activity: MessageDetailActivity, dto: NewMsgDto) {
         // A null msg_id is sent as "0".
         ChatRequestHelper.sendReadReceipt(
-            activity.contactId(), toDefault(dto.msg_id, 0).toString()
+            activity.contactId, toDefault(dto.msg_id, 0).toString()
         )
     }
 }

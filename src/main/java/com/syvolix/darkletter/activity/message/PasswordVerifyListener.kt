@@ -16,17 +16,17 @@ internal class PasswordVerifyListener(
         if (pwd == AccountConfig.instance.getPassword()) {
             activity.messageAdapter.setInputMode(1)
             activity.messageAdapter.notifyDataSetChanged()
-            activity.binding3.modeText.setText(
+            activity.binding.modeText.setText(
                 StringResources.getString("message_chat_feign")
             )
-            activity.refreshScroll()
+            activity.scrollToBottomIfNeeded()
         } else {
             activity.messageAdapter.setInputMode(2)
             activity.messageAdapter.notifyDataSetChanged()
-            activity.binding3.modeText.setText(
+            activity.binding.modeText.setText(
                 StringResources.getString("message_chat_feign")
             )
-            activity.refreshScroll()
+            activity.scrollToBottomIfNeeded()
         }
         // This runs after either outcome, so the keyboard closes after any entry.
         activity.hideKeyboard()

@@ -37,11 +37,11 @@ class TipMenuClickListener(
                 ForwardDialogGroupFragment(list, ArrayList(), false)
             fragment.show(activity.supportFragmentManager, "ForwardDialog")
         } else if (s == "多选") {
-            activity.showNormalState()
+            activity.showSelectState()
             activity.setAdapterMode(true)
         } else if (s == StringResources.getString("message_chat_revoke")) {
             ChatRequestHelper.revokeMessage(
-                activity.contactId(),
+                activity.contactId,
                 message.msg_id.toString()
             )
         } else if (s == StringResources.getString("message_chat_delete")) {
@@ -50,7 +50,7 @@ class TipMenuClickListener(
             activity.binding.quoteLayout.visibility = View.VISIBLE
             // The whole message is serialized to JSON as the reply payload.
             val mQuote = Gson().toJson(message)
-            activity.setReplyText(mQuote)
+            activity.replyText = mQuote
 
             // Own messages show the account nickname; other messages take the name shown in the
             // chat header.

@@ -19,7 +19,7 @@ internal class VideoCallConfirmListener(
             activity.contactId,
             "VideoCall",
             activity.channelName,
-            activity.token3,
+            activity.token,
             activity.appId,
             CallUserDto(
                 UserSession.userId,
@@ -28,8 +28,8 @@ internal class VideoCallConfirmListener(
             ),
             CallUserDto(
                 activity.contactId,
-                activity.binding3.getUserDto()?.avatar,
-                activity.binding3.getUserDto()?.nickname
+                activity.binding.getUserDto()?.avatar,
+                activity.binding.getUserDto()?.nickname
             )
         )
     }
