@@ -19,11 +19,11 @@ internal class AlbumResultCallback(
         if (result?.size.toDefault(0) > 0 && result != null) {
             result[0]?.let {
                 MessageSender.sendGroupVideo(
-                    GroupChatDetailActivity.getContactId(activity),
+                    activity.contactId,
                     File(it.z()),
                     it.width,
                     it.height,
-                    if (activity.getMessageAdapter().isShowHint) "1" else "0"
+                    if (activity.messageAdapter.isShowHint()) "1" else "0"
                 )
             }
         }

@@ -18,8 +18,8 @@ internal class ImItemActionListener(
      * Every handled item hides the more panel before opening its target.
      */
     override fun onImage() {
-        GroupChatDetailActivity.getBinding2(activity).morePanel.visibility = View.GONE
-        GroupChatDetailActivity.getImageAdapter(activity).show()
+        activity.binding.morePanel.visibility = View.GONE
+        activity.imageAdapter.show()
     }
 
     override fun onVoice() = Unit
@@ -27,11 +27,11 @@ internal class ImItemActionListener(
     override fun onVideo() = Unit
 
     override fun onVideoFile() {
-        GroupChatDetailActivity.getBinding2(activity).morePanel.visibility = View.GONE
+        activity.binding.morePanel.visibility = View.GONE
     }
 
     override fun onLocation() {
-        GroupChatDetailActivity.getBinding2(activity).morePanel.visibility = View.GONE
+        activity.binding.morePanel.visibility = View.GONE
         MapActivity.start(activity)
     }
 }

@@ -29,7 +29,7 @@ internal class MessageActionListener(
                 // text1 and text2 must parse as integers (width, height). Otherwise toInt throws
                 // before the record is deleted.
                 MessageSender.sendGroupVideo(
-                    GroupChatDetailActivity.getContactId(activity),
+                    activity.contactId,
                     File(message.msg_data),
                     message.text1.toInt(),
                     message.text2.toInt(),
@@ -39,10 +39,10 @@ internal class MessageActionListener(
             }
             "txt" -> {
                 MessageSender.sendGroupTextWithAt(
-                    GroupChatDetailActivity.getContactId(activity),
+                    activity.contactId,
                     message.msg_data,
                     message.quote_msg.toDefault(""),
-                    GroupChatDetailActivity.getSelectedUsers(activity).toList(),
+                    activity.selectedUsers.toList(),
                     message.text4
                 )
                 activity.deleteMessage2(message)
@@ -54,7 +54,7 @@ internal class MessageActionListener(
                     parts[0].toLong() * 60 + parts[1].toLong()
                 }
                 MessageSender.sendGroupAudioFile(
-                    GroupChatDetailActivity.getContactId(activity),
+                    activity.contactId,
                     File(message.msg_data),
                     duration,
                     message.text4
@@ -63,7 +63,7 @@ internal class MessageActionListener(
             }
             "animation" -> {
                 MessageSender.sendGroupImage(
-                    GroupChatDetailActivity.getContactId(activity),
+                    activity.contactId,
                     message.msg_data,
                     message.text1.toInt(),
                     message.text2.toInt(),
@@ -76,14 +76,14 @@ internal class MessageActionListener(
 
     override fun onMentionUser(username: String, message: GroupMsgDto) {
         // Adds the message sender to the selected users; a null group user list adds nothing.
-        GroupChatDetailActivity.getGroupUsers(activity)?.forEach { user ->
-            if (user.uid == message.sendId) GroupChatDetailActivity.getSelectedUsers(activity).add(user)
+        activity.groupUsers?.forEach { user ->
+            if (user.uid == message.sendId) activity.selectedUsers.add(user)
         }
         // Appends "@name " to the current input, with a trailing space, then puts the cursor at
         // the end.
-        val currentText = "${GroupChatDetailActivity.getBinding2(activity).inputEdit.text}@${username} "
-        GroupChatDetailActivity.getBinding2(activity).inputEdit.setText(currentText)
-        GroupChatDetailActivity.getBinding2(activity).inputEdit.setSelection(currentText.length)
+        val currentText = "${activity.binding.inputEdit.text}@${username} "
+        activity.binding.inputEdit.setText(currentText)
+        activity.binding.inputEdit.setSelection(currentText.length)
     }
 
     override fun showMessageMenu(targetView: View, message: GroupMsgDto) {
@@ -112,8 +112,8 @@ internal class MessageActionListener(
         // any message when is_group_user or user_info.is_admin equals 1.
         val canRevoke = message.sendId.equals(UserSession.getUserId(), ignoreCase = true) &&
                 System.currentTimeMillis() - DateUtil.getLongTime(message.send_at, "yyyy-MM-dd HH:mm:ss") < 3 * 60 * 1000
-                || GroupChatDetailActivity.getBinding2(activity).getDetailDto()?.is_group_user == 1
-                || GroupChatDetailActivity.getBinding2(activity).getDetailDto()?.user_info?.is_admin == 1
+                || activity.binding.getDetailDto()?.is_group_user == 1
+                || activity.binding.getDetailDto()?.user_info?.is_admin == 1
 
         if (canRevoke) {
             builder.addItem(TipItem(StringResources.getString("message_chat_revoke")))
@@ -137,11 +137,11 @@ internal class MessageActionListener(
     override fun onAvatarClick(message: GroupMsgDto) {
         // The restriction applies only when the viewer is not admin, is_group_user is not 1 or is
         // missing, and is_not_add_friends is "1".
-        if (GroupChatDetailActivity.getBinding2(activity).getDetailDto()?.user_info?.is_admin != 1 &&
-            GroupChatDetailActivity.getBinding2(activity).getDetailDto()?.is_group_user?.let { it != 1 } ?: true &&
-            GroupChatDetailActivity.getBinding2(activity).getDetailDto()?.is_not_add_friends == "1"
+        if (activity.binding.getDetailDto()?.user_info?.is_admin != 1 &&
+            activity.binding.getDetailDto()?.is_group_user?.let { it != 1 } ?: true &&
+            activity.binding.getDetailDto()?.is_not_add_friends == "1"
         ) {
-            GroupChatDetailActivity.getBinding2(activity).getDetailDto()?.user_list?.forEach {
+            activity.binding.getDetailDto()?.user_list?.forEach {
                 // Under the restriction, a sender marked admin or group user in user_list still
                 // opens the profile.
                 if (message.sendId == it.uid && (it.is_admin == 1 || it.is_group_user == 1)) {

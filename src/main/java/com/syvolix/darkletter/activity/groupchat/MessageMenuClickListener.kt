@@ -28,27 +28,27 @@ internal class MessageMenuClickListener(
                 clipboard.text = message.msg_data
             }
             t == StringResources.getString("message_chat_revoke") -> {
-                MessageSender.revokeGroupMessage(GroupChatDetailActivity.getContactId(activity), message)
+                MessageSender.revokeGroupMessage(activity.contactId, message)
             }
             t == StringResources.getString("message_chat_delete") -> {
                 activity.deleteMessage2(message)
             }
             t == StringResources.getString("message_chat_quote") -> {
-                GroupChatDetailActivity.getBinding2(activity).quoteLayout.visibility = View.VISIBLE
+                activity.binding.quoteLayout.visibility = View.VISIBLE
                 // The whole message is serialized to JSON and stored as the pending quote content.
                 val json = Gson().toJson(message)
-                GroupChatDetailActivity.setQuoteContent(activity, json)
+                activity.quoteId = json
                 // Message types other than these five leave quoteText unchanged.
                 when (message.msg_type) {
-                    "img" -> GroupChatDetailActivity.getBinding2(activity).quoteText.text =
+                    "img" -> activity.binding.quoteText.text =
                         activity.findUserById(message.sendId)?.nickname + ":[" + StringResources.getString("message_chat_quoteImg") + "]"
-                    "txt" -> GroupChatDetailActivity.getBinding2(activity).quoteText.text =
+                    "txt" -> activity.binding.quoteText.text =
                         activity.findUserById(message.sendId)?.nickname + ":" + message.msg_data
-                    "audio" -> GroupChatDetailActivity.getBinding2(activity).quoteText.text =
+                    "audio" -> activity.binding.quoteText.text =
                         activity.findUserById(message.sendId)?.nickname + ":[" + StringResources.getString("message_chat_quoteAudio") + "]"
-                    "animation" -> GroupChatDetailActivity.getBinding2(activity).quoteText.text =
+                    "animation" -> activity.binding.quoteText.text =
                         activity.findUserById(message.sendId)?.nickname + ":[" + StringResources.getString("message_chat_quoteImg") + "]"
-                    "Location" -> GroupChatDetailActivity.getBinding2(activity).quoteText.text =
+                    "Location" -> activity.binding.quoteText.text =
                         activity.findUserById(message.sendId)?.nickname + ":[" + StringResources.getString("message_chat_quoteLocation") + "]"
                 }
             }
@@ -62,8 +62,8 @@ internal class MessageMenuClickListener(
                 )
             }
             t == "多选" -> {
-                GroupChatDetailActivity.hideEmojiPanel(activity)
-                GroupChatDetailActivity.setSelectModeStatic(activity, true)
+                activity.binding.emojiLayout.setExpandState(false)
+                activity.setSelectMode(true)
             }
         }
     }

@@ -68,8 +68,8 @@ class MessageFragment : XBaseBindingFragment<FragmentMessageBinding>(R.layout.fr
                     "========== 更新状态--- send id = $sendId login id = ${UserSession.getLoginId()}"
                 )
                 // 不是当前聊天对象，也不是自己发送的消息时提示
-                if (sendId != GroupChatDetailActivity.currentChatId
-                    && it.acceptId != GroupChatDetailActivity.currentChatId
+                if (sendId != GroupChatDetailActivity.currentContactId()
+                    && it.acceptId != GroupChatDetailActivity.currentContactId()
                     && it.sendId != UserSession.getLoginId()
                 ) {
                     NotificationHelper.notifyUnread()
