@@ -16,7 +16,7 @@ class JoinFailureCallback(
      */
     override fun invoke(e: Throwable) {
         LogUtil.log("#####发消息=======join失败", " msg = ${GsonUtil.GsonString(messageDto)}")
-        MessageSender.socket
-            .send(GsonUtil.GsonString(baseMessageDto))
+        MessageSender
+            .sendText(GsonUtil.GsonString(baseMessageDto))
     }
 }

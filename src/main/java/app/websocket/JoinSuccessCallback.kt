@@ -17,8 +17,8 @@ class JoinSuccessCallback(private val dto: BaseMessageDto) : (BaseResDto<Any>) -
     private fun onJoinSuccess(resDto: BaseResDto<Any>) {
         // ret_json must be set before serialising, and holds the toString of dataDto.
         dto.ret_json = resDto.dataDto.toString()
-        MessageSender.socket
-            .send(GsonUtil.GsonString(dto))
+        MessageSender
+            .sendText(GsonUtil.GsonString(dto))
         LogUtil.log(
             "#####发消息========join成功",
             "ret_json = ${dto.ret_json} msg = ${GsonUtil.GsonString(dto)}"

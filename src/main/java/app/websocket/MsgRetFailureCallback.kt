@@ -9,6 +9,6 @@ class MsgRetFailureCallback(private val dto:BaseMessageDto):Function1<Throwable,
     override fun invoke(e: Throwable) {
         LogUtil.log("#####发消息=======msg_ret失败"," msg = ${GsonUtil.GsonString(dto)}")
         // On failure the dto is dispatched as it came in, with ret_json left untouched.
-        MessageSender.instance.dispatchGroupAudioResult(GsonUtil.GsonString(dto))
+        MessageSender.sendText(GsonUtil.GsonString(dto))
     }
 }

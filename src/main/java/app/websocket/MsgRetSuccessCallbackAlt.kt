@@ -11,6 +11,6 @@ class MsgRetSuccessCallbackAlt(private val dto:BaseMessageDto):Function1<BaseRes
         // ret_json is set before logging and dispatch, so both carry the returned data as text.
         dto.ret_json=value.dataDto.toString()
         LogUtil.log("#####发消息========msg_ret成功","ret_json = ${dto.ret_json} msg = ${GsonUtil.GsonString(dto)}")
-        MessageSender.instance.dispatchGroupAudioResult(GsonUtil.GsonString(dto))
+        MessageSender.sendText(GsonUtil.GsonString(dto))
     }
 }

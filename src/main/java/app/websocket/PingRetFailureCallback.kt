@@ -10,6 +10,6 @@ class PingRetFailureCallback(private val dto:BaseMessageDto):Function1<Throwable
         LogUtil.log("#####发消息=======ping_ret失败"," msg = ${GsonUtil.GsonString(dto)}")
         // A failed ping reply goes out through the same dispatch as message results, dto
         // unchanged.
-        MessageSender.instance.dispatchGroupAudioResult(GsonUtil.GsonString(dto))
+        MessageSender.sendText(GsonUtil.GsonString(dto))
     }
 }

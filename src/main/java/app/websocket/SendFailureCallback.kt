@@ -14,7 +14,7 @@ class SendFailureCallback(private val dto:BaseMessageDto):Function1<Throwable, U
      */
     override fun invoke(e: Throwable) {
         LogUtil.log("#####发消息=======失败"," msg = ${GsonUtil.GsonString(dto)}")
-        MessageSender.instance.dispatchGroupAudioResult(GsonUtil.GsonString(dto))
+        MessageSender.sendText(GsonUtil.GsonString(dto))
         //修改未发送状态
         GlobalScope.launch { resendMessageCoroutine(dto) }
     }

@@ -46,7 +46,7 @@ object SocketFactory : () -> SocketClient {
     private class SocketListener : SocketClient.SocketListener {
         override fun open() {
             LogUtil.log("新消息========", "连接成功")
-            MessageSender.onSocketOpened()
+            MessageSender.sendJoin()
         }
 
         override fun onMessage(message: String) {

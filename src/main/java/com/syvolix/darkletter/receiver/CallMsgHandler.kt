@@ -18,11 +18,11 @@ object CallMsgHandler {
         // "onVideoCall" is the only type sent without location_msg_id. Null id and location_msg_id
         // become empty strings.
         when (dto.msgType) {
-            "onVideoCall" -> MessageSender.sendVideoCall(
+            "onVideoCall" -> MessageSender.sendLocation(
                 dto.id.toDefault(""),
                 GsonUtil.GsonString(dto)
             )
-            "VideoCall" -> MessageSender.sendVideoCall(
+            "VideoCall" -> MessageSender.sendLocation(
                 dto.id.toDefault(""),
                 GsonUtil.GsonString(dto),
                 dto.location_msg_id.toDefault("")
@@ -30,11 +30,11 @@ object CallMsgHandler {
             "onAudioCall" -> {
 
                 LogUtil.log("SendCallLiveData observeForeverNoBack", " it.location_msg_id = "+dto.location_msg_id+" msg = "+GsonUtil.GsonString(dto))
-                MessageSender.sendAudioCall(dto.id.toDefault(""), GsonUtil.GsonString(dto),dto.location_msg_id.toDefault(""))
+                MessageSender.sendAudio(dto.id.toDefault(""), GsonUtil.GsonString(dto),dto.location_msg_id.toDefault(""))
             }
             "AudioCall" -> {
                 LogUtil.log("disposeMsg SendCallLiveData observeForeverNoBack", " it.location_msg_id = "+dto.location_msg_id+" msg = "+GsonUtil.GsonString(dto))
-                MessageSender.sendAudioCall(
+                MessageSender.sendAudio(
                     dto.id.toDefault(""),
                     GsonUtil.GsonString(dto),
                     dto.location_msg_id.toDefault("")

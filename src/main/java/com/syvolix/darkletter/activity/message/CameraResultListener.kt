@@ -21,7 +21,7 @@ internal class CameraResultListener(
             if (media != null) {
 
                 // The flag is "1" in any input mode other than 0 and "0" otherwise.
-                MessageSender.instance.sendVideo(
+                MessageSender.sendVideo(
                     activity.contactId,
                     File(media.z()),
                     media.width,

@@ -22,7 +22,7 @@ internal class GalleryResultListener(
             if (media != null) {
 
                 // The flag is "1" in any input mode other than 0 and "0" otherwise.
-                MessageSender.instance.sendVideo(
+                MessageSender.sendVideo(
                     activity.contactId,
                     File(media.z()),
                     media.width,

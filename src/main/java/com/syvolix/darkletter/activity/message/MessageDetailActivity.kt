@@ -255,7 +255,7 @@ class MessageDetailActivity :
                 if (editable.isNotEmpty()) {
                     // A typing notice is sent on every edit that leaves text in the field, not
                     // once per session.
-                    MessageSender.sendTyping(contactId)
+                    MessageSender.sendInputStatus(contactId)
                     binding.sendButton.visibility = View.VISIBLE
                     binding.moreIcon.visibility = View.GONE
                 } else {
@@ -322,7 +322,7 @@ class MessageDetailActivity :
                     // Recordings whose duration is 1 or less are not sent and show a
                     // short-recording toast.
                     if (duration > 1L) {
-                        MessageSender.sendFileMessage(
+                        MessageSender.sendAudioFile(
                             contactId,
                             file,
                             duration, if (messageAdapter.getDisplayMode() != 0) "1" else "0"
@@ -420,7 +420,7 @@ class MessageDetailActivity :
 
         // 快捷发送
         ShortcutsLiveData.instance.observeNoBack(this) {
-            MessageSender.sendShortcut(
+            MessageSender.sendText(
                 contactId, it.toDefault(""),
                 if (messageAdapter.getDisplayMode() != 0) "1" else "0"
             )
@@ -444,7 +444,7 @@ class MessageDetailActivity :
             clearMessages()
         }
         ScreenshotLiveData.instance.observeNoBack(this) {
-            MessageSender.sendScreenshotNotice(contactId, LanguagePack.text("message_chat_notification"))
+            MessageSender.sendNotification(contactId, LanguagePack.text("message_chat_notification"))
         }
 
         // 对方正在输入
@@ -468,9 +468,9 @@ class MessageDetailActivity :
             // A clear sent by the current user clears this conversation. Otherwise the chat with
             // the sender is cleared on the foreground activity, with "0" when sendId is null.
             if (it?.sendId == UserSession.userId()) {
-                MessageBuilder.clearChat(this@MessageDetailActivity, contactId)
+                MessageBuilder.clearHistory(this@MessageDetailActivity, contactId)
             } else {
-                MessageBuilder.clearChat(
+                MessageBuilder.clearHistory(
                     XAppActivityManager.getInstance().currentActivity() as AppCompatActivity,
                     it?.sendId.toDefault("0")
                 )
@@ -488,7 +488,7 @@ class MessageDetailActivity :
             } else {
                 emojiClick?.dto?.let {
                     // url或gif表情包 width height
-                    MessageSender.sendEmoji(
+                    MessageSender.sendImage(
                         contactId,
                         it.url.toDefault(""),
                         it.width.toDefault(50),
@@ -593,7 +593,7 @@ class MessageDetailActivity :
                 override fun ok() {
                     // Deletes both sides only after the VIP user confirms. Non-VIP users get the
                     // upgrade prompt instead.
-                    MessageSender.deleteBothSides(contactId)
+                    MessageSender.sendClear(contactId)
                 }
             }).show(LanguagePack.text("message_chat_modalDeleteChat"))
         } else {
@@ -633,7 +633,7 @@ class MessageDetailActivity :
                         // msgId is empty when copying into the cache fails. The compression step
                         // still runs on the original uri.
                         val msgId = if (file != null) {
-                            MessageSender.sendMediaMessage(
+                            MessageSender.uploadLocationAudio(
                                 contactId,
                                 file, 10L, if (messageAdapter.getDisplayMode() != 0) "1" else "0"
                             )
@@ -672,7 +672,7 @@ class MessageDetailActivity :
         // The compressed file is sent with a fixed duration of 10.
         runOnUiThread {
             ToastUtil.show("============ message id = $msgId")
-            MessageSender.sendFileMessage(
+            MessageSender.sendAudioFile(
                 contactId,
                 File(inputPath),
                 10L,
@@ -710,7 +710,7 @@ class MessageDetailActivity :
                             Handler(Looper.getMainLooper()).post {
                                 val sendId = messageDto.sendId
                                 if (sendId != null) {
-                                    MessageBuilder.clearChat(
+                                    MessageBuilder.clearHistory(
                                         XAppActivityManager.getInstance().currentActivity() as AppCompatActivity,
                                         sendId
                                     )
@@ -749,7 +749,7 @@ class MessageDetailActivity :
                             // A message without a local id gets one before the upsert and the
                             // database write, which both receive it.
                             if (hasLocationId.isNullOrEmpty()) {
-                                messageDto.location_msg_id = MessageBuilder.newLocalId()
+                                messageDto.location_msg_id = MessageBuilder.generateLocationMsgId()
                             }
                             messageAdapter.upsertMessage(messageDto)
                             DaoWidgetUtils.getInstance().addMessageOrUpdate(messageDto)
@@ -761,7 +761,7 @@ class MessageDetailActivity :
                 if (list.size > 0) {
                     val msgEntity = list[list.size - 1].msg_info as NewMsgDto
                     if (msgEntity.sendId == contactId) {
-                        MessageSender.sendReadReceipt(
+                        MessageSender.sendReadStatus(
                             contactId,
                             msgEntity.msg_id.toDefault(0).toString()
                         )
@@ -1213,7 +1213,7 @@ class MessageDetailActivity :
                     // The message needs a non-empty location_msg_id before it is written back. A
                     // null or empty one is replaced with a fresh local id.
                     if (it.location_msg_id?.isEmpty().toDefault(true)) {
-                        it.location_msg_id = MessageBuilder.newLocalId()
+                        it.location_msg_id = MessageBuilder.generateLocationMsgId()
                     }
                     DaoWidgetUtils.getInstance().addMessageOrUpdate(it)
                 }

@@ -462,7 +462,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
             // the one stopped in onUserJoined and onDestroy.
             ObservableUtil.startTimer(1000, "VideoCallActivity") {
                 //ws 再次发送消息
-                MessageSender.instance.sendOnCallAudio(callDto.id.toDefault(""), msgData, locationMsgId, "onVideoCall")
+                MessageSender.sendOnCallAudio(callDto.id.toDefault(""), msgData, locationMsgId, "onVideoCall")
 
                 retryCount++
 

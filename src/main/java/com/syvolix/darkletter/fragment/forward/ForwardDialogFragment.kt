@@ -162,7 +162,7 @@ class ForwardDialogFragment : DialogFragment() {
         // "p2msgs", and errors are ignored.
         UserRequests.instance.readSysMsgs(toUserId, GsonUtil.GsonString(forwardMsgList))
             .subscribe({
-                MessageSender.instance.sendForward("p2msgs", it.dataDto.toString())
+                MessageSender.sendForward("p2msgs", it.dataDto.toString())
             }, {})
     }
 
@@ -174,16 +174,16 @@ class ForwardDialogFragment : DialogFragment() {
                 // text1 and text2 must hold integer strings; toInt throws NumberFormatException
                 // otherwise and aborts the whole batch.
                 forwardMsgList.add(
-                    MessageSender.instance.sendPhotoForResult(
+                    MessageSender.sendPhotoForResult(
                         targetUserId, msg.msg_data,msg.text1.toInt(),msg.text2.toInt(),msg.text4))
             }
             "txt" -> {//转发文字消息
                 forwardMsgList.add(
-                    MessageSender.instance.sendText(targetUserId, msg.msg_data))
+                    MessageSender.sendText(targetUserId, msg.msg_data))
             }
             "animation" -> {//转发动画
                 forwardMsgList.add(
-                    MessageSender.instance.sendImageForResult(
+                    MessageSender.sendImageForResult(
                         targetUserId, msg.msg_data,msg.text1.toInt(),msg.text2.toInt(),msg.text4)
                 )
             }

@@ -175,7 +175,7 @@ class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private v
             msgGroupList.forEach {
                 val data = when(it.msg_type) {
                     "animation"->{
-                        MessageSender.sendGroupImageForResult(toUid,it.msg_data, it.text1.toDefault("0").toInt(), it.text2.toDefault("0").toInt(),it.text4.toDefault("0"))
+                        MessageSender.sendGroupAnimationForResult(toUid,it.msg_data, it.text1.toDefault("0").toInt(), it.text2.toDefault("0").toInt(),it.text4.toDefault("0"))
                     }
                     "txt"->{
                         MessageSender.sendGroupText(toUid,it.msg_data)
@@ -195,7 +195,7 @@ class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private v
             msgList.forEach {
                 val data = when(it.msg_type) {
                     "animation"->{
-                        MessageSender.sendGroupImageForResult(toUid,it.msg_data, it.text1.toDefault("0").toInt(), it.text2.toDefault("0").toInt(),it.text4.toDefault("0"))
+                        MessageSender.sendGroupAnimationForResult(toUid,it.msg_data, it.text1.toDefault("0").toInt(), it.text2.toDefault("0").toInt(),it.text4.toDefault("0"))
                     }
                     "txt"->{
                         MessageSender.sendGroupText(toUid,it.msg_data)
