@@ -43,7 +43,7 @@ class OpenProductDialog(private val owner: LifecycleOwner, mContext: Context) :
     }
 
     fun loadProducts() {
-        UserRequests.instance.getProductList(owner, productType.toString())
+        UserRequests.getProductList(owner, productType.toString())
             .subscribe({
                 product = it.dataDto
                 refresh()

@@ -37,7 +37,7 @@ class UploadHeadDialog(val activity: AppCompatActivity, val listener: UploadList
                         // Only the first picked item is used; if z() gives null nothing is
                         // uploaded.
                         list?.get(0)?.z()?.run {
-                            UserRequests.instance.uploadFile(activity, File(this))
+                            UserRequests.uploadFile(activity, File(this))
                                 .subscribe({ _dto ->
                                     listener.sure(_dto.dataDto.fileUrl.toDefault(""))
                                 }, {

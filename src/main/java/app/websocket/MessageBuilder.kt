@@ -246,7 +246,7 @@ object MessageBuilder {
     fun clearHistory(owner: LifecycleOwner, mContactId: String) {
         // The server request is only started here. Local rows are deleted, the toast is shown and
         // the clear event is posted without waiting for its result.
-        UserRequests.instance.clearChatHistory(owner, mContactId)
+        UserRequests.clearChatHistory(owner, mContactId)
         DaoWidgetUtils.getInstance().delUserMessage(mContactId)
         ToastUtil.show("已清空聊天记录")
         // postValue lets this be called off the main thread; observers receive true later on the
@@ -255,7 +255,7 @@ object MessageBuilder {
     }
 
     fun clearGroupHistory(owner: LifecycleOwner, mContactId: String) {
-        UserRequests.instance.clearChatHistory(owner, mContactId)
+        UserRequests.clearChatHistory(owner, mContactId)
         // This is the same server call as single chat; only the local store differs.
         GroupDaoWidgetUtils.getInstance().delUserMessage(mContactId)
         ToastUtil.show("已清空聊天记录")

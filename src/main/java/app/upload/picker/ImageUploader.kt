@@ -23,7 +23,7 @@ object ImageUploader {
         if (uploadedUrls.size < images.size) {
             val image = images[uploadedUrls.size]
 
-            UserRequests.instance.uploadFile(owner, image.file)
+            UserRequests.uploadFile(owner, image.file)
                 .subscribe({
                     // A missing URL becomes an empty string, so each image still yields exactly
                     // one entry.

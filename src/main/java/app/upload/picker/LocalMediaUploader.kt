@@ -26,7 +26,7 @@ object LocalMediaUploader {
         {
             val image = selectedMedia[selectedPaths.size]
 
-            UserRequests.instance.uploadFile(owner, File(image.z()))
+            UserRequests.uploadFile(owner, File(image.z()))
                 .subscribe({
                     // A missing URL becomes an empty string, keeping one entry per item so later
                     // indices stay aligned.

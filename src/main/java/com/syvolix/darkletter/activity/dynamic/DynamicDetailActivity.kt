@@ -105,7 +105,7 @@ class DynamicDetailActivity : AppBaseActivity<ActivityDynamicDetailBinding>(R.la
                         dataDto.is_like = "1"
                         binding.tvLike.setText("${dataDto.like_num?.plus(1)}")
                     }
-                    UserRequests.setLike(this@DynamicDetailActivity, dataDto.id.toDefault(""))
+                    UserRequests.subscribeById(this@DynamicDetailActivity, dataDto.id.toDefault(""))
                     return false
                 }
             })

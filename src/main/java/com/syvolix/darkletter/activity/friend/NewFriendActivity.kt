@@ -64,7 +64,7 @@ class NewFriendActivity : AppBaseActivity<ActivityNewFriendBinding>(R.layout.act
     private fun loadFriends() {
         // Load failures are ignored, so the list and empty state stay as they were before the
         // call.
-        UserRequests.instance.getNewFriends(this).b(LoadCallback()::handleLoaded, IgnoreErrorHandler)
+        UserRequests.getNewFriends(this).b(LoadCallback()::handleLoaded, IgnoreErrorHandler)
     }
 
     // API success callback
@@ -80,7 +80,7 @@ class NewFriendActivity : AppBaseActivity<ActivityNewFriendBinding>(R.layout.act
     }
 
     fun respondToRequest(id: String, status: Int) {
-        UserRequests.instance.updateStatus(this, id, status)
+        UserRequests.updateStatus(this, id, status)
             .b(ReplyCallback(status, this)::handleReply, ErrorToast)
     }
 

@@ -54,7 +54,7 @@ class SecretFriendListActivity : AppBaseActivity<ActivitySecretFriendBinding>(R.
             override fun ok() {
                 // Runs only after the user confirms in the dialog; sends "0" as the secret value
                 // for this friend's to_uid.
-                UserRequests.instance.updateSecret(this@SecretFriendListActivity, friend.to_uid, "0")
+                UserRequests.updateSecret(this@SecretFriendListActivity, friend.to_uid, "0")
                     .b(RemoveCallback(this@SecretFriendListActivity)::handleRemoved, ErrorToast)
             }
 
@@ -73,7 +73,7 @@ class SecretFriendListActivity : AppBaseActivity<ActivitySecretFriendBinding>(R.
 
     private fun loadFriends() {
         // Load failures are ignored, so the previously shown list stays on screen.
-        UserRequests.instance.updateGroupSetting(this, "", 1, 0).b(LoadCallback()::handleLoaded, IgnoreErrorHandler)
+        UserRequests.updateGroupSetting(this, "", 1, 0).b(LoadCallback()::handleLoaded, IgnoreErrorHandler)
     }
 
     // API success callback

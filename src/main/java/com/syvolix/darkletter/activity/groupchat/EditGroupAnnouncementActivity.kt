@@ -18,7 +18,7 @@ class EditGroupAnnouncementActivity :
 
     /**
      * Missing extras fall back to an empty string; the contact id is sent unchanged to
-     * updateGroupAnnouncement.
+     * updateAnnouncement.
      */
     private val mContactId by lazy { intent.getStringExtra("contactId").toDefault("") }
     private val mAnnouncement by lazy { intent.getStringExtra("announcement").toDefault("") }
@@ -87,7 +87,7 @@ class EditGroupAnnouncementActivity :
      */
     private fun submitAnnouncement() {
         UserRequests
-            .updateGroupAnnouncement(this, mContactId, binding.contentInput.text.toString())
+            .updateAnnouncement(this, mContactId, binding.contentInput.text.toString())
             .subscribe(Consumer {
                 val intent = Intent()
                 intent.putExtra("announcement_key", binding.contentInput.text.toString())

@@ -76,7 +76,7 @@ class GroupAdminActivity :
 
         // Load Detail to set switches
         UserRequests
-            .getGroupDetail(this, mContactId)
+            .getGroupChatDetail(this, mContactId)
             .subscribe(
                 Consumer {
                     // If the load fails, renderDetail never runs: the detail stays null and the

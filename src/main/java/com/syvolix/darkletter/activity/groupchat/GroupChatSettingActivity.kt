@@ -455,7 +455,7 @@ class GroupChatSettingActivity :
                 if (binding.dto?.is_group_user == 1) {
                     dissolveGroup()
                 } else {
-                    UserRequests.deleteMessage(
+                    UserRequests.exitGroupChat(
                         this@GroupChatSettingActivity,
                         contactId
                     )

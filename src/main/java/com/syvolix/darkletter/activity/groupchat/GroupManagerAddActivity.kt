@@ -80,7 +80,7 @@ class GroupManagerAddActivity: AppBaseActivity<ActivityGroupManagerAddBinding>(R
 
     private fun addManagers(userIds: String){
         // On success the screen closes. On failure the message is toasted and the selection stays.
-        UserRequests.instance.addGroupMembers(this,contactId,userIds)
+        UserRequests.addGroupMembers(this,contactId,userIds)
             .b({
                 finish()
             },{
@@ -89,7 +89,7 @@ class GroupManagerAddActivity: AppBaseActivity<ActivityGroupManagerAddBinding>(R
     }
 
     private fun loadMembers(){
-        UserRequests.instance.getGroupChatDetail(this,contactId)
+        UserRequests.getGroupChatDetail(this,contactId)
             .b({
                 binding.groupChatDetail = it.dataDto
                 // Members whose uid equals the detail's own uid are left out of the candidates. A

@@ -111,7 +111,7 @@ class GroupUserListActivity: AppBaseActivity<ActivityGroupUserListBinding>(R.lay
     }
 
     private fun loadGroupDetail(){
-        UserRequests.instance.getGroupChatDetail(this,contactId)
+        UserRequests.getGroupChatDetail(this,contactId)
             .b({
                 binding.groupChatDetail = it.dataDto
 

@@ -59,7 +59,7 @@ class BindPhoneActivity : AppBaseActivity<ActivityBindPhoneBinding>(R.layout.act
         // Before the puzzle, this number was only checked for being non-empty. The 11-character
         // rule applies on submit alone.
         val phone = binding.codeInput.text.toString()
-        UserRequests.sendPhoneCaptcha(this, phone, captcha, "user_bind_mobile")
+        UserRequests.sendSms(this, phone, captcha, "user_bind_mobile")
             .b({
                 ToastUtil.show(StringResources.getString("components_codeButton_successMsg"))
                 // The countdown starts only after the send succeeds, so a failed send leaves the

@@ -193,7 +193,7 @@ class CodeLoginActivity : AppBaseActivity<ActivityCodeLoginBinding>(R.layout.act
     fun sendCaptchaCode(captcha: String) {
         val phone = binding.codeEditText.text.toString()
 
-        UserRequests.sendPhoneCaptcha(
+        UserRequests.sendSms(
             this, phone, captcha, "login"
         ).subscribe({
             // On success the screen moves to the code step. The send button stays hidden and

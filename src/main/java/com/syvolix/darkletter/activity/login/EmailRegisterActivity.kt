@@ -100,7 +100,7 @@ class EmailRegisterActivity : AppBaseActivity<ActivityEmailRegisterBinding>(R.la
         } else {
             // The returned dataDto is saved before main is launched. A null error message shows as
             // an empty toast.
-            UserRequests.instance.loginByEmail(this, email, code, password).b({
+            UserRequests.loginByEmail(this, email, code, password).b({
                 UserSession.saveLogin(it.dataDto)
                 UserSession.launchMain(this, this)
             }, {
@@ -115,7 +115,7 @@ class EmailRegisterActivity : AppBaseActivity<ActivityEmailRegisterBinding>(R.la
      */
     fun onCaptchaVerified(captcha: String) {
         val email = binding.codeInput.text.toString()
-        UserRequests.instance.sendEmailCaptcha(this, email, captcha, "reg").b({
+        UserRequests.sendEmailCaptcha(this, email, captcha, "reg").b({
             showToast(StringResources.getString("components_codeButton_successMsg"))
             startCountdown()
         }, {

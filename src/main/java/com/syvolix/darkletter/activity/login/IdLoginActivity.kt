@@ -78,7 +78,7 @@ class IdLoginActivity : AppBaseActivity<ActivityLoginIdBinding>(R.layout.activit
         } else if (TextUtils.isEmpty(password)) {
             showToast("请输入密码")
         } else {
-            UserRequests.instance.login(this, account, password).b({
+            UserRequests.login(this, account, password).b({
                 UserSession.saveLogin(it.dataDto)
                 UserSession.launchMain(this, this)
             }, {

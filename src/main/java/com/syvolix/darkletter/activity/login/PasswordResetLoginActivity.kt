@@ -144,7 +144,7 @@ class PasswordResetLoginActivity : AppBaseActivity<ActivityLoginPasswordResetBin
      */
     fun sendVerificationCode(captcha: String) {
         val phone = binding.mainEdit.text.toString()
-        UserRequests.sendPhoneCaptcha(this, phone,captcha,"reset_pwd").b(
+        UserRequests.sendSms(this, phone,captcha,"reset_pwd").b(
                 {
                     ToastUtil.show(StringResources.getString("components_codeButton_successMsg"))
                     startCountdown()

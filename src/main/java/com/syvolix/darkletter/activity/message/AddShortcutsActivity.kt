@@ -30,7 +30,7 @@ class AddShortcutsActivity : AppBaseActivity<ActivityAddShortcutsBinding>(R.layo
         } else {
             // Only a passing check closes the screen; a failure shows the message and keeps the
             // input.
-            UserRequests.instance.checkTextContent(this, content).b({
+            UserRequests.checkTextContent(this, content).b({
                 ToastUtil.show("添加成功")
                 finish()
             }, {

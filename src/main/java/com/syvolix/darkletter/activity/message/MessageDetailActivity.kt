@@ -511,7 +511,7 @@ class MessageDetailActivity :
     }
 
     private fun loadUserInfo() {
-        UserRequests.getUserInfo(this, contactId).subscribe(
+        UserRequests.getChatUser(this, contactId).subscribe(
             {
                 val user = it.dataDto.info
                 binding.user = user
@@ -691,7 +691,7 @@ class MessageDetailActivity :
     }
 
     private fun loadChatLog() {
-        UserRequests.getChatLog(this@MessageDetailActivity, contactId, 0)
+        UserRequests.getMessages(this@MessageDetailActivity, contactId, 0)
             .subscribe({
                 val list = it.dataDto.list.toDefault(ArrayList())
                 LogUtil.log("chatLog=======", GsonUtil.GsonString(list))
@@ -1328,7 +1328,7 @@ class MessageDetailActivity :
      * 加载表情包
      */
     private fun loadEmojiPacks() {
-        UserRequests.getEmojiPacks(this)
+        UserRequests.getLottieEmojiPacks(this)
             .subscribe(
                 {
                     // 默认表情

@@ -133,7 +133,7 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
 
     fun loadUserInfo() {
         // Failures are ignored and the profile fields keep their previous text.
-        UserRequests.getUserInfo(this, contactId).subscribe({
+        UserRequests.getChatUser(this, contactId).subscribe({
             val info = it.dataDto.info
             LoadImageUtil.loadImageUrl(binding.headImage, info?.avatar.toDefault(""), 10f)
             binding.nicknameText.text = info?.nickname.toDefault("")

@@ -40,7 +40,7 @@ class SystemMessageListActivity : AppBaseActivity<ActivityRecycleViewBinding>(R.
     val adapter get() = adapterHolder
 
     private fun loadMessages() {
-        UserRequests.instance
+        UserRequests
             .getSysMsgList(this)
             .subscribe({
                 // Remote items are appended after the cached ones. A null list counts as empty.

@@ -39,7 +39,7 @@ class TplDetailActivity : AppBaseActivity<ActivityRecycleViewBinding>(R.layout.a
     }
 
     private fun loadDetail() {
-        UserRequests.instance
+        UserRequests
             .getMsgTemplateDetail(this, id)
             .subscribe({
                 binding.titleBar.setTitleTxt(it.dataDto.name)

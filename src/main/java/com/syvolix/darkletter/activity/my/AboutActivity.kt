@@ -47,7 +47,7 @@ class AboutActivity : AppBaseActivity<ActivityAboutBinding>(R.layout.activity_ab
     }
 
     private fun loadIcpInfo() {
-        UserRequests.instance.getOrdinaryById(this, AppConfig.getDetailId())
+        UserRequests.getOrdinaryById(this, AppConfig.getDetailId())
             .subscribe({
                 // A null content renders as empty text.
                 applyHtmlLinks(binding.tvIcp, it.dataDto.content.toDefault(""))

@@ -29,7 +29,7 @@ class AccountActivity : AppBaseActivity<ActivityAccountBinding>(R.layout.activit
     }
 
     override fun initData() {
-        UserRequests.instance.loadAndSubscribe(this)
+        UserRequests.loadAndSubscribe(this)
     }
 
     /**

@@ -168,7 +168,7 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
             ToastUtil.show("请输入验证码")
             return
         }
-        UserRequests.verify_identity(this, frontImageUrl, backImageUrl, name, idCard, phone, code).subscribe({
+        UserRequests.verifyIdentity(this, frontImageUrl, backImageUrl, name, idCard, phone, code).subscribe({
             ToastUtil.show("认证成功")
             // The verified flag is stored before finish() so later screens read the new state.
             AccountConfig.setIdCardVerified(true)
@@ -177,7 +177,7 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
     }
 
     fun recognizeIdCard(imgUrl: String){
-        UserRequests.recognize_identity_card(this, imgUrl).subscribe({
+        UserRequests.recognizeIdentityCard(this, imgUrl).subscribe({
             binding.labelFour.text = it.dataDto.name
             binding.labelThree.text = it.dataDto.IDNumber
         }){ e-> ToastUtil.show(e.message) }
@@ -187,7 +187,7 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
         val mobile = binding.secondEditText.text.toString()
         // The countdown starts only after the send succeeds, so a failed send leaves the button
         // usable for a retry.
-        UserRequests.sendPhoneCaptcha(this, mobile, captcha, "user_bind_mobile").subscribe({
+        UserRequests.sendSms(this, mobile, captcha, "user_bind_mobile").subscribe({
             ToastUtil.show(StringResources.getString("components_codeButton_successMsg"))
             startCountdown()
         }){ e-> ToastUtil.show(e.message) }

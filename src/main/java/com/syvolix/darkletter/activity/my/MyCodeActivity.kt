@@ -99,7 +99,7 @@ class MyCodeActivity : AppBaseActivity<ActivityMyCodeBinding>(R.layout.activity_
      * On failure the state view switches to its error layout, and retry runs this request again.
      */
     private fun loadData() {
-        UserRequests.instance.getMyCode(this)
+        UserRequests.getMyCode(this)
             .subscribe({
                 bindData(it.dataDto)
                 binding.stateView.j()

@@ -30,7 +30,7 @@ class MyDynamicActivity :AppBaseActivity<ActivityMyDynamicBinding>(R.layout.acti
     }
 
     private fun loadList() {
-        UserRequests.instance.getUserCircles(this,binding.refreshLayout.pageIndex, UserSession.userId())
+        UserRequests.getUserCircles(this,binding.refreshLayout.pageIndex, UserSession.userId())
             .subscribe({
                 // The page count is fixed high, so the end of the list is detected by page size
                 // further down instead.

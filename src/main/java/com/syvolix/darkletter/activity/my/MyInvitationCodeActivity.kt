@@ -38,7 +38,7 @@ class MyInvitationCodeActivity : AppBaseActivity<ActivityMyInvitationCodeBinding
     override fun initData() {
         // Errors are ignored, so on failure the screen stays without a code and the save action
         // does nothing.
-        UserRequests.instance.getInviteCode(this).subscribe({
+        UserRequests.getInviteCode(this).subscribe({
             binding.inviteCode = it.dataDto
             binding.codeText.text = "邀请码:${it.dataDto.invitation_code}"
             // A null URL is encoded as an empty string. If no bitmap comes back, leftImage is left

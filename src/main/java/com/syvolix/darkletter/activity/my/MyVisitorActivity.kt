@@ -30,7 +30,7 @@ class MyVisitorActivity : AppBaseActivity<ActivityRecycleViewBinding>(R.layout.a
     }
 
     private fun loadVisitors() {
-        UserRequests.instance
+        UserRequests
             .getAllFriends(this)
             .subscribe({
                 // A null list becomes an empty one, so the adapter always gets a list and stale

@@ -41,7 +41,7 @@ class PasswordSetActivity : AppBaseActivity<ActivityPasswordSetBinding>(R.layout
             }
         }
 
-        UserRequests.instance.changePassword(this,
+        UserRequests.changePassword(this,
             binding.confirmPasswordEdit.text.toString(),
             binding.newPasswordEdit.text.toString())
             .subscribe({

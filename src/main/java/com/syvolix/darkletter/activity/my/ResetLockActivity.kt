@@ -70,7 +70,7 @@ class ResetLockActivity : AppBaseActivity<ActivityResetLockBinding>(R.layout.act
     fun sendCaptcha(captcha: String) {
         val phone = binding.inputThree.text.toString()
 
-        UserRequests.sendPhoneCaptcha(
+        UserRequests.sendSms(
             this,
             phone, captcha, "lock"
         )

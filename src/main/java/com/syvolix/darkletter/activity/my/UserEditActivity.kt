@@ -76,7 +76,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
                 // has succeeded.
                 showLoadingMessage("音频保存中...")
 
-                UserRequests.instance.uploadFile2(this@UserEditActivity, file)
+                UserRequests.uploadFile2(this@UserEditActivity, file)
                     .b({
                         val dto = binding.dto.toDefault(UserDto())
                         dto.voice_signature = it.dataDto.fileUrl
@@ -206,7 +206,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
      * failure, and only a failure shows a toast.
      */
     fun saveUserInfo(dto: UserDto) {
-        UserRequests.instance.updateUserProfile(this, dto)
+        UserRequests.updateUserProfile(this, dto)
             .b({
                 dismissLoading()
             }, {
@@ -248,7 +248,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
 
         // The slot number goes to the server as a string, and url is the address already returned
         // by uploadFile.
-        UserRequests.instance.uploadImage(this@UserEditActivity, "$tag", url)
+        UserRequests.uploadImage(this@UserEditActivity, "$tag", url)
             .b({
 
             }, {
@@ -259,7 +259,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
 
     override fun initData() {
 
-        UserRequests.instance.getCurrentUser(this@UserEditActivity)
+        UserRequests.getCurrentUser(this@UserEditActivity)
             .b({
                 val dto = it.dataDto
                 binding.dto = dto
@@ -391,7 +391,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
                     val img = (result?.get(0)?.z())
 
                     img?.let { it1 ->
-                        UserRequests.instance.uploadFile(this@UserEditActivity, File(it1))
+                        UserRequests.uploadFile(this@UserEditActivity, File(it1))
                             .b({
                                 val dto = binding.dto.toDefault(UserDto())
                                 dto.avatar = it.dataDto.fileUrl.toDefault("")
@@ -419,7 +419,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
                 if (result?.size.toDefault(0) > 0) {
                     val img = (result?.get(0)?.z())
                     img?.let { it1 ->
-                        UserRequests.instance.uploadFile(this@UserEditActivity, File(it1))
+                        UserRequests.uploadFile(this@UserEditActivity, File(it1))
                             .b({
                                 // The returned URL is shown in the slot and then registered under
                                 // index.

@@ -56,7 +56,7 @@ class OrderPlayActivity : AppBaseActivity<ActivityOrderPlayBinding>(R.layout.act
         when (type) {
             "OpenVip" -> {
                 //開通vip
-                UserRequests.instance.prepayOrder(this, orderId, payType)
+                UserRequests.prepayOrder(this, orderId, payType)
                     .b({
                         // "3" returns a result that is shown directly; any other pay type is read
                         // as a WechatPayDto by converting the response to JSON and back.
@@ -73,7 +73,7 @@ class OrderPlayActivity : AppBaseActivity<ActivityOrderPlayBinding>(R.layout.act
             }
             "VipRenew" -> {
                 //續費
-                UserRequests.instance.queryPayment(this, orderId, payType)
+                UserRequests.queryPayment(this, orderId, payType)
                     .b({
                         if (payType == "3") {
                             PayResultDialog().show(this, it.dataDto.toString())
@@ -101,7 +101,7 @@ class OrderPlayActivity : AppBaseActivity<ActivityOrderPlayBinding>(R.layout.act
             }
             "OpenFriend" -> {
                 //開通朋友
-                UserRequests.instance.payOrder(this, orderId, payType, uid)
+                UserRequests.payOrder(this, orderId, payType, uid)
                     .b({
                         if (payType == "3") {
                             PayResultDialog().show(this, it.dataDto.toString())

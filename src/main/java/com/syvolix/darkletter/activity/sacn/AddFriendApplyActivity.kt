@@ -34,7 +34,7 @@ class AddFriendApplyActivity : AppBaseActivity<ActivityAddFriendApplyBinding>(R.
      * after an error the text stays in place to resend.
      */
     fun submitApply() {
-        UserRequests.instance.setRemark(this, applyId, binding.editText.text.toString(), sourceLabel)
+        UserRequests.setRemark(this, applyId, binding.editText.text.toString(), sourceLabel)
             .subscribe({
                 ToastUtil.show(StringResources.getString("trends_detail_comment_successMsg"))
                 finish()

@@ -23,7 +23,7 @@ class AddGroupApplyActivity : AppBaseActivity<ActivityAddGroupApplyBinding>(R.la
      * request leaves the text in place to resend.
      */
     fun submitApply() {
-        UserRequests.instance.updateRemark(this, groupApplyId, binding.editText.text.toString())
+        UserRequests.updateRemark(this, groupApplyId, binding.editText.text.toString())
             .subscribe({ finish() }, { ToastUtil.show(it.message) })
     }
 

@@ -28,7 +28,7 @@ class NewFriendApplyActivity : AppBaseActivity<ActivityNewFriendApplyBinding>(R.
      * can be shown or acted on.
      */
     override fun initData() {
-        UserRequests.instance.searchFriends(this, applyId)
+        UserRequests.searchFriends(this, applyId)
             .subscribe({
                 // Set before bindFriend so openChatOrAddFriend can later read the loaded profile
                 // from binding.friend.

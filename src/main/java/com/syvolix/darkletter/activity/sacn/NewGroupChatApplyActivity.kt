@@ -24,7 +24,7 @@ class NewGroupChatApplyActivity : AppBaseActivity<ActivityNewGroupChatApplyBindi
      * Fetches the group for groupId. A failed request closes the screen.
      */
     override fun initData() {
-        UserRequests.instance.getGroupChatDetail2(this, groupId)
+        UserRequests.getGroupChatDetail2(this, groupId)
             .subscribe({
                 // Must be set before bindGroup, which reads binding.groupChat?.id for the member
                 // redirect.
@@ -52,7 +52,7 @@ class NewGroupChatApplyActivity : AppBaseActivity<ActivityNewGroupChatApplyBindi
      * stays open on failure so the user can retry.
      */
     fun joinGroup() {
-        UserRequests.instance.getGroupChat(this, groupId)
+        UserRequests.getGroupChat(this, groupId)
             .subscribe({
                 GroupChatDetailActivity.start(this, it.dataDto.id)
                 finish()

@@ -40,7 +40,7 @@ class UserCircleAdapter(
                 .a("",
                     arrayOf(StringResources.getString("friend_recent_del")),
                     { _, _ ->
-                        UserRequests.instance.fetchById(owner, data.id.toDefault(""))
+                        UserRequests.fetchById(owner, data.id.toDefault(""))
                             .subscribe(
                                 { _: BaseResDto<Any> ->
                                     this@UserCircleAdapter.removeData(data)
@@ -79,7 +79,7 @@ class UserCircleAdapter(
     fun hideUser(context: Context, data: CircleDto) {
         // The request is keyed by uid, the item's author, not by the item id. A null uid is sent
         // as an empty string.
-        UserRequests.instance.getItemDetail(owner, data.uid.toDefault(""))
+        UserRequests.getItemDetail(owner, data.uid.toDefault(""))
             .subscribe(
                 { _: BaseResDto<Any> ->
                     ToastUtil.show(StringResources.getString("trends_hideUser_title"))
@@ -132,7 +132,7 @@ class UserCircleAdapter(
                     itemData.is_like = "1"
                     binding.commentButton.setText("${itemData.like_num?.let { it.toDefault(0) + 1 }}")
                 }
-                UserRequests.instance.subscribeById(owner, itemData.id.toDefault(""))
+                UserRequests.subscribeById(owner, itemData.id.toDefault(""))
                 return false
             }
         })

@@ -40,7 +40,7 @@ class Discover1Fragment : XBaseBindingFragment<FragmentDiscover1Binding>(R.layou
     private fun loadTopics() {
         // The "1" is passed as a string. On failure nothing runs, so the adapter keeps whatever
         // data it had.
-        UserRequests.instance.getRecommendTopics(this@Discover1Fragment, "1").b({
+        UserRequests.getRecommendTopics(this@Discover1Fragment, "1").b({
             topicAdapter.setDatas(it.dataDto.listDto)
         }, {})
     }

@@ -160,7 +160,7 @@ class ForwardDialogFragment : DialogFragment() {
         }
         // The batch is posted in one request; on success its dataDto goes out over the socket as
         // "p2msgs", and errors are ignored.
-        UserRequests.instance.readSysMsgs(toUserId, GsonUtil.GsonString(forwardMsgList))
+        UserRequests.readSysMsgs(toUserId, GsonUtil.GsonString(forwardMsgList))
             .subscribe({
                 MessageSender.sendForward("p2msgs", it.dataDto.toString())
             }, {})

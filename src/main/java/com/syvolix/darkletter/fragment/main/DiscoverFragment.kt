@@ -67,7 +67,7 @@ class DiscoverFragment : XBaseBindingFragment<FragmentDiscoverBinding>(R.layout.
     fun loadList() {
         // The adapter and cache are replaced only when the server list differs from what is shown,
         // so an unchanged reply causes no redraw. Errors are ignored and the cached menus stay.
-        UserRequests.instance.getTeenagerMenus(this).subscribe({ baseResPageDto ->
+        UserRequests.getTeenagerMenus(this).subscribe({ baseResPageDto ->
             if (!MessageListComparator.instance.isEqual(
                     adapter.listData,
                     baseResPageDto.dataDto.listDto

@@ -90,7 +90,7 @@ class FriendFragment : XBaseBindingFragment<FragmentFriendBinding>(R.layout.frag
 
 
     private fun loadList() {
-        UserRequests.instance.getFriendList(this).subscribe(
+        UserRequests.getFriendList(this).subscribe(
             { baseResPageDto ->
                 if (!MessageListComparator.instance.isEqual(
                         adapter.listData,
@@ -125,7 +125,7 @@ class FriendFragment : XBaseBindingFragment<FragmentFriendBinding>(R.layout.frag
             override fun ok() {
                 // Runs only after the dialog is confirmed. Success reloads the list from the
                 // server, and failure shows the error message.
-                UserRequests.instance.getById(this@FriendFragment, data.to_uid)
+                UserRequests.deleteFriend(this@FriendFragment, data.to_uid)
                     .subscribe({ e: BaseResDto<Any> ->
                         loadList()
                     }, { e: Throwable ->

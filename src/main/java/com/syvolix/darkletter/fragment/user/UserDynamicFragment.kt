@@ -40,7 +40,7 @@ class UserDynamicFragment : XBaseBindingFragment<FragmentUserDynamicBinding>(R.l
 
     @SuppressLint("CheckResult")
     private fun loadDynamics() {
-        UserRequests.instance.getUserCircles(
+        UserRequests.getUserCircles(
             this,
             binding.smartLayout.pageIndex,
             userDetail?.id.toDefault("")

@@ -33,7 +33,7 @@ class OpenVip1Fragment : XBaseBindingFragment<FragmentOpenVip1Binding>(R.layout.
 
     @SuppressLint("CheckResult")
     fun loadProducts() {
-        UserRequests.instance.getProductList(this, "1")
+        UserRequests.getProductList(this, "1")
             .subscribe({
                 // The whole DTO is kept, while only its price list is shown.
                 setProduct(it.dataDto)

@@ -109,7 +109,7 @@ class AppUpdateHelper(
      * 获取更新信息
      */
     private fun fetchUpdateInfo() {
-        UserRequests.instance.checkAppUpdate(owner).b(
+        UserRequests.checkAppUpdate(owner).b(
             ::onUpdateInfo,
             IgnoreErrorHandler
         )
