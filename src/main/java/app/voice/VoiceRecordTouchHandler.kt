@@ -72,7 +72,7 @@ class VoiceRecordTouchHandler {
                     view.text =
                         StringResources.getString("message_chat_moveSend")
                     recordView.visibility = View.VISIBLE
-                    recordView.type = 1
+                    recordView.setType(1)
                     if (vibrator.hasVibrator()) {
                         val pattern =
                             longArrayOf(10, 60) // 等待10毫秒后震动60毫秒，不重复
@@ -90,7 +90,7 @@ class VoiceRecordTouchHandler {
                     // Moving more than 100 px up or down from the press point marks the recording
                     // for cancel. Moving back within range switches it back to sending.
                     if (abs(dy) > 100f) {
-                        recordView.type = 2
+                        recordView.setType(2)
                         view.text =
                             StringResources.getString("message_chat_moveEnd")
                         handler.cancelled = true
@@ -98,7 +98,7 @@ class VoiceRecordTouchHandler {
                     } else {
                         view.text =
                             StringResources.getString("message_chat_moveSend")
-                        recordView.type = 1
+                        recordView.setType(1)
                         handler.cancelled = false
 
                     }
@@ -107,7 +107,7 @@ class VoiceRecordTouchHandler {
                 MotionEvent.ACTION_UP -> {
                     view.text =
                         StringResources.getString("message_chat_speak")
-                    recordView.type = 2
+                    recordView.setType(2)
                     recordView.visibility = View.GONE
                     // Whether the recording is dropped or sent depends on the last MOVE before
                     // release.

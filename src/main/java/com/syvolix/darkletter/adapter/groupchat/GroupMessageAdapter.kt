@@ -516,7 +516,7 @@ class GroupMessageAdapter constructor(
                             a.appImage.visibility = View.GONE
                             a.shapeTextFourth.text = "${dto3?.nickname}:[${StringResources.getString("message_chat_quoteAudio")}]"
                             a.shapeContainer.setOnClickNoDouble(
-                                CopyTextOnClickB(
+                                CopyTextOnClick(
                                     dtoType
                                 )
                             )

@@ -66,10 +66,10 @@ class MessageListAdapter(val mListener: MessageClickListener) : XRvBindingPureDa
             SpanUtils.with(bind.inputEdit)
                 .append(StringResources.getString("message_atMe"))
                 .setForegroundColor(ContextCompat.getColor(MyApplication.appContext, R.color.color_C084FC))
-                .append(data.messageText)
+                .append(data.getMessageText())
                 .create()
         } else {
-            bind.inputEdit.setText(data.messageText)
+            bind.inputEdit.setText(data.getMessageText())
         }
         // When send_at is null, the current time is used, so the row shows a relative date for
         // now.
