@@ -1,16 +1,12 @@
 package com.syvolix.darkletter.base
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Bundle
 import app.api.ChatApi
 import app.api.RetrofitManager
-import cn.jpush.android.api.JPushInterface
-import com.amap.api.location.AMapLocationClient
 import com.amap.api.services.core.ServiceSettings
 import com.garrotix.mylibrary.base.XAppActivityManager
 import com.syvolix.darkletter.activity.lock.LockScreenOpenActivity
@@ -59,23 +55,24 @@ class MyApplication : Application() {
         mContext = applicationContext
         DaoManager.getInstance().init(this)
         KeyboardDetector.getInstance()?.register(this)
-        registerActivityLifecycleCallbacks(ActivityTracker)
+        XAppActivityManager.getInstance().init(this)
         registerScreenReceiver()
         observeLockScreen()
         RetrofitManager.registerService(ChatApi::class.java)
         if (AccountConfig.isAgreed) {
-            initSdk()
             ClientInitializer.init(this)
+            initSdk()
         }
     }
 
-    /** SDKs that collect device data may start only once the user has agreed to the terms. */
+    /**
+     * SDK set-up that may run only once the user has agreed to the terms. ClientInitializer (also
+     * run by the launch screen right after the agreement) starts push and location; the POI
+     * search and WeChat are set up here, with the WeChat app id the server sent on an earlier start.
+     */
     private fun initSdk() {
-        AMapLocationClient.updatePrivacyShow(this, true, true)
-        AMapLocationClient.updatePrivacyAgree(this, true)
         ServiceSettings.updatePrivacyShow(this, true, true)
         ServiceSettings.updatePrivacyAgree(this, true)
-        JPushInterface.init(this)
         val wxAppId = StringResources.getWxAppId()
         WXAPIFactory.createWXAPI(this, wxAppId, true).registerApp(wxAppId)
     }
@@ -107,22 +104,5 @@ class MyApplication : Application() {
                 startActivity(Intent(this, LockScreenOpenActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         }
-    }
-
-    /** Keeps XAppActivityManager's stack in step with the activities that are alive. */
-    private object ActivityTracker : ActivityLifecycleCallbacks {
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-            XAppActivityManager.getInstance().addActivity(activity)
-        }
-
-        override fun onActivityDestroyed(activity: Activity) {
-            XAppActivityManager.getInstance().removeActivity(activity)
-        }
-
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityResumed(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     }
 }
