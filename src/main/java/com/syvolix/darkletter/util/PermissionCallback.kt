@@ -1,10 +1,9 @@
 package com.syvolix.darkletter.util
 
-/**
- * Outcome of a permission request: onAgree when every permission asked for was granted.
- */
-interface PermissionCallback {
-    fun onAgree()
+import com.garrotix.mylibrary.util.OnPermissionCallBackListener
 
-    fun onDisAgree()
-}
+/**
+ * Outcome of a permission request (onAgree when every permission asked for was granted); the
+ * app's name for the library's listener, so either can be handed to PermissionXUtil.
+ */
+interface PermissionCallback : OnPermissionCallBackListener
