@@ -2677,7 +2677,7 @@ object UserRequests {
         chatApi()
             .run { getUserInfo(ArrayMap<String, Any>())
                 .applyAutoDispose(owner)
-                .subscribe(UserInfoSuccessHandler(owner), LogErrorHandler()) }
+                .subscribe({ UserInfoSuccessHandler(owner).invoke(it) }, { LogErrorHandler().invoke(it) }) }
     }
 
     /** Deletes the signed-in account on the server (cancel account, too many wrong lock PINs). */

@@ -65,7 +65,7 @@ class BlockPuzzleDialog(context: Context) : Dialog(context) {
                 override fun onStartTrackingTouch(seekBar: SeekBar) {}
 
                 override fun onStopTrackingTouch(seekBar: SeekBar) {
-                    check(seekBar.progress)
+                    verify(seekBar.progress)
                 }
             })
         }
@@ -96,7 +96,7 @@ class BlockPuzzleDialog(context: Context) : Dialog(context) {
 
     private fun offsetOf(progress: Int): Float = (board.width - piece.width).coerceAtLeast(0) * progress / TRACK.toFloat()
 
-    private fun check(progress: Int) {
+    private fun verify(progress: Int) {
         if (kotlin.math.abs(progress - target) <= TOLERANCE) {
             dismiss()
             listener?.onResultsClick("${UUID.randomUUID()}---{\"x\":$progress,\"y\":5}")
