@@ -76,7 +76,7 @@ class GroupAdminActivity :
 
         // Load Detail to set switches
         UserRequests
-            .getGroupDetail(this, mContactId)
+            .getGroupChatDetail(this, mContactId)
             .subscribe(
                 Consumer {
                     // If the load fails, renderDetail never runs: the detail stays null and the
@@ -88,7 +88,7 @@ class GroupAdminActivity :
             )
 
         // Any non-null TransGroupLiveData value closes this screen. Null values are ignored.
-        TransGroupLiveData.getInstance().observeNoBack(this) {
+        TransGroupLiveData.instance.observeNoBack(this) {
             if (it != null) {
                 finish()
             }
@@ -142,6 +142,6 @@ class GroupAdminActivity :
     }
 
     fun openNotSpeakManage() {
-        NotSpeakActivity.launch(this, mContactId)
+        NotSpeakActivity.start(this, mContactId)
     }
 }

@@ -52,7 +52,7 @@ class GroupUserListActivity: AppBaseActivity<ActivityGroupUserListBinding>(R.lay
                 }
 
                 // A null uid is passed on as an empty string.
-                FriendActivity.launch(this@GroupUserListActivity, dto.uid.toDefault(""))
+                FriendActivity.start(this@GroupUserListActivity, dto.uid.toDefault(""))
             }
         })
     }
@@ -71,9 +71,9 @@ class GroupUserListActivity: AppBaseActivity<ActivityGroupUserListBinding>(R.lay
 
                 when(position){
 
-                    0 -> AddGroupChatActivity.launcher.start(this,contactId)
+                    0 -> AddGroupChatActivity.start(this,contactId)
 
-                    1 -> DelGroupChatActivity.launcher.start(this, contactId)
+                    1 -> DelGroupChatActivity.start(this, contactId)
                 }
             }.show()
         }
@@ -94,13 +94,13 @@ class GroupUserListActivity: AppBaseActivity<ActivityGroupUserListBinding>(R.lay
 
         // A non-null add or delete result closes this list, so it is rebuilt when the screen is
         // next opened.
-        DelGroupLiveData.getInstance().observeNoBack(this,{
+        DelGroupLiveData.instance.observeNoBack(this,{
             if(it != null){
                 finish()
             }
         })
 
-        AddGroupLiveData.getInstance().observeNoBack(this,{
+        AddGroupLiveData.instance.observeNoBack(this,{
             if(it != null){
                 finish()
             }
@@ -111,7 +111,7 @@ class GroupUserListActivity: AppBaseActivity<ActivityGroupUserListBinding>(R.lay
     }
 
     private fun loadGroupDetail(){
-        UserRequests.instance.getGroupChatDetail(this,contactId)
+        UserRequests.getGroupChatDetail(this,contactId)
             .subscribe({
                 binding.groupChatDetail = it.dataDto
 

@@ -213,11 +213,11 @@ class LaunchActivity : AppBaseActivity<ActivityLaunchBinding>(R.layout.activity_
         // then.
         if (resumedOnce) {
             if (UserSession.getToken().isEmpty()) {
-                CodeLoginActivity.launcher.launch(this)
+                CodeLoginActivity.start(this)
             } else {
-                MainActivity.launcher.launch(this)
+                MainActivity.start(this)
                 // The lock screen is only signalled on the logged-in path.
-                LockScreenLiveData.getLiveData().setValue(true)
+                LockScreenLiveData.instance.setValue(true)
             }
             // Finishing removes the launch screen from the back stack.
             finish()

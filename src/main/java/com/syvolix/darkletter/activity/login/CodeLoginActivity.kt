@@ -60,7 +60,7 @@ class CodeLoginActivity : AppBaseActivity<ActivityCodeLoginBinding>(R.layout.act
 
         // Results of the WeChat login started from this screen arrive here, with "" used as the
         // default value.
-        WeChatLoginLiveData.getInstance().observeNoBack(this) {
+        WeChatLoginLiveData.instance.observeNoBack(this) {
             UserSession.handleWeChatLogin(this, this, it.toDefault(""))
         }
 
@@ -193,7 +193,7 @@ class CodeLoginActivity : AppBaseActivity<ActivityCodeLoginBinding>(R.layout.act
     fun sendCaptchaCode(captcha: String) {
         val phone = binding.codeEditText.text.toString()
 
-        UserRequests.sendPhoneCaptcha(
+        UserRequests.sendSms(
             this, phone, captcha, "login"
         ).subscribe({
             // On success the screen moves to the code step. The send button stays hidden and

@@ -75,7 +75,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
     @SuppressLint("ResourceAsColor")
     override fun initView() {
         binding.activity = this
-        ConnectLiveData.get().postValue(true)
+        ConnectLiveData.instance.postValue(true)
         // Swiping is off, so pages change only through setTabSelected.
         binding.pager.isUserInputEnabled = false
         binding.pager.adapter = pagerAdapter
@@ -84,13 +84,13 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
         binding.pager.offscreenPageLimit = pagerAdapter.itemCount
         startService(Intent(this, MessageSever::class.java))
 
-        IMLoginStateLiveData.get().observeSkipInitial(this) {
+        IMLoginStateLiveData.instance.observeSkipInitial(this) {
             // A null login state counts as logged out and sends the user to login.
             if (!(it ?: false)) {
                 AccountConfig.toLogin(this)
             }
         }
-        ErrorLiveData.get().observeForeverNoBack {
+        ErrorLiveData.instance.observeForeverNoBack {
             // Each code is handled one second after it arrives, on the root view's queue. Codes
             // not listed here are ignored.
             binding.root.postDelayed({
@@ -100,11 +100,11 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
                     }
 
                     822613 -> {
-                        SendMessageRechargeActivity.launch(this, 2)
+                        SendMessageRechargeActivity.start(this, 2)
                     }
 
                     822713 -> {
-                        SendMessageRechargeActivity.launch(this, 1)
+                        SendMessageRechargeActivity.start(this, 1)
                     }
 
                     8215 -> {
@@ -119,7 +119,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
 
         }
 
-        MsgNumLiveData.get().observeSkipInitial(this) {
+        MsgNumLiveData.instance.observeSkipInitial(this) {
             if (it != null) {
                 if ((it.num ?: 0) > 0) {
                     binding.mineTab.text = it.num.toString()
@@ -146,15 +146,15 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
         }
         // The flag is cleared as soon as the dialog is shown, so the dialog appears at most once,
         // even if it is dismissed straight away.
-        if(PrefsHelper.get().getBoolean("IS_FIRST_SHOW_LOCKSCREEN_DIALOG",true)){
+        if(PrefsHelper.getInstance().getBoolean("IS_FIRST_SHOW_LOCKSCREEN_DIALOG",true)){
             lockScreenDialog.show()
-            PrefsHelper.get().putBoolean("IS_FIRST_SHOW_LOCKSCREEN_DIALOG",false)
+            PrefsHelper.getInstance().putBoolean("IS_FIRST_SHOW_LOCKSCREEN_DIALOG",false)
         }
         // The notice dialog is only offered while AppInstallChecker reports false, and it is also
         // shown at most once.
-        if(!AppInstallChecker.isInstalled(this) && PrefsHelper.get().getBoolean("IS_FIRST_SHOW_NOTICE_DIALOG",true)){
+        if(!AppInstallChecker.isInstalled(this) && PrefsHelper.getInstance().getBoolean("IS_FIRST_SHOW_NOTICE_DIALOG",true)){
             noticeDialog.show()
-            PrefsHelper.get().putBoolean("IS_FIRST_SHOW_NOTICE_DIALOG",false)
+            PrefsHelper.getInstance().putBoolean("IS_FIRST_SHOW_NOTICE_DIALOG",false)
         }
         checkAppUpdate()
         checkVersionNotice()
@@ -175,7 +175,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
             uri?.let {
                 val id = it.getQueryParameter("uid")
                 intent.putExtra("contactId", id)
-                if (id != null && id.length > 0) MessageDetailActivity.open(this, id)
+                if (id != null && id.length > 0) MessageDetailActivity.start(this, id)
             }
         }
         super.onCreate(savedInstanceState)
@@ -186,7 +186,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
     private fun updateDatabaseIfNeeded() {
         LogUtil.log("updateDB", " updateDB id = ${UserSession.getUserInfo().id} userid = ${UserSession.getUserId()}")
         // The flag and user id are read here, but the update below always runs
-        if (PrefsHelper.get().getBoolean("IsDbUpdate", true)) {
+        if (PrefsHelper.getInstance().getBoolean("IsDbUpdate", true)) {
             UserSession.getUserId()?.length
         }
         // The DAO updates run on IO. Because the block always returns false, "IsDbUpdate" is
@@ -198,7 +198,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
                 GroupDaoWidgetUtils.getInstance().updateUID()
                 false
             }
-            PrefsHelper.get().putBoolean("IsDbUpdate", updateState)
+            PrefsHelper.getInstance().putBoolean("IsDbUpdate", updateState)
         }
     }
 
@@ -212,7 +212,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
     override fun onDestroy() {
         super.onDestroy()
         // This mirrors the true posted in initView, so listeners learn the main screen is gone.
-        ConnectLiveData.get().postValue(false)
+        ConnectLiveData.instance.postValue(false)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -240,7 +240,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
         uri?.let {
             val id = it.getQueryParameter("uid")
             intent?.putExtra("contactId", id)
-            if (id != null && id.length > 0) MessageDetailActivity.open(this, id)
+            if (id != null && id.length > 0) MessageDetailActivity.start(this, id)
             LogUtil.log("onNewIntent", "contactId = $id")
         }
 

@@ -23,12 +23,12 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
      */
     override fun onAvatarClick(isRight: Int) {
         if (isRight == 1) {
-            FriendActivity.launch(
+            FriendActivity.start(
                 activity,
-                activity.contactId()
+                activity.contactId
             )
         } else {
-            FriendActivity.launch(
+            FriendActivity.start(
                 activity,
                 UserSession.getUserId()
             )
@@ -117,7 +117,7 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
             )
         }
 
-        builder.setOnItemClickListener(TipMenuClickListener(activity, message))
+        builder.setListener(TipMenuClickListener(activity, message))
         builder.show()
     }
 
@@ -133,7 +133,7 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
         when (msgType) {
             "txt" -> {
                 MessageSender.forwardText(
-                    activity.contactId(),
+                    activity.contactId,
                     message.msg_data,
                     message.quote_msg,
                     message.text4
@@ -145,7 +145,7 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
                 // text1 and text2 must be integer strings, or toInt throws before anything is
                 // sent.
                 MessageSender.sendVideo(
-                    activity.contactId(),
+                    activity.contactId,
                     File(message.msg_data),
                     message.text1.toInt(),
                     message.text2.toInt(),
@@ -160,7 +160,7 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
                 val rs = message.duration.split(":")
                 val timeNum: Long = rs[0].toLong() * 60 + rs[1].toLong()
                 MessageSender.sendAudioFile(
-                    activity.contactId(),
+                    activity.contactId,
                     File(message.msg_data),
                     timeNum,
                     message.text4
@@ -169,13 +169,13 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
             }
 
             "Gift" -> {
-                MessageSender.sendGift(activity.contactId(), message.msg_data)
+                MessageSender.sendGift(activity.contactId, message.msg_data)
                 activity.deleteMessage3(message)
             }
 
             "animation" -> {
                 MessageSender.sendImage(
-                    activity.contactId(),
+                    activity.contactId,
                     message.msg_data, message.text1.toInt(), message.text2.toInt(), message.text4
                 )
                 activity.deleteMessage3(message)
@@ -185,7 +185,7 @@ class MessageActionListener(private val activity: MessageDetailActivity) : Messa
 
     override fun onGiftClick(gift: GiftDto) {
         // Plays the gift the same way as an incoming gift message.
-        activity.hideKeyboardFor(activity, activity.binding.etText)
+        activity.hideKeyboard(activity, activity.binding.etText)
         activity.loadSvg(toDefault(gift.url, ""))
     }
 }

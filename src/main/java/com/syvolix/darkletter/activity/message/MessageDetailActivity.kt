@@ -132,11 +132,11 @@ class MessageDetailActivity :
     /**
      * Quoted text sent with the next text message. clearInputText resets it to empty.
      */
-    private var replyText = ""
+    var replyText = ""
     var channelName = ""
     var token = ""
     var appId = ""
-    private var contactId: String = ""
+    var contactId: String = ""
 
     private val contentObserver by lazy { ScreenshotObserver(this@MessageDetailActivity, Handler()) }
     private val passwordDialog by lazy {
@@ -146,7 +146,7 @@ class MessageDetailActivity :
             messageAdapter.notifyDataSetChanged()
         }
     }
-    private val videoHelper by lazy {
+    val videoHelper by lazy {
         PhotoChoiceDialog(this@MessageDetailActivity) {
             pickMedia()
         }
@@ -173,7 +173,7 @@ class MessageDetailActivity :
      * Outgoing messages awaiting delivery. Entries are added by the location observer and removed
      * by checkMsgStatus.
      */
-    private var msgStatusList: MutableList<NewMsgDto> = ArrayList()
+    var msgStatusList: MutableList<NewMsgDto> = ArrayList()
     /**
      * The notice text is hidden either way. The settings dialog appears only when read or write
      * storage was refused.
@@ -256,7 +256,7 @@ class MessageDetailActivity :
                 if (editable.isNotEmpty()) {
                     // A typing notice is sent on every edit that leaves text in the field, not
                     // once per session.
-                    MessageSender.sendTyping(contactId)
+                    MessageSender.sendInputStatus(contactId)
                     binding.sendButton.visibility = View.VISIBLE
                     binding.moreIcon.visibility = View.GONE
                 } else {
@@ -297,7 +297,7 @@ class MessageDetailActivity :
             return@setOnEditorActionListener false
         }
         // 键盘状态观察
-        KeyboardVisibilityLiveData.get().observeNoBack(this) { isVisible: Boolean? ->
+        KeyboardVisibilityLiveData.getInstance().observeNoBack(this) { isVisible: Boolean? ->
             if (isVisible.toDefault(false)) {
                 scrollToBottomIfNeeded()
                 binding.recyclerViewItem.visibility = View.GONE
@@ -323,7 +323,7 @@ class MessageDetailActivity :
                     // Recordings whose duration is 1 or less are not sent and show a
                     // short-recording toast.
                     if (duration > 1L) {
-                        MessageSender.sendFileMessage(
+                        MessageSender.sendAudioFile(
                             contactId,
                             file,
                             duration, if (messageAdapter.getDisplayMode() != 0) "1" else "0"
@@ -340,7 +340,7 @@ class MessageDetailActivity :
                 }
             })
 
-        NetworkLiveData.get().observeForeverNoBack {
+        NetworkLiveData.getInstance().observeForeverNoBack {
             binding.netStatus.visibility = if (it.toDefault(false)) {
                 View.GONE
             } else {
@@ -372,12 +372,12 @@ class MessageDetailActivity :
     override fun initData() {}
 
     private fun registerObservers() {
-        RefreshLiveData.get().observeNoBack(this) {
+        RefreshLiveData.instance.observeNoBack(this) {
             if (it == "MessageDetail") {
                 loadUserInfo()
             }
         }
-        LocationMessageData.get().observeForeverNoBack { data: NewMsgDto? ->
+        LocationMessageData.instance.observeForeverNoBack { data: NewMsgDto? ->
             data?.let {
                 // Only messages belonging to this conversation are handled. Only outgoing ones
                 // (accepted by the contact) are queued for the delivery timeout.
@@ -404,13 +404,13 @@ class MessageDetailActivity :
                 loadChatLog()
             }
         }
-        RevokeMessageData.get().observeForeverNoBack { msg: NewMsgDto? ->
+        RevokeMessageData.instance.observeForeverNoBack { msg: NewMsgDto? ->
             if (msg != null) {
                 LogUtil.log("删除消息========222", GsonUtil.GsonString(msg))
                 messageAdapter.removeData(msg)
             }
         }
-        SendLocationLiveData.get().observeNoBack(this) { map ->
+        SendLocationLiveData.instance.observeNoBack(this) { map ->
             if (map != null) {
                 MessageSender.sendLocation(
                     contactId,
@@ -420,14 +420,14 @@ class MessageDetailActivity :
         }
 
         // 快捷发送
-        ShortcutsLiveData.get().observeNoBack(this) {
-            MessageSender.sendShortcut(
+        ShortcutsLiveData.instance.observeNoBack(this) {
+            MessageSender.sendText(
                 contactId, it.toDefault(""),
                 if (messageAdapter.getDisplayMode() != 0) "1" else "0"
             )
         }
         // 已读回执
-        MessageReceiptData.get().observeNoBack(this) {
+        MessageReceiptData.instance.observeNoBack(this) {
             if (it != null) {
                 if (it.sendId == contactId || it.acceptId == contactId) {
                     // Any receipt for this conversation marks every loaded row as read by the
@@ -441,15 +441,15 @@ class MessageDetailActivity :
                 }
             }
         }
-        ClearMessageLiveData.get().observeNoBack(this) {
+        ClearMessageLiveData.instance.observeNoBack(this) {
             clearMessages()
         }
-        ScreenshotLiveData.get().observeNoBack(this) {
-            MessageSender.sendScreenshotNotice(contactId, StringResources.text("message_chat_notification"))
+        ScreenshotLiveData.instance.observeNoBack(this) {
+            MessageSender.sendNotification(contactId, StringResources.text("message_chat_notification"))
         }
 
         // 对方正在输入
-        MessageInputData.get().observeNoBack(this) {
+        MessageInputData.instance.observeNoBack(this) {
             // Only typing events from this contact show the hint. It is blanked 3000 ms later, and
             // the named timer is cancelled there and in onDestroy.
             if (it == contactId) {
@@ -460,18 +460,18 @@ class MessageDetailActivity :
                 }
             }
         }
-        CloseTranslateLiveData.get().observeForeverNoBack {
+        CloseTranslateLiveData.instance.observeForeverNoBack {
             messageAdapter.setDisplayMode(0)
             messageAdapter.notifyDataSetChanged()
             binding.translateText.text = StringResources.text("message_chat_translate")
         }
-        MessageClearData.get().observeForeverNoBack {
+        MessageClearData.instance.observeForeverNoBack {
             // A clear sent by the current user clears this conversation. Otherwise the chat with
             // the sender is cleared on the foreground activity, with "0" when sendId is null.
             if (it?.sendId == UserSession.getUserId()) {
-                MessageBuilder.clearChat(this@MessageDetailActivity, contactId)
+                MessageBuilder.clearHistory(this@MessageDetailActivity, contactId)
             } else {
-                MessageBuilder.clearChat(
+                MessageBuilder.clearHistory(
                     XAppActivityManager.getInstance().currentActivity() as AppCompatActivity,
                     it?.sendId.toDefault("0")
                 )
@@ -479,7 +479,7 @@ class MessageDetailActivity :
         }
 
         // 观测表情点击
-        EmojiLiveData.get().observeNoBack(this) { emojiClick ->
+        EmojiLiveData.instance.observeNoBack(this) { emojiClick ->
             if (emojiClick?.type == 1) {
                 // 输入框插入表情
                 val dto = emojiClick.dto
@@ -489,7 +489,7 @@ class MessageDetailActivity :
             } else {
                 emojiClick?.dto?.let {
                     // url或gif表情包 width height
-                    MessageSender.sendEmoji(
+                    MessageSender.sendImage(
                         contactId,
                         it.url.toDefault(""),
                         it.width.toDefault(50),
@@ -501,7 +501,7 @@ class MessageDetailActivity :
         }
 
         // 观测礼物
-        GiftLiveData.get().observeNoBack(this) { gift ->
+        GiftLiveData.instance.observeNoBack(this) { gift ->
             if (gift != null) {
                 // The whole gift is sent as JSON. The animation then plays locally from its URL.
                 val s: String = GsonUtil.GsonString(gift)
@@ -512,7 +512,7 @@ class MessageDetailActivity :
     }
 
     private fun loadUserInfo() {
-        UserRequests.getUserInfo(this, contactId).subscribe(
+        UserRequests.getChatUser(this, contactId).subscribe(
             {
                 val user = it.dataDto.info
                 binding.user = user
@@ -594,7 +594,7 @@ class MessageDetailActivity :
                 override fun ok() {
                     // Deletes both sides only after the VIP user confirms. Non-VIP users get the
                     // upgrade prompt instead.
-                    MessageSender.deleteBothSides(contactId)
+                    MessageSender.sendClear(contactId)
                 }
             }).show(StringResources.text("message_chat_modalDeleteChat"))
         } else {
@@ -634,7 +634,7 @@ class MessageDetailActivity :
                         // msgId is empty when copying into the cache fails. The compression step
                         // still runs on the original uri.
                         val msgId = if (file != null) {
-                            MessageSender.sendMediaMessage(
+                            MessageSender.uploadLocationAudio(
                                 contactId,
                                 file, 10L, if (messageAdapter.getDisplayMode() != 0) "1" else "0"
                             )
@@ -673,7 +673,7 @@ class MessageDetailActivity :
         // The compressed file is sent with a fixed duration of 10.
         runOnUiThread {
             ToastUtil.show("============ message id = $msgId")
-            MessageSender.sendFileMessage(
+            MessageSender.sendAudioFile(
                 contactId,
                 File(inputPath),
                 10L,
@@ -692,7 +692,7 @@ class MessageDetailActivity :
     }
 
     private fun loadChatLog() {
-        UserRequests.getChatLog(this@MessageDetailActivity, contactId, 0)
+        UserRequests.getMessages(this@MessageDetailActivity, contactId, 0)
             .subscribe({
                 val list = it.dataDto.list.toDefault(ArrayList())
                 LogUtil.log("chatLog=======", GsonUtil.GsonString(list))
@@ -711,7 +711,7 @@ class MessageDetailActivity :
                             Handler(Looper.getMainLooper()).post {
                                 val sendId = messageDto.sendId
                                 if (sendId != null) {
-                                    MessageBuilder.clearChat(
+                                    MessageBuilder.clearHistory(
                                         XAppActivityManager.getInstance().currentActivity() as AppCompatActivity,
                                         sendId
                                     )
@@ -727,7 +727,7 @@ class MessageDetailActivity :
                                 .selectMessageByMsgId(messageDto.msg_data)
                             if (data != null) {
                                 DaoWidgetUtils.getInstance().deleteMessage(data)
-                                RevokeMessageData.get().postValue(data)
+                                RevokeMessageData.instance.postValue(data)
                             }
                         }
 
@@ -739,7 +739,7 @@ class MessageDetailActivity :
                             if (data != null) {
                                 DaoWidgetUtils.getInstance()
                                     .updateRead(data.sendId, data.msg_id)
-                                MessageReceiptData.get().postValue(data)
+                                MessageReceiptData.instance.postValue(data)
                             }
                         }
 
@@ -750,7 +750,7 @@ class MessageDetailActivity :
                             // A message without a local id gets one before the upsert and the
                             // database write, which both receive it.
                             if (hasLocationId.isNullOrEmpty()) {
-                                messageDto.location_msg_id = MessageBuilder.newLocalId()
+                                messageDto.location_msg_id = MessageBuilder.generateLocationMsgId()
                             }
                             messageAdapter.upsertMessage(messageDto)
                             DaoWidgetUtils.getInstance().addMessageOrUpdate(messageDto)
@@ -762,7 +762,7 @@ class MessageDetailActivity :
                 if (list.size > 0) {
                     val msgEntity = list[list.size - 1].msg_info as NewMsgDto
                     if (msgEntity.sendId == contactId) {
-                        MessageSender.sendReadReceipt(
+                        MessageSender.sendReadStatus(
                             contactId,
                             msgEntity.msg_id.toDefault(0).toString()
                         )
@@ -774,7 +774,7 @@ class MessageDetailActivity :
     /**
      * 滚动到底部（如果需要）
      */
-    private fun scrollToBottomIfNeeded() {
+    fun scrollToBottomIfNeeded() {
         val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
         val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
@@ -792,7 +792,7 @@ class MessageDetailActivity :
     /**
      * 隐藏键盘
      */
-    private fun hideKeyboard(context: Context, view: View) {
+    fun hideKeyboard(context: Context, view: View) {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
@@ -1062,7 +1062,7 @@ class MessageDetailActivity :
     /**
      * Every row's appearance depends on select mode, so the whole list is redrawn.
      */
-    private fun setAdapterMode(isSelectMode: Boolean) {
+    fun setAdapterMode(isSelectMode: Boolean) {
         messageAdapter.setSelectMode(isSelectMode)
         messageAdapter.notifyDataSetChanged()
     }
@@ -1092,7 +1092,7 @@ class MessageDetailActivity :
     /**
      * 进入多选模式
      */
-    private fun showSelectState() {
+    fun showSelectState() {
         binding.selectActionBar.visibility = View.VISIBLE
         binding.deleteButton.visibility = View.VISIBLE
         binding.inputLayout.visibility = View.GONE
@@ -1114,7 +1114,7 @@ class MessageDetailActivity :
     fun openUserSetting() {
         // User settings open only when the loaded user has is_config equal to "1".
         if (binding.user?.is_config == "1") {
-            MessageUserSettingActivity.start(
+            MessageUserSettingActivity.launch(
                 this@MessageDetailActivity,
                 contactId,
                 binding.user?.avatar.toDefault(""),
@@ -1214,7 +1214,7 @@ class MessageDetailActivity :
                     // The message needs a non-empty location_msg_id before it is written back. A
                     // null or empty one is replaced with a fresh local id.
                     if (it.location_msg_id?.isEmpty().toDefault(true)) {
-                        it.location_msg_id = MessageBuilder.newLocalId()
+                        it.location_msg_id = MessageBuilder.generateLocationMsgId()
                     }
                     DaoWidgetUtils.getInstance().addMessageOrUpdate(it)
                 }
@@ -1329,7 +1329,7 @@ class MessageDetailActivity :
      * 加载表情包
      */
     private fun loadEmojiPacks() {
-        UserRequests.getEmojiPacks(this)
+        UserRequests.getLottieEmojiPacks(this)
             .subscribe(
                 {
                     // 默认表情

@@ -40,7 +40,7 @@ class SystemMessageListActivity : AppBaseActivity<ActivityRecycleViewBinding>(R.
     val adapter get() = adapterHolder
 
     private fun loadMessages() {
-        UserRequests.instance
+        UserRequests
             .getSysMsgList(this)
             .subscribe({
                 // Remote items are appended after the cached ones. A null list counts as empty.
@@ -52,7 +52,7 @@ class SystemMessageListActivity : AppBaseActivity<ActivityRecycleViewBinding>(R.
                 if (adapter.listData.size > 0) {
                     binding.loadView.showContent()
                 } else {
-                    binding.loadView.showState(false, "暂无通知")
+                    binding.loadView.showEmpty(false, "暂无通知")
                 }
                 // Scrolls again because the append moved the last position.
                 scrollToLast()

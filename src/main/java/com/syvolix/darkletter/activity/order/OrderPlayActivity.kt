@@ -56,7 +56,7 @@ class OrderPlayActivity : AppBaseActivity<ActivityOrderPlayBinding>(R.layout.act
         when (type) {
             "OpenVip" -> {
                 //開通vip
-                UserRequests.instance.prepayOrder(this, orderId, payType)
+                UserRequests.prepayOrder(this, orderId, payType)
                     .subscribe({
                         // "3" returns a result that is shown directly; any other pay type is read
                         // as a WechatPayDto by converting the response to JSON and back.
@@ -73,7 +73,7 @@ class OrderPlayActivity : AppBaseActivity<ActivityOrderPlayBinding>(R.layout.act
             }
             "VipRenew" -> {
                 //續費
-                UserRequests.instance.queryPayment(this, orderId, payType)
+                UserRequests.queryPayment(this, orderId, payType)
                     .subscribe({
                         if (payType == "3") {
                             PayResultDialog().show(this, it.dataDto.toString())
@@ -101,7 +101,7 @@ class OrderPlayActivity : AppBaseActivity<ActivityOrderPlayBinding>(R.layout.act
             }
             "OpenFriend" -> {
                 //開通朋友
-                UserRequests.instance.payOrder(this, orderId, payType, uid)
+                UserRequests.payOrder(this, orderId, payType, uid)
                     .subscribe({
                         if (payType == "3") {
                             PayResultDialog().show(this, it.dataDto.toString())
@@ -160,7 +160,7 @@ class OrderPlayActivity : AppBaseActivity<ActivityOrderPlayBinding>(R.layout.act
         binding.tvPayBest.text = StringResources.getString("user_vip_order_payBest")
 
         //监听
-        PayRefreshData.getInstance().observeSkipInitial(this) {
+        PayRefreshData.instance.observeSkipInitial(this) {
             if (it?.isSuccess().toDefault(false)) {
                 finish()
             }

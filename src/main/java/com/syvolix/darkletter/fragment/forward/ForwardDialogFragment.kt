@@ -53,7 +53,7 @@ class ForwardDialogFragment : DialogFragment() {
         rootView = view.findViewById(R.id.rootLayout)
         // Only values posted after this observer is registered trigger a forward; the value
         // already held when the dialog opens is skipped.
-        ForwardFriendLiveData.getInstance().observeSkipInitial(this) {
+        ForwardFriendLiveData.instance.observeSkipInitial(this) {
             val executor = Executors.newSingleThreadExecutor()
             val handler = Handler(Looper.getMainLooper())
             // Serialization and the request run off the main thread.
@@ -74,7 +74,7 @@ class ForwardDialogFragment : DialogFragment() {
         super.onDismiss(dialog)
         // Observers are removed on dismiss so a later emission cannot forward from a closed
         // dialog.
-        ForwardFriendLiveData.getInstance().removeObservers(this)
+        ForwardFriendLiveData.instance.removeObservers(this)
     }
     override fun onStart() {
         super.onStart()
@@ -160,9 +160,9 @@ class ForwardDialogFragment : DialogFragment() {
         }
         // The batch is posted in one request; on success its dataDto goes out over the socket as
         // "p2msgs", and errors are ignored.
-        UserRequests.instance.readSysMsgs(toUserId, GsonUtil.GsonString(forwardMsgList))
+        UserRequests.readSysMsgs(toUserId, GsonUtil.GsonString(forwardMsgList))
             .subscribe({
-                MessageSender.instance.sendForward("p2msgs", it.dataDto.toString())
+                MessageSender.sendForward("p2msgs", it.dataDto.toString())
             }, {})
     }
 
@@ -174,16 +174,16 @@ class ForwardDialogFragment : DialogFragment() {
                 // text1 and text2 must hold integer strings; toInt throws NumberFormatException
                 // otherwise and aborts the whole batch.
                 forwardMsgList.add(
-                    MessageSender.instance.sendPhotoForResult(
+                    MessageSender.sendPhotoForResult(
                         targetUserId, msg.msg_data,msg.text1.toInt(),msg.text2.toInt(),msg.text4))
             }
             "txt" -> {//转发文字消息
                 forwardMsgList.add(
-                    MessageSender.instance.sendText(targetUserId, msg.msg_data))
+                    MessageSender.sendText(targetUserId, msg.msg_data))
             }
             "animation" -> {//转发动画
                 forwardMsgList.add(
-                    MessageSender.instance.sendImageForResult(
+                    MessageSender.sendImageForResult(
                         targetUserId, msg.msg_data,msg.text1.toInt(),msg.text2.toInt(),msg.text4)
                 )
             }

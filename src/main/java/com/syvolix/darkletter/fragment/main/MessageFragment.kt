@@ -42,7 +42,7 @@ class MessageFragment : XBaseBindingFragment<FragmentMessageBinding>(R.layout.fr
     val adapter: MessageListAdapter by lazy {
         MessageListAdapter(MessageItemListener(this)).apply {
             setDatas(MessageCache.getMessages())
-            binding.loadView.setHasData(MessageCache.getMessages().size > 0)
+            binding.loadView.showLoadResult(MessageCache.getMessages().size > 0)
         }
     }
 
@@ -52,7 +52,7 @@ class MessageFragment : XBaseBindingFragment<FragmentMessageBinding>(R.layout.fr
         initTitle()
         binding.recyclerView.linear().initAdapter(adapter)
         binding.smartLayout.setOnRefreshListener { loadUnreadCount() }
-        NetworkLiveData.instance.observeForeverSkipInitial { isAvailable ->
+        NetworkLiveData.getInstance().observeForeverSkipInitial { isAvailable ->
             if (isAvailable.toDefault(false)) {
                 binding.layoutTabLeft.visibility = View.GONE
             } else {
@@ -68,8 +68,8 @@ class MessageFragment : XBaseBindingFragment<FragmentMessageBinding>(R.layout.fr
                     "========== 更新状态--- send id = $sendId login id = ${UserSession.getUserId()}"
                 )
                 // 不是当前聊天对象，也不是自己发送的消息时提示
-                if (sendId != GroupChatDetailActivity.currentChatId
-                    && it.acceptId != GroupChatDetailActivity.currentChatId
+                if (sendId != GroupChatDetailActivity.currentContactId()
+                    && it.acceptId != GroupChatDetailActivity.currentContactId()
                     && it.sendId != UserSession.getUserId()
                 ) {
                     NotificationHelper.notifyUnread()
@@ -140,7 +140,7 @@ class MessageFragment : XBaseBindingFragment<FragmentMessageBinding>(R.layout.fr
                     adapter.setDatas(dto.dataDto.listDto)
                     adapter.notifyDataSetChanged()
                 }
-                binding.loadView.setHasData(dto.dataDto.listDto.size > 0)
+                binding.loadView.showLoadResult(dto.dataDto.listDto.size > 0)
                 binding.smartLayout.loadSuccess(adapter)
             }, {
                 binding.smartLayout.loadSuccess(adapter)

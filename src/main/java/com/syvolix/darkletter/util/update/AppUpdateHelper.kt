@@ -113,7 +113,7 @@ class AppUpdateHelper(
      * 获取更新信息
      */
     private fun fetchUpdateInfo() {
-        UserRequests.instance.checkAppUpdate(owner).subscribe(
+        UserRequests.checkAppUpdate(owner).subscribe(
             ::onUpdateInfo,
             IgnoreErrorHandler
         )

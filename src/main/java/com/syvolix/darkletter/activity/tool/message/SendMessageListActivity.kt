@@ -41,7 +41,7 @@ class SendMessageListActivity :
 
         // Any later change to the SMS list reloads from the first page; the emitted value is not
         // used.
-        SmsListLiveData.get().observeSkipInitial(this) {
+        SmsListLiveData.instance.observeSkipInitial(this) {
             binding.smartLayout.onRefresh()
         }
 
@@ -67,7 +67,7 @@ class SendMessageListActivity :
                 if (binding.smartLayout.isRefresh) {
                     val list = it.dataDto.list.toDefault(arrayListOf())
                     adapter.setDatas(list)
-                    binding.loadView.setState(list.size > 0)
+                    binding.loadView.showLoadResult(list.size > 0)
                 } else {
                     adapter.addDatas(it.dataDto.list.toDefault(arrayListOf()))
                 }
