@@ -1,9 +1,7 @@
 package com.garrotix.mylibrary.shapeview
 
 import android.content.Context
-import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
-import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import android.view.View
 import com.garrotix.mylibrary.R
@@ -23,39 +21,7 @@ open class ShapeView @JvmOverloads constructor(
         }
     }
 
-    fun setShapeCorners(radius: Float) {
-        xBaseShape.setShapeCorners(radius)
-    }
-
-    /** Corners clockwise from the top-left one. */
-    fun setShapeCorners(topLeft: Float, topRight: Float, bottomRight: Float, bottomLeft: Float) {
-        xBaseShape.setShapeCorners(topLeft, topRight, bottomRight, bottomLeft)
-    }
-
-    fun setShapeBackgroundColor(@ColorInt color: Int) {
-        xBaseShape.setShapeBackgroundColor(color)
-    }
-
     fun setShapeBackgroundColorRes(@ColorRes color: Int) {
         xBaseShape.setShapeBackgroundColorRes(color)
-    }
-
-    @JvmOverloads
-    fun setShapeBorderColor(@ColorRes color: Int, borderWidth: Float = -1f) {
-        xBaseShape.setShapeBorderColorRes(color, borderWidth)
-    }
-
-    @JvmOverloads
-    fun setShapeBorderColorRes(@ColorRes color: Int, borderWidth: Float = -1f) {
-        xBaseShape.setShapeBorderColorRes(color, borderWidth)
-    }
-
-    fun setShapeGradient(
-        orientation: GradientDrawable.Orientation,
-        @ColorRes startColor: Int,
-        @ColorRes centerColor: Int,
-        @ColorRes endColor: Int = android.R.color.transparent
-    ) {
-        xBaseShape.setShapeGradient(orientation, startColor, centerColor, endColor)
     }
 }
