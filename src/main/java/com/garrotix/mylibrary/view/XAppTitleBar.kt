@@ -38,6 +38,13 @@ open class XAppTitleBar @JvmOverloads constructor(
             titleView.text = value
         }
 
+    /** The title, for callers that set the bar's text as on a TextView. */
+    var text: CharSequence?
+        get() = titleView.text
+        set(value) {
+            titleTxt = value?.toString()
+        }
+
     /** The right action's text; the action shows once it has text. */
     @set:JvmName("updateRightTitleTxt")
     var rightTitleTxt: String? = null
