@@ -5,7 +5,7 @@ import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityPerfectInformation1Binding
 
 class PerfectInformation1Activity : AppBaseActivity<ActivityPerfectInformation1Binding>(
-    R.layout.activity_perfect_information1
+    R.layout.activity_perfect_information_1
     ) {
     companion object {
 

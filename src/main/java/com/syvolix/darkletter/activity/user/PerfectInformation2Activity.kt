@@ -8,7 +8,7 @@ import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityPerfectInformation2Binding
 
 class PerfectInformation2Activity : AppBaseActivity<ActivityPerfectInformation2Binding>(
-    R.layout.activity_perfect_information2
+    R.layout.activity_perfect_information_2
     ) {
     companion object {
         /**

@@ -10,7 +10,7 @@ import com.garrotix.mylibrary.divider.GradDivider
 import com.garrotix.mylibrary.util.grid
 import com.garrotix.mylibrary.util.initAdapter
 
-class Discover1Fragment : XBaseBindingFragment<FragmentDiscover1Binding>(R.layout.fragment_discover1) {
+class Discover1Fragment : XBaseBindingFragment<FragmentDiscover1Binding>(R.layout.fragment_discover_1) {
 
     private val dynamicAdapter by lazy { DynamicAdapter(this@Discover1Fragment) }
     private val topicAdapter: TopicMainListAdapter by lazy { TopicMainListAdapter() }

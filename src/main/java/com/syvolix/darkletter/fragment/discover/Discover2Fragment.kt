@@ -5,7 +5,7 @@ import com.syvolix.darkletter.adapter.main.DynamicAdapter
 import com.syvolix.darkletter.databinding.FragmentDiscover2Binding
 import com.garrotix.mylibrary.base.XBaseBindingFragment
 
-class Discover2Fragment : XBaseBindingFragment<FragmentDiscover2Binding>(R.layout.fragment_discover2) {
+class Discover2Fragment : XBaseBindingFragment<FragmentDiscover2Binding>(R.layout.fragment_discover_2) {
 
     private val dynamicAdapter by lazy { DynamicAdapter(this@Discover2Fragment) }
 
