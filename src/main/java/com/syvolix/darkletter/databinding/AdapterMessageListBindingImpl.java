@@ -17,7 +17,7 @@ public class AdapterMessageListBindingImpl extends AdapterMessageListBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is keyed by a library resource id and the rest by plain ids. Slot 0 is the root
         // swipe menu and needs no entry.
-        sViewsWithIds.put(R.id_2.item, 1);
+        sViewsWithIds.put(R.id.item, 1);
         sViewsWithIds.put(2131296811, 2);
         sViewsWithIds.put(2131297901, 3);
         sViewsWithIds.put(2131297675, 4);

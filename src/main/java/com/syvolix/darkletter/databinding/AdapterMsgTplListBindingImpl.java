@@ -17,7 +17,7 @@ public class AdapterMsgTplListBindingImpl extends AdapterMsgTplListBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 are found through these keys. Slot 0 is the root swipe menu and needs no
         // entry.
-        sViewsWithIds.put(R.id_2.item, 1);
+        sViewsWithIds.put(R.id.item, 1);
         sViewsWithIds.put(2131297545, 2);
         sViewsWithIds.put(2131296776, 3);
         sViewsWithIds.put(2131296707, 4);
