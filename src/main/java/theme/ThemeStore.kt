@@ -2,11 +2,12 @@ package theme
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.Configuration
 import com.syvolix.darkletter.base.MyApplication
 
 /**
- * The chosen app theme, kept in SharedPreferences; 0 is the default theme. The app restarts
- * after a change, so every screen reads the new value.
+ * The chosen app theme, kept in SharedPreferences: "normal" (light, the default), "Dark" or
+ * "Following_System". The app restarts after a change, so every screen reads the new value.
  */
 object ThemeStore {
 
@@ -16,13 +17,20 @@ object ThemeStore {
     private fun prefs(): SharedPreferences =
         MyApplication.appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
-    fun getTheme(): Int = prefs().getInt(KEY_THEME, 0)
+    fun getTheme(): String = prefs().getString(KEY_THEME, "normal") ?: "normal"
 
-    /** Same as [getTheme]. */
+    /** The theme in force: 0 light, 1 dark; "Following_System" follows the system's night mode. */
     val type: Int
-        get() = getTheme()
+        get() = when (getTheme()) {
+            "Dark" -> 1
+            "Following_System" -> {
+                val night = MyApplication.appContext.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+                if (night == Configuration.UI_MODE_NIGHT_YES) 1 else 0
+            }
+            else -> 0
+        }
 
-    fun saveTheme(type: Int) {
-        prefs().edit().putInt(KEY_THEME, type).apply()
+    fun saveTheme(type: String) {
+        prefs().edit().putString(KEY_THEME, type).apply()
     }
 }

@@ -12,7 +12,7 @@ object ViewAdapter {
 
     /** Theme 0 is light; any other theme is dark. */
     private fun color(key: String): Int {
-        val light = ThemeStore.getTheme() == 0
+        val light = ThemeStore.type == 0
         return Color.parseColor(
             when (key) {
                 "background" -> if (light) "#FFFFFF" else "#1C1C1E"

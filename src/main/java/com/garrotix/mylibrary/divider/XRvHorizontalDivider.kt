@@ -17,6 +17,14 @@ class XRvHorizontalDivider(context: Context, heightDp: Float, @ColorRes color: I
 
     private val height = DpToUtil.dip2px(context, heightDp)
     private val paint = Paint().apply { this.color = ContextCompat.getColor(context, color) }
+    private val context = context
+    private var marginStart = 0
+
+    /** Starts the painted line marginDp after the row's start, e.g. to line up with the row's text. */
+    fun setMarginStart(marginDp: Float): XRvHorizontalDivider {
+        marginStart = DpToUtil.dip2px(context, marginDp)
+        return this
+    }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (!isLast(view, parent)) outRect.bottom = height
@@ -28,7 +36,7 @@ class XRvHorizontalDivider(context: Context, heightDp: Float, @ColorRes color: I
             val child = parent.getChildAt(i)
             if (isLast(child, parent)) continue
             val top = child.bottom.toFloat()
-            c.drawRect(child.left.toFloat(), top, child.right.toFloat(), top + height, paint)
+            c.drawRect((child.left + marginStart).toFloat(), top, child.right.toFloat(), top + height, paint)
         }
     }
 

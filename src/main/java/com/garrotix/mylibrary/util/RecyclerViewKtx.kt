@@ -8,7 +8,7 @@ import com.garrotix.mylibrary.divider.GradDivider
 import com.garrotix.mylibrary.divider.XRvHorizontalDivider
 
 /**
- * These return the RecyclerView, so set-up reads as one chain: `rv.linear().initAdapter(a).verDivider(10f)`.
+ * These (but verDivider) return the RecyclerView, so set-up reads as one chain: `rv.linear().initAdapter(a).verDivider(10f)`.
  */
 fun RecyclerView.initAdapter(adapter: RecyclerView.Adapter<*>): RecyclerView {
     this.adapter = adapter
@@ -31,10 +31,12 @@ fun RecyclerView.grid(spanCount: Int): RecyclerView {
 
 /**
  * A gap of heightDp between the rows of a vertical list, filled with color (transparent by default).
+ * Returns the divider, so its line can still be inset: `.verDivider(1f).setMarginStart(36f)`.
  */
-fun RecyclerView.verDivider(heightDp: Float, @ColorRes color: Int = android.R.color.transparent): RecyclerView {
-    addItemDecoration(XRvHorizontalDivider(context, heightDp, color))
-    return this
+fun RecyclerView.verDivider(heightDp: Float, @ColorRes color: Int = android.R.color.transparent): XRvHorizontalDivider {
+    val divider = XRvHorizontalDivider(context, heightDp, color)
+    addItemDecoration(divider)
+    return divider
 }
 
 fun RecyclerView.gradDivider(spaceDp: Float, spanCount: Int): RecyclerView {

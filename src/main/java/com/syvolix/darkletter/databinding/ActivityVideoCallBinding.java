@@ -25,29 +25,29 @@ import com.syvolix.darkletter.activity.rtc.VideoReportLayout;
  */
 public abstract class ActivityVideoCallBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout flLocal;
+    public final ConstraintLayout constraintLayout;
     @NonNull
-    public final VideoReportLayout llWaiting;
+    public final VideoReportLayout flLocal;
     @NonNull
-    public final VideoReportLayout videoReportLayout;
+    public final VideoReportLayout flRemote;
     @NonNull
     public final ImageView ivAnswer;
     @NonNull
-    public final ImageView ivHangup;
+    public final ImageView ivBg;
     @NonNull
     public final ShapeImageView ivCamera;
     @NonNull
-    public final ShapeImageView ivMicrophone;
+    public final ShapeImageView ivHangup;
     @NonNull
     public final AppCompatImageView ivHead;
     @NonNull
+    public final ShapeImageView ivMicrophone;
+    @NonNull
     public final ShapeImageView ivSpeaker;
     @NonNull
-    public final ShapeImageView ivSwitchCamera;
+    public final ImageView ivSwitchCamera;
     @NonNull
-    public final ImageView imageView;
-    @NonNull
-    public final LinearLayout flRemote;
+    public final LinearLayout llWaiting;
     @NonNull
     public final XAppTitleBar titleBar;
     @NonNull
@@ -62,18 +62,18 @@ public abstract class ActivityVideoCallBinding extends ViewDataBinding {
     public final AppCompatTextView appCompatTextView;
 
     protected ActivityVideoCallBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout flLocal
-        , VideoReportLayout llWaiting
-        , VideoReportLayout videoReportLayout
+        , ConstraintLayout constraintLayout
+        , VideoReportLayout flLocal
+        , VideoReportLayout flRemote
         , ImageView ivAnswer
-        , ImageView ivHangup
+        , ImageView ivBg
         , ShapeImageView ivCamera
-        , ShapeImageView ivMicrophone
+        , ShapeImageView ivHangup
         , AppCompatImageView ivHead
+        , ShapeImageView ivMicrophone
         , ShapeImageView ivSpeaker
-        , ShapeImageView ivSwitchCamera
-        , ImageView imageView
-        , LinearLayout flRemote
+        , ImageView ivSwitchCamera
+        , LinearLayout llWaiting
         , XAppTitleBar titleBar
         , AppCompatTextView tvCamera
         , AppCompatTextView tvMicrophone
@@ -81,18 +81,18 @@ public abstract class ActivityVideoCallBinding extends ViewDataBinding {
         , AppCompatTextView tvSpeaker
         , AppCompatTextView appCompatTextView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.constraintLayout = constraintLayout;
         this.flLocal = flLocal;
-        this.llWaiting = llWaiting;
-        this.videoReportLayout = videoReportLayout;
+        this.flRemote = flRemote;
         this.ivAnswer = ivAnswer;
-        this.ivHangup = ivHangup;
+        this.ivBg = ivBg;
         this.ivCamera = ivCamera;
-        this.ivMicrophone = ivMicrophone;
+        this.ivHangup = ivHangup;
         this.ivHead = ivHead;
+        this.ivMicrophone = ivMicrophone;
         this.ivSpeaker = ivSpeaker;
         this.ivSwitchCamera = ivSwitchCamera;
-        this.imageView = imageView;
-        this.flRemote = flRemote;
+        this.llWaiting = llWaiting;
         this.titleBar = titleBar;
         this.tvCamera = tvCamera;
         this.tvMicrophone = tvMicrophone;

@@ -23,7 +23,7 @@ class AccountActivity : AppBaseActivity<ActivityAccountBinding>(R.layout.activit
     override fun initView() {
         binding.activity = this
         binding.recyclerView.linear().initAdapter(adapter).verDivider(1.0f, R.color.frame_1bbb94_title)
-        adapter.setDatas(MenuListProvider.instance.getAccountList())
+        adapter.setDatas(MenuListProvider.accountList)
         // Shows e.g. "版本号:v1.0.3".
         binding.hintText.text = "版本号:v${AppInstallChecker.getVersionName(this)}"
     }

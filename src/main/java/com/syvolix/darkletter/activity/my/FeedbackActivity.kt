@@ -154,7 +154,7 @@ class FeedbackActivity : AppBaseActivity<ActivityFeedbackBinding>(R.layout.activ
   private val dialog: SelectProblemDialog by lazy {
     // Created on the first showDialog call. The chosen text replaces countText only, and
     // feedbackType is left unchanged.
-    SelectProblemDialog(this, object : SelectProblemDialog.SureListener {
+    SelectProblemDialog(this, object : SelectProblemDialog.ProblemSelectListener {
       override fun sure(text: String) {
         binding.countText.text = text
       }

@@ -178,8 +178,8 @@ class IdCardCertificationActivity : AppBaseActivity<ActivityIdCardCertificationB
 
     fun recognizeIdCard(imgUrl: String){
         UserRequests.recognizeIdentityCard(this, imgUrl).subscribe({
-            binding.labelFour.text = it.dataDto.name
-            binding.labelThree.text = it.dataDto.IDNumber
+            binding.labelFour.text = it?.dataDto?.Name
+            binding.labelThree.text = it?.dataDto?.IDNumber
         }){ e-> ToastUtil.show(e.message) }
     }
 

@@ -27,18 +27,18 @@ class MyCertificationActivity : AppBaseActivity<ActivityMyCertificationBinding>(
         super.onResume()
         val apiCall = UserRequests.getAuthInfo(this)
         apiCall.subscribe({
-            binding.authDto = it.dataDto
+            binding.authInfo = it.dataDto
             binding.phoneText.text = it.dataDto.phone
             // A missing id_auth counts as 1, so only a value other than 1 marks the account
             // certified.
-            AccountConfig.isCertified = binding.authDto?.id_auth.toDefault(1) != 1
+            AccountConfig.isCertified = binding.authInfo?.id_auth.toDefault(1) != 1
         }, {})
     }
 
     //跳转到身份证认证
     fun openIdCardCertification() {
         // Opens certification only while id_auth is 1 or absent.
-        if (binding.authDto?.id_auth.toDefault(1) == 1) {
+        if (binding.authInfo?.id_auth.toDefault(1) == 1) {
             IdCardCertificationActivity.launch(this)
         }
     }

@@ -71,7 +71,7 @@ class MyDynamicActivity :AppBaseActivity<ActivityMyDynamicBinding>(R.layout.acti
         binding.recyclerView.linear().initAdapter(adapter).verDivider(10f)
 
         // After a successful upload the list is reloaded from the first page.
-        menuPopup.setSuccessListener(object : UploadDynamicDialog.SuccessListener {
+        menuPopup.setOnSuccessListener(object : UploadDynamicDialog.SuccessListener {
             override fun onSuccess() {
                 binding.refreshLayout.onRefresh()
             }

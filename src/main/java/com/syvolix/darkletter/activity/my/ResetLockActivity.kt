@@ -126,9 +126,9 @@ class ResetLockActivity : AppBaseActivity<ActivityResetLockBinding>(R.layout.act
             password.length != 6 -> ToastUtil.show("请输入6位数密码")
 
             else -> UserRequests.registerAccount(
-                activity = this,
+                owner = this,
                 phone = phone,
-                captcha = captcha,
+                code = captcha,
                 password = password
             )
                 .subscribe(

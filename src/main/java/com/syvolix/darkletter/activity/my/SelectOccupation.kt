@@ -69,17 +69,17 @@ class SelectOccupation : AppBaseActivity<ActivitySelectOccupationBinding>(R.layo
 
     private fun loadCareers() {
         UserRequests.getCareers(this).subscribe(
-            Consumer<BaseResDto<BaseResPageDto<BaseCareerDto>>> {
+            Consumer<BaseResDto<BaseResPageDto<BaseCareerDto?>?>> {
                 // The first parent item is marked selected so the highlight matches the child list
                 // loaded from item 0 below.
-                parentAdapter.setSelectedPosition(0)
+                parentAdapter.selectedPosition = 0
 
-                parentAdapter.setDatas(it.dataDto.listDto)
+                parentAdapter.setDatas(it.dataDto?.listDto?.filterNotNull())
 
                 // With an empty result, no parent is indexed and the child list keeps its current
                 // contents.
-                if (it.dataDto.listDto.size > 0) {
-                    childAdapter.setDatas(toDefault(it.dataDto.listDto[0].child_list, arrayListOf()))
+                if (it.dataDto?.listDto.orEmpty().size > 0) {
+                    childAdapter.setDatas(toDefault(it.dataDto!!.listDto[0]?.child_list, arrayListOf()))
                 }
             },
             Consumer<Throwable> {

@@ -42,9 +42,9 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
     private val nicknameDialog by lazy {
         InputMessageDialog(this, object : InputMessageDialog.InputSubmitListener {
             override fun onSubmit(text: String) {
-                // When binding.dto is null, the edit goes into a new UserDto that is not stored in
+                // When binding.user is null, the edit goes into a new UserDto that is not stored in
                 // binding, so the saved object carries only this one field.
-                val dto = binding.dto.toDefault(UserDto())
+                val dto = binding.user.toDefault(UserDto())
                 dto.nickname = text.toString()
                 binding.nameTxt.text = text.toString()
                 saveUserInfo(dto)
@@ -58,7 +58,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
     private val introDialog by lazy {
         InputMessageDialog(this, object : InputMessageDialog.InputSubmitListener {
             override fun onSubmit(text: String) {
-                val dto = binding.dto.toDefault(UserDto())
+                val dto = binding.user.toDefault(UserDto())
                 dto.intro = text.toString()
                 binding.summaryTxt.text = text.toString()
                 saveUserInfo(dto)
@@ -78,13 +78,13 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
 
                 UserRequests.uploadFile2(this@UserEditActivity, file)
                     .subscribe({
-                        val dto = binding.dto.toDefault(UserDto())
-                        dto.voice_signature = it.dataDto.fileUrl
+                        val dto = binding.user.toDefault(UserDto())
+                        dto.voice_signature = it?.dataDto?.fileUrl
                         // Unlike the other editors, this writes the copy back into binding, so
                         // playVoiceSignature and the birthday label read the new URL even when
-                        // binding.dto was null before.
-                        binding.dto = dto
-                        binding.voiceSignatureTxt.text =AudioHelper.getAudioDuration(it.dataDto.fileUrl)+"s"
+                        // binding.user was null before.
+                        binding.user = dto
+                        binding.voiceSignatureTxt.text =AudioHelper.getAudioDuration(it?.dataDto?.fileUrl).toString()+"s"
 
                         saveUserInfo(dto)
                     }, {
@@ -99,7 +99,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
 
         IncomeDialog(this, object : IncomeDialog.OnSureListener {
             override fun sure(text: String) {
-                val dto = binding.dto.toDefault(UserDto())
+                val dto = binding.user.toDefault(UserDto())
                 dto.annual_income = text
                 binding.annualIncomeTxt.text = text
                 saveUserInfo(dto)
@@ -113,7 +113,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
     private val educationDialog by lazy {
         EducationDialog(this, object : EducationDialog.OnSureListener {
             override fun sure(text: String) {
-                val dto = binding.dto.toDefault(UserDto())
+                val dto = binding.user.toDefault(UserDto())
                 dto.educational = text
                 binding.educationTxt.text = text
                 saveUserInfo(dto)
@@ -126,7 +126,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
     private val emotionDialog by lazy {
         MaritalStatusDialog(this, object : MaritalStatusDialog.OnSureListener {
             override fun sure(text: String) {
-                val dto = binding.dto.toDefault(UserDto())
+                val dto = binding.user.toDefault(UserDto())
                 dto.emotion = text
                 binding.emotionTxt.text = text
                 saveUserInfo(dto)
@@ -139,7 +139,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
     private val weightDialog by lazy {
         WeightDialog(this, object : WeightDialog.OnSureListener {
             override fun sure(text: String) {
-                val dto = binding.dto.toDefault(UserDto())
+                val dto = binding.user.toDefault(UserDto())
                 dto.weight = text
                 binding.weightTxt.text = text
                 saveUserInfo(dto)
@@ -152,7 +152,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
     private val birthdayPicker by lazy {
         DatePicker.buildPicker(this, 1, 18, object : DatePicker.OnDateSelectListener {
             override fun onDateSelected(date: String, time: Long, constellation: String) {
-                val dto = binding.dto.toDefault(UserDto())
+                val dto = binding.user.toDefault(UserDto())
                 // Age is the current year minus the birth year only, ignoring month and day: for a
                 // birth year Y and a current year Y+24 the result is "24" even if the birthday has
                 // not yet come this year.
@@ -178,7 +178,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
 
         GenderDialog(this, object : GenderDialog.OnSureListener {
             override fun sure(text: String) {
-                val dto = binding.dto.toDefault(UserDto())
+                val dto = binding.user.toDefault(UserDto())
                 // The stored value is the code from genderToCode, while the label keeps the text
                 // as selected.
                 dto.gender = text.genderToCode()
@@ -192,7 +192,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
 
         HeightSelectDialog(this).apply {
             setListener {
-                val dto = binding.dto.toDefault(UserDto())
+                val dto = binding.user.toDefault(UserDto())
                 dto.height = it
                 binding.heightTxt.text = it
                 saveUserInfo(dto)
@@ -217,12 +217,12 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
 
 
     fun showNicknameDialog() {
-        nicknameDialog.setContent(binding.dto?.nickname.toDefault(""))
+        nicknameDialog.setContent(binding.user?.nickname.toDefault(""))
         nicknameDialog.show()
     }
 
     fun showIntroDialog() {
-        introDialog.setContent(binding.dto?.intro.toDefault(""))
+        introDialog.setContent(binding.user?.intro.toDefault(""))
         introDialog.show()
     }
 
@@ -262,7 +262,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
         UserRequests.getCurrentUser(this@UserEditActivity)
             .subscribe({
                 val dto = it.dataDto
-                binding.dto = dto
+                binding.user = dto
                 LoadImageUtil.loadHead(binding.headImg, dto.avatar, 99f)
                 // With no remarks from the server, the recording dialog gets an empty list.
                 voiceDialog.setRemarks(dto.voice_remark.toDefault(ArrayList()))
@@ -271,7 +271,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
                 // The duration label is set only when a voice signature exists; otherwise it keeps
                 // its layout value.
                 dto.voice_signature?.let {
-                    binding.voiceSignatureTxt.text = AudioHelper.getAudioDuration(it)+"s"
+                    binding.voiceSignatureTxt.text = AudioHelper.getAudioDuration(it).toString()+"s"
                 }
 
             }, {
@@ -306,7 +306,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
         // Each emission saves the profile; a null item stores "" for both the occupation id and
         // its name.
         CareerLiveData.instance.observeSkipInitial(this@UserEditActivity) {
-            val dto = binding.dto.toDefault(UserDto())
+            val dto = binding.user.toDefault(UserDto())
             dto.occupation = it?.id.toDefault("")
             dto.occupation_name = it?.name.toDefault("")
             binding.ocountionTxt.text = it?.name.toDefault("")
@@ -338,7 +338,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
     }
 
     fun showGenderDialog() {
-        genderDialog.selectGender(binding.dto?.gender.toDefault(""))
+        genderDialog.selectGender(binding.user?.gender.toDefault(""))
         genderDialog.show()
     }
 
@@ -349,30 +349,30 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
     fun showHeightDialog() {
         // "170cm" only preselects the dialog when no height is set; nothing is saved until the
         // user confirms.
-        heightDialog.selectHeight(binding.dto?.height.toDefault("170cm"))
+        heightDialog.selectHeight(binding.user?.height.toDefault("170cm"))
         heightDialog.show()
     }
 
     fun showWeightDialog() {
         // "50kg" is only the preselected value when no weight is set.
-        weightDialog.selectWeight(binding.dto?.weight.toDefault("50kg"))
+        weightDialog.selectWeight(binding.user?.weight.toDefault("50kg"))
         weightDialog.show()
     }
 
     fun showEmotionDialog() {
-        emotionDialog.selectItem(binding.dto?.emotion.toDefault(StringResources.getString("user_profile_emotionSingle")))
+        emotionDialog.selectItem(binding.user?.emotion.toDefault(StringResources.getString("user_profile_emotionSingle")))
         emotionDialog.show()
     }
 
     fun showEducationDialog() {
         // "本科" is only the preselected entry when no education is set.
-        educationDialog.selectItem(binding.dto?.educational.toDefault("本科"))
+        educationDialog.selectItem(binding.user?.educational.toDefault("本科"))
         educationDialog.show()
     }
 
     fun showAnnualIncomeDialog() {
         // "5-10万" is only the preselected entry when no income is set.
-        annualIncomeDialog.selectItem(binding.dto?.annual_income.toDefault("5-10万"))
+        annualIncomeDialog.selectItem(binding.user?.annual_income.toDefault("5-10万"))
         annualIncomeDialog.show()
     }
 
@@ -393,7 +393,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
                     img?.let { it1 ->
                         UserRequests.uploadFile(this@UserEditActivity, File(it1))
                             .subscribe({
-                                val dto = binding.dto.toDefault(UserDto())
+                                val dto = binding.user.toDefault(UserDto())
                                 dto.avatar = it.dataDto.fileUrl.toDefault("")
                                 LoadImageUtil.loadHead(binding.headImg, dto.avatar, 99f)
                                 saveUserInfo(dto)
@@ -441,7 +441,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
     }
 
     fun playVoiceSignature() {
-        binding.dto?.voice_signature?.let {
+        binding.user?.voice_signature?.let {
             AudioHelper.playVoice(this, it,object : AudioHelper.PlaybackListener {
                 override fun onProgress(second: Int) {
                     // While playing, the label shows the elapsed seconds.
@@ -449,7 +449,7 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
                 }
                 override fun stop() {
                     // After playback ends, the label goes back to the recording's full length.
-                    binding.voiceSignatureTxt.text = AudioHelper.getAudioDuration(binding.dto?.voice_signature.toDefault("")).toString()+"s"
+                    binding.voiceSignatureTxt.text = AudioHelper.getAudioDuration(binding.user?.voice_signature.toDefault("")).toString()+"s"
                 }
 
             })

@@ -161,7 +161,7 @@ class OrderPlayActivity : AppBaseActivity<ActivityOrderPlayBinding>(R.layout.act
 
         //监听
         PayRefreshData.instance.observeSkipInitial(this) {
-            if (it?.isSuccess().toDefault(false)) {
+            if (it?.success.toDefault(false)) {
                 finish()
             }
         }

@@ -228,7 +228,7 @@ class AudioCallActivity :
         }
 
         // The ring loops until onUserJoined or onDestroy releases it.
-        AudioPlayer.instance.play("voice/phonering.mp3", true)
+        AudioPlayer.getInstance().play("voice/phonering.mp3", true)
         ringCount = 0
         // Only the caller runs the ring timer, which fires once per second under the tag
         // "AudioCallActivity".
@@ -257,7 +257,7 @@ class AudioCallActivity :
         } else if (ringCount == 30) {
             ToastUtil.show("对方无响应,请稍后再拨")
             CallSignaling.cancelCall(callDto.id.toDefault(""), "AudioCall", locationMsgId)
-            AudioPlayer.instance.release()
+            AudioPlayer.getInstance().release()
             SendCallLiveData.instance.postValue(
                 CallMsgDto(
                     callDto.id,
@@ -324,7 +324,7 @@ class AudioCallActivity :
             // stop here, before the UI switches over.
             override fun onUserJoined(uid: Int, elapsed: Int) {
                 LogUtil.log("rtc=====", "onUserJoined")
-                AudioPlayer.instance.release()
+                AudioPlayer.getInstance().release()
                 TimerUtil.cancel("AudioCallActivity")
                 runOnUiThread {
                     onUserJoinedUi()
@@ -440,7 +440,7 @@ class AudioCallActivity :
         // The channel is left before the shared engine is destroyed.
         rtcEngine?.leaveChannel()
         RtcEngine.destroy()
-        AudioPlayer.instance.release()
+        AudioPlayer.getInstance().release()
         TimerUtil.cancel("AudioCallActivity")
         TimerUtil.cancel("onCallTimer")
         TimerUtil.cancel("startCallTime")

@@ -60,7 +60,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
                 PermissionHelper.PermissionListener {
                 override fun ok() {
                     val dto = DaoWidgetUtils.getInstance().selectMessageByLocationMsgId(locationMsgId)
-                    LogUtil.log(msg = " location_msg_id = $locationMsgId", tag = "VideoCallActivity")
+                    LogUtil.log(text = " location_msg_id = $locationMsgId", toastTitle = "VideoCallActivity")
                     // The screen opens only when no message with this locationMsgId is stored. If
                     // a record is found, nothing is started.
                     if (dto == null) {
@@ -155,11 +155,11 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
         config.mEventHandler = object : IRtcEngineEventHandler() {
             override fun onError(err: Int) {
                 super.onError(err)
-                LogUtil.log(msg = err.toString(), tag = "rtc=====onError==")
+                LogUtil.log(text = err.toString(), toastTitle = "rtc=====onError==")
             }
 
             override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
-                LogUtil.log(msg = "onJoinChannelSuccess", tag = "rtc=====")
+                LogUtil.log(text = "onJoinChannelSuccess", toastTitle = "rtc=====")
                 // Engine callbacks arrive off the UI thread, so every view update is posted to it.
                 runOnUiThread {
                     binding.flLocal.setReportUid(uid)
@@ -170,14 +170,14 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
 
             override fun onLeaveChannel(stats: RtcStats?) {
                 super.onLeaveChannel(stats)
-                LogUtil.log(msg = "onLeaveChannel", tag = "rtc=====")
+                LogUtil.log(text = "onLeaveChannel", toastTitle = "rtc=====")
 
 
             }
 
             override fun onLocalAudioStats(stats: LocalAudioStats?) {
                 super.onLocalAudioStats(stats)
-                LogUtil.log(msg = "onLocalAudioStats", tag = "rtc=====")
+                LogUtil.log(text = "onLocalAudioStats", toastTitle = "rtc=====")
                 runOnUiThread {
                     binding.flLocal.setLocalAudioStats(stats)
                 }
@@ -193,7 +193,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
 
             override fun onRemoteAudioStats(stats: RemoteAudioStats?) {
                 super.onRemoteAudioStats(stats)
-                LogUtil.log(msg = "onRemoteAudioStats", tag = "rtc=====")
+                LogUtil.log(text = "onRemoteAudioStats", toastTitle = "rtc=====")
                 runOnUiThread {
                     binding.flRemote.setRemoteAudioStats(stats)
 
@@ -203,7 +203,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
 
             override fun onRemoteVideoStateChanged(uid: Int, state: Int, reason: Int, elapsed: Int) {
                 super.onRemoteAudioStateChanged(uid,state,reason,elapsed)
-                LogUtil.log(msg = "onRemoteAudioStateChanged", tag = "rtc=====")
+                LogUtil.log(text = "onRemoteAudioStateChanged", toastTitle = "rtc=====")
             }
 
             override fun onRemoteVideoStats(stats: RemoteVideoStats) {
@@ -216,7 +216,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
 
             override fun onUserJoined(uid: Int, elapsed: Int) {
                 super.onUserJoined(uid, elapsed)
-                LogUtil.log(msg = "onUserJoined$uid", tag = "rtc=====")
+                LogUtil.log(text = "onUserJoined$uid", toastTitle = "rtc=====")
                 // The check is keyed by remote uid, so a repeated join for the same uid does not
                 // restart the call timer or reset the views.
                 if (!remoteViews.containsKey(uid)) {
@@ -232,7 +232,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
 
                         // The peer has answered. Stop the ringtone and the resend timer, then
                         // start counting the call time.
-                        AudioPlayer.instance.release()
+                        AudioPlayer.getInstance().release()
                         TimerUtil.cancel("VideoCallActivity")
                         binding.ivSwitchCamera.visibility = View.VISIBLE
                         startCallTimer()
@@ -244,7 +244,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
             }
 
             override fun onUserOffline(uid: Int, elapsed: Int) {
-                LogUtil.log(msg = "onUserOffline", tag = "rtc=====")
+                LogUtil.log(text = "onUserOffline", toastTitle = "rtc=====")
                 // Finishing runs onDestroy, which leaves the channel and frees the engine.
                 finish()
             }
@@ -317,7 +317,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
 
         // The join result is only logged. A non-zero value, meaning failure, does not close the
         // screen.
-        LogUtil.log(msg = joinChannel.toString(), tag = "rtc=====")
+        LogUtil.log(text = joinChannel.toString(), toastTitle = "rtc=====")
 
 
     }
@@ -337,7 +337,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
         // rtcEngine?. call would silently do nothing.
         initRtcEngine()
         LoadImageUtil.loadImageUrl(binding.ivHead, callDto.head, 12f)
-        binding.tvName.text = callDto.nameText
+        binding.tvName.text = callDto.getNameText()
 
         // The caller joins the channel at once. The callee joins only after pressing answer.
         if (isCall) {
@@ -346,7 +346,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
         }
         binding.ivAnswer.setOnClickNoDouble {//接听
             binding.ivAnswer.visibility = View.GONE
-            AudioPlayer.instance.release()
+            AudioPlayer.getInstance().release()
             CallSignaling.acceptCall(callDto.id.toDefault(""), "VideoCall", locationMsgId)
             startVideoCall()
         }
@@ -361,7 +361,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
                 if (isJoined) {//通话中 【挂断】
                     CallSignaling.hangupCall(callDto.id.toDefault(""), "VideoCall", locationMsgId)
 
-                    LogUtil.log(msg = "挂断", tag = "rtm===")
+                    LogUtil.log(text = "挂断", toastTitle = "rtm===")
                     SendCallLiveData.instance.postValue(
                         CallMsgDto(callDto.id,
                             "VideoCall", "hangup",TextHelper.formatDuration(durationSeconds), locationMsgId)
@@ -370,7 +370,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
 
                     CallSignaling.cancelCall(callDto.id.toDefault(""), "VideoCall", locationMsgId)
 
-                    LogUtil.log(msg = "取消呼叫", tag = "rtm===")
+                    LogUtil.log(text = "取消呼叫", toastTitle = "rtm===")
                     SendCallLiveData.instance.postValue(
                         CallMsgDto(callDto.id,
                             "VideoCall", "cancel","0", locationMsgId)
@@ -382,7 +382,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
                 if (!isCall && !isJoined) {//呼叫等待中 【拒绝】
                     CallSignaling.rejectCall(callDto.id.toDefault(""), "VideoCall", locationMsgId)
 
-                    LogUtil.log(msg = "拒绝", tag = "rtm===")
+                    LogUtil.log(text = "拒绝", toastTitle = "rtm===")
                     SendCallLiveData.instance.postValue(
                         CallMsgDto(callDto.id,
                             "VideoCall", "reject","0", locationMsgId)
@@ -391,7 +391,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
                 } else {//通话中 【挂断】
                     CallSignaling.hangupCall(callDto.id.toDefault(""), "VideoCall", locationMsgId)
 
-                    LogUtil.log(msg = "挂断", tag = "rtm===")
+                    LogUtil.log(text = "挂断", toastTitle = "rtm===")
                     SendCallLiveData.instance.postValue(
                         CallMsgDto(callDto.id,
                             "VideoCall", "hangup",TextHelper.formatDuration(durationSeconds), locationMsgId)
@@ -402,7 +402,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
             }
 
             // Every branch ends by stopping the ringtone and closing the screen.
-            AudioPlayer.instance.release()
+            AudioPlayer.getInstance().release()
             finish()
         }
         //麦克风状态
@@ -453,7 +453,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
 
         // The ring loops for both caller and callee. It stops on answer, on remote join, on
         // hang-up, on timeout and in onDestroy.
-        AudioPlayer.instance.play("voice/phonering.mp3", true)
+        AudioPlayer.getInstance().play("voice/phonering.mp3", true)
 
         retryCount = 0
 
@@ -476,7 +476,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
                     ToastUtil.show("对方无响应,请稍后再拨")
 
                     CallSignaling.cancelCall(callDto.id.toDefault(""), "VideoCall", "")
-                    AudioPlayer.instance.release()
+                    AudioPlayer.getInstance().release()
                     SendCallLiveData.instance.postValue(
                         CallMsgDto(callDto.id,
                             "VideoCall", "response", locationMsgId)
@@ -495,7 +495,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
         rtcEngine?.leaveChannel()
         // The engine is destroyed through the static call after leaving the channel.
         RtcEngine.destroy()
-        AudioPlayer.instance.release()
+        AudioPlayer.getInstance().release()
         // The tags must match those passed to startTimer, or the timers keep running after the
         // screen is gone.
         TimerUtil.cancel("VideoCallActivity")

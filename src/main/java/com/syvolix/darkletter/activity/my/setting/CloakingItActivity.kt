@@ -37,7 +37,7 @@ class CloakingItActivity : AppBaseActivity<ActivityCloakingItBinding>(R.layout.a
     private fun loadFriendList() {
         // A null list from the response is replaced by an empty list.
         UserRequests.updateGroupSetting(this, "", 0, 0).subscribe(
-            { friendAdapter.setDatas(it.dataDto.list.toDefault(arrayListOf())) },
+            { friendAdapter.setDatas(it?.dataDto?.list.toDefault(arrayListOf()).filterNotNull()) },
             {}
         )
     }

@@ -45,7 +45,7 @@ class SoundSettingActivity : AppBaseActivity<ActivitySoundSettingBindingImpl>(R.
                     val soundUrl = PrefsHelper.getInstance().getString("soundUrl", "0")
                     for (i in datas.indices) {
                         if (soundUrl == datas.get(i).url) {
-                            datas.get(i).setSelect(true)
+                            datas.get(i).isSelect = true
                         }
                     }
 

@@ -69,16 +69,16 @@ class SystemPermissionActivity : AppBaseActivity<ActivitySystemPermissionBinding
         val cameraPermissionRow =
             if (cameraResult == PackageManager.PERMISSION_GRANTED) {
                 PermissionListDto(
-                    icon = R.mipmap.icon_person_setting_system_permission_camera,
-                    title = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_camera"),
-                    content = StringResources.getString("user_privacySettings_systemPermission_camera_desc"),
+                    img = R.mipmap.icon_person_setting_system_permission_camera,
+                    name = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_camera"),
+                    tips = StringResources.getString("user_privacySettings_systemPermission_camera_desc"),
                     status = 1
                 )
             } else {
                 PermissionListDto(
-                    icon = R.mipmap.icon_person_setting_system_permission_camera,
-                    title = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_camera"),
-                    content = StringResources.getString("user_privacySettings_systemPermission_camera_desc"),
+                    img = R.mipmap.icon_person_setting_system_permission_camera,
+                    name = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_camera"),
+                    tips = StringResources.getString("user_privacySettings_systemPermission_camera_desc"),
                     status = 0
                 )
             }
@@ -98,16 +98,16 @@ class SystemPermissionActivity : AppBaseActivity<ActivitySystemPermissionBinding
         val storagePermissionRow =
             if (storageResult == PackageManager.PERMISSION_GRANTED) {
                 PermissionListDto(
-                    icon = R.mipmap.icon_person_setting_system_permission_photo_album,
-                    title = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_storage"),
-                    content = StringResources.getString("user_privacySettings_systemPermission_photoLibrary_desc"),
+                    img = R.mipmap.icon_person_setting_system_permission_photo_album,
+                    name = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_storage"),
+                    tips = StringResources.getString("user_privacySettings_systemPermission_photoLibrary_desc"),
                     status = 1
                 )
             } else {
                 PermissionListDto(
-                    icon = R.mipmap.icon_person_setting_system_permission_photo_album,
-                    title = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_storage"),
-                    content = StringResources.getString("user_privacySettings_systemPermission_photoLibrary_desc"),
+                    img = R.mipmap.icon_person_setting_system_permission_photo_album,
+                    name = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_storage"),
+                    tips = StringResources.getString("user_privacySettings_systemPermission_photoLibrary_desc"),
                     status = 0
                 )
             }
@@ -118,16 +118,16 @@ class SystemPermissionActivity : AppBaseActivity<ActivitySystemPermissionBinding
         val micPermissionRow =
             if (micResult == PackageManager.PERMISSION_GRANTED) {
                 PermissionListDto(
-                    icon = R.mipmap.icon_person_setting_system_permission_mic,
-                    title = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_mic"),
-                    content = StringResources.getString("user_privacySettings_systemPermission_mic_desc"),
+                    img = R.mipmap.icon_person_setting_system_permission_mic,
+                    name = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_mic"),
+                    tips = StringResources.getString("user_privacySettings_systemPermission_mic_desc"),
                     status = 1
                 )
             } else {
                 PermissionListDto(
-                    icon = R.mipmap.icon_person_setting_system_permission_mic,
-                    title = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_mic"),
-                    content = StringResources.getString("user_privacySettings_systemPermission_mic_desc"),
+                    img = R.mipmap.icon_person_setting_system_permission_mic,
+                    name = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_mic"),
+                    tips = StringResources.getString("user_privacySettings_systemPermission_mic_desc"),
                     status = 0
                 )
             }
@@ -137,16 +137,16 @@ class SystemPermissionActivity : AppBaseActivity<ActivitySystemPermissionBinding
         val contactsPermissionRow =
             if (contactsResult == PackageManager.PERMISSION_GRANTED) {
                 PermissionListDto(
-                    icon = R.mipmap.icon_person_setting_system_permission_phone_book,
-                    title = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_contact"),
-                    content = StringResources.getString("user_privacySettings_systemPermission_contact_desc"),
+                    img = R.mipmap.icon_person_setting_system_permission_phone_book,
+                    name = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_contact"),
+                    tips = StringResources.getString("user_privacySettings_systemPermission_contact_desc"),
                     status = 1
                 )
             } else {
                 PermissionListDto(
-                    icon = R.mipmap.icon_person_setting_system_permission_phone_book,
-                    title = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_contact"),
-                    content = StringResources.getString("user_privacySettings_systemPermission_contact_desc"),
+                    img = R.mipmap.icon_person_setting_system_permission_phone_book,
+                    name = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_contact"),
+                    tips = StringResources.getString("user_privacySettings_systemPermission_contact_desc"),
                     status = 0
                 )
             }
@@ -157,17 +157,17 @@ class SystemPermissionActivity : AppBaseActivity<ActivitySystemPermissionBinding
         // This works on every API level, whether or not a runtime notification permission exists.
         if (notificationPermission.areNotificationsEnabled()) {
             val  pushPermissionRow = PermissionListDto(
-                icon = R.mipmap.icon_person_setting_system_permission_phone_book,
-                title = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_push"),
-                content = StringResources.getString("user_privacySettings_systemPermission_push_desc"),
+                img = R.mipmap.icon_person_setting_system_permission_phone_book,
+                name = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_push"),
+                tips = StringResources.getString("user_privacySettings_systemPermission_push_desc"),
                 status = 1
             )
             permissionList.add(pushPermissionRow)
         } else {
             val  pushPermissionRow = PermissionListDto(
-                icon = R.mipmap.icon_person_setting_system_permission_phone_book,
-                title = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_push"),
-                content = StringResources.getString("user_privacySettings_systemPermission_push_desc"),
+                img = R.mipmap.icon_person_setting_system_permission_phone_book,
+                name = StringResources.getString("user_privacySettings_systemPermission_authorizedlists_push"),
+                tips = StringResources.getString("user_privacySettings_systemPermission_push_desc"),
                 status = 0
             )
             permissionList.add(pushPermissionRow)

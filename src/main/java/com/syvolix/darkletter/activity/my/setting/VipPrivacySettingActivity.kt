@@ -94,7 +94,7 @@ class VipPrivacySettingActivity : AppBaseActivity<ActivityVipPrivacySettingBindi
         }
 
         // 输入状态开关
-        binding.inputStatusSwitch.status = userConfig.input_status == 1
+        binding.inputStatusSwitch.setStatus(userConfig.input_status == 1)
 
         // is_del_user 是否已设置
         binding.tvDelUserStatus.text = if (userConfig.is_del_user == 1) "已设置" else ""
