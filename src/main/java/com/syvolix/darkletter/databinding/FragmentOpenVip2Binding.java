@@ -49,6 +49,8 @@ public abstract class FragmentOpenVip2Binding extends ViewDataBinding {
     public final RecyclerView recyclerViewView;
     @NonNull
     public final AppCompatTextView tipText;
+    @NonNull
+    public final ImageView iconImage;
     @Bindable
     protected OpenVip2Fragment mFragment;
 
@@ -65,7 +67,8 @@ public abstract class FragmentOpenVip2Binding extends ViewDataBinding {
         , TextView priceText
         , RecyclerView recyclerView
         , RecyclerView recyclerViewView
-        , AppCompatTextView tipText) {
+        , AppCompatTextView tipText
+        , ImageView iconImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.bannerFilter = bannerFilter;
@@ -80,6 +83,7 @@ public abstract class FragmentOpenVip2Binding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.recyclerViewView = recyclerViewView;
         this.tipText = tipText;
+        this.iconImage = iconImage;
     }
 
     public abstract void setFragment(@Nullable OpenVip2Fragment fragment);

@@ -44,6 +44,7 @@ public class FragmentOpenVip2BindingImpl extends FragmentOpenVip2Binding impleme
         sViewsWithIds.put(R.id.recycler_view, 11);
         sViewsWithIds.put(R.id.recycler_view_view, 12);
         sViewsWithIds.put(R.id.tip_text, 13);
+        sViewsWithIds.put(R.id.icon_image, 14);
     }
 
     // views
@@ -55,7 +56,7 @@ public class FragmentOpenVip2BindingImpl extends FragmentOpenVip2Binding impleme
     private final View.OnClickListener mCallback2;
 
     public FragmentOpenVip2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private FragmentOpenVip2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,6 +74,7 @@ public class FragmentOpenVip2BindingImpl extends FragmentOpenVip2Binding impleme
             , (RecyclerView) bindings[11]
             , (RecyclerView) bindings[12]
             , (AppCompatTextView) bindings[13]
+            , (ImageView) bindings[14]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

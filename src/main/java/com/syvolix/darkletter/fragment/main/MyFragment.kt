@@ -85,7 +85,7 @@ class MyFragment : XBaseBindingFragment<FragmentMyBinding>(R.layout.fragment_my)
 
     private fun updateUserInfo() {
         val data = UserSession.getUserInfo()
-        binding.data = data
+        binding.user = data
         val vipInfo = data.vip_info
         binding.tvVip.text = vipInfo?.getVipText()
         // Overwrites the label-only text set in onInitView, appending the current ax_id.
@@ -142,9 +142,9 @@ class MyFragment : XBaseBindingFragment<FragmentMyBinding>(R.layout.fragment_my)
 
     fun copyAnxinId() {
         val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clip = ClipData.newPlainText("textToCopy", binding.data?.ax_id)
+        val clip = ClipData.newPlainText("textToCopy", binding.user?.ax_id)
         clipboard.setPrimaryClip(clip)
-        ToastUtil.show(StringResources.getString("user_index_copyAnxinId") + (binding.data?.ax_id ?: null))
+        ToastUtil.show(StringResources.getString("user_index_copyAnxinId") + (binding.user?.ax_id ?: null))
     }
 
     fun openVipPage() {

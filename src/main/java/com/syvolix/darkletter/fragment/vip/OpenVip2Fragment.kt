@@ -58,7 +58,7 @@ class OpenVip2Fragment : XBaseBindingFragment<FragmentOpenVip2Binding>(R.layout.
 
 
     override fun onDestroy() {
-        LogUtil.log("ondestroy============ ")
+        LogUtil.log(logTag, "ondestroy============ ")
         super.onDestroy()
     }
 
@@ -73,7 +73,7 @@ class OpenVip2Fragment : XBaseBindingFragment<FragmentOpenVip2Binding>(R.layout.
         binding.bannerFilter.setOnClickListener { onAgree(it) }
         SelectFriendLiveData.instance.observeNoBack(this) {
             if (it != null) {
-                val options = x2VipBenefit.listData[x2VipBenefit.smoothPos] as ProductListDto
+                val options = x2VipBenefit.listData[x2VipBenefit.selectedPosition] as ProductListDto
 
                 OrderPlayActivity.start(
                     binding.recyclerView.context,
@@ -102,7 +102,7 @@ class OpenVip2Fragment : XBaseBindingFragment<FragmentOpenVip2Binding>(R.layout.
     private lateinit var billingClient: BillingClient
 
     private fun submitGoogleOrder() {
-        val options = x2VipBenefit.listData[x2VipBenefit.smoothPos] as ProductListDto
+        val options = x2VipBenefit.listData[x2VipBenefit.selectedPosition] as ProductListDto
 
         //开通会员
         if (currentProduct?.is_buy_vip == 1) {
@@ -120,25 +120,25 @@ class OpenVip2Fragment : XBaseBindingFragment<FragmentOpenVip2Binding>(R.layout.
     /******************************************** dispatch ********************************************/
 
     private fun dispatchOrderError(it: Any) {
-        LogUtil.log(((it as Throwable).message))
-        LogUtil.log("谷歌订单支付失败")
+        LogUtil.log(logTag, ((it as Throwable).message).toDefault(""))
+        LogUtil.log(logTag, "谷歌订单支付失败")
     }
 
     private fun dispatchVipPayResult(it: Any) {
         val result = it as BaseResDto<Any>
-        LogUtil.log("开通会员谷歌订单支付成功")
+        LogUtil.log(logTag, "开通会员谷歌订单支付成功")
         activity?.finish()
     }
 
     private fun dispatchVipPayError(it: Any) {
-        LogUtil.log(((it as Throwable).message))
-        LogUtil.log("开通会员谷歌订单支付失败")
+        LogUtil.log(logTag, ((it as Throwable).message).toDefault(""))
+        LogUtil.log(logTag, "开通会员谷歌订单支付失败")
     }
 
     private fun dispatchOrderResult(it: Any) {
         val result = it as BaseResDto<Any>
 
-        LogUtil.log("谷歌订单支付成功")
+        LogUtil.log(logTag, "谷歌订单支付成功")
         activity?.finish()
     }
 
@@ -149,7 +149,7 @@ class OpenVip2Fragment : XBaseBindingFragment<FragmentOpenVip2Binding>(R.layout.
     /******************************************** Init ********************************************/
 
     private fun initBillingClient() {
-        LogUtil.log("initgooglePlay 初始化========= ")
+        LogUtil.log(logTag, "initgooglePlay 初始化========= ")
 
 
         billingClient = BillingClient.newBuilder(binding.root.context)
@@ -192,7 +192,7 @@ class OpenVip2Fragment : XBaseBindingFragment<FragmentOpenVip2Binding>(R.layout.
     fun buy() {
 
         if (binding.bannerFilter.isSelected) {
-            val options = x2VipBenefit.listData[x2VipBenefit.smoothPos] as ProductListDto
+            val options = x2VipBenefit.listData[x2VipBenefit.selectedPosition] as ProductListDto
 
             if (currentProduct?.is_buy_vip == 1) {
                 OrderPlayActivity.start(
@@ -361,7 +361,7 @@ class OpenVip2Fragment : XBaseBindingFragment<FragmentOpenVip2Binding>(R.layout.
         binding.banner.loadImage { banner, o, view, i ->
             val imageView = view.findViewById<ShapeImageView>(R.id.image)
             val item = o as VipBonusDto
-            LoadImageUtil.loadHead(imageView, item.XBannerUrl, 0f)
+            LoadImageUtil.loadHead(imageView, item.icon, 0f)
             val titleText = view.findViewById<AppCompatTextView>(R.id.titleText)
             val textText = view.findViewById<AppCompatTextView>(R.id.textText)
             item.name?.let {
@@ -377,7 +377,7 @@ class OpenVip2Fragment : XBaseBindingFragment<FragmentOpenVip2Binding>(R.layout.
 
     /******************************************** request ********************************************/
     private val loadingDialogLazy by lazy {
-        VerifyAgreementDialog(binding.root.context, object : VerifyAgreementDialog.Listener {
+        VerifyAgreementDialog(binding.root.context, object : VerifyAgreementDialog.AgreementListener {
             override fun onAgree() {
                 binding.bannerFilter.isSelected = true
                 binding.bannerFilter.setImageResource(R.mipmap.shape_filter)
