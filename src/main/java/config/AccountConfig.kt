@@ -195,6 +195,11 @@ object AccountConfig {
         return gson.fromJson(json, PersonalizedIconDto::class.java) ?: PersonalizedIconDto()
     }
 
+    /** Keeps the disguise icon and its password chosen in PersonalizedIconActivity. */
+    fun setPersonalizedIcon(dto: PersonalizedIconDto) {
+        prefs().edit().putString(KEY_ICON, gson.toJson(dto)).apply()
+    }
+
     /** Same as [getPersonalizedIcon]. */
     fun getAppInfo(): PersonalizedIconDto = getPersonalizedIcon()
 
