@@ -7,14 +7,19 @@ import io.agora.rtc2.video.VideoEncoderConfiguration;
 
 /**
  * An engine without media: joining a channel succeeds at once and is reported to the handler,
- * leaving reports the channel left, and the audio/video switches only keep their state. No
- * other user ever joins, so no remote media arrives.
+ * leaving reports the channel left, and the audio/video switches only keep their state. Engines
+ * of this process that join the same channel see each other join and go offline; no remote
+ * media ever arrives.
  */
 public abstract class RtcEngine {
     private static RtcEngine instance;
 
+    /** The engines in each channel, by the uid they joined with. */
+    private static final java.util.Map<String, java.util.Map<Integer, LocalRtcEngine>> channels = new java.util.HashMap<>();
+
+    /** Each call screen gets its own engine, so two screens of one process each keep their handler. */
     public static synchronized RtcEngine create(RtcEngineConfig config) throws Exception {
-        if (instance == null) instance = new LocalRtcEngine(config.mEventHandler);
+        instance = new LocalRtcEngine(config.mEventHandler);
         return instance;
     }
 
@@ -61,6 +66,7 @@ public abstract class RtcEngine {
     private static final class LocalRtcEngine extends RtcEngine {
         private final IRtcEngineEventHandler handler;
         private String channel;
+        private int uid;
         private boolean speakerphone;
 
         LocalRtcEngine(IAgoraEventHandler handler) {
@@ -68,14 +74,45 @@ public abstract class RtcEngine {
         }
 
         @Override public int joinChannel(String token, String channelId, int uid, ChannelMediaOptions options) {
-            channel = channelId;
+            java.util.List<LocalRtcEngine> others;
+            synchronized (RtcEngine.class) {
+                if (channel != null) leaveChannel();
+                channel = channelId;
+                this.uid = uid;
+                java.util.Map<Integer, LocalRtcEngine> members = channels.get(channelId);
+                if (members == null) {
+                    members = new java.util.LinkedHashMap<>();
+                    channels.put(channelId, members);
+                }
+                others = new java.util.ArrayList<>(members.values());
+                members.put(uid, this);
+            }
             if (handler != null) handler.onJoinChannelSuccess(channelId, uid, 0);
+            for (LocalRtcEngine other : others) {
+                if (other.handler != null) other.handler.onUserJoined(uid, 0);
+                if (handler != null) handler.onUserJoined(other.uid, 0);
+            }
             return 0;
         }
 
         @Override public int leaveChannel() {
-            if (channel != null && handler != null) handler.onLeaveChannel(new IRtcEngineEventHandler.RtcStats());
+            if (channel == null) return 0;
+            java.util.List<LocalRtcEngine> others;
+            synchronized (RtcEngine.class) {
+                java.util.Map<Integer, LocalRtcEngine> members = channels.get(channel);
+                others = new java.util.ArrayList<>();
+                if (members != null) {
+                    if (members.get(uid) == this) members.remove(uid);
+                    others.addAll(members.values());
+                    if (members.isEmpty()) channels.remove(channel);
+                }
+            }
+            if (handler != null) handler.onLeaveChannel(new IRtcEngineEventHandler.RtcStats());
             channel = null;
+            // Reason 0: the user left on purpose (hung up).
+            for (LocalRtcEngine other : others) {
+                if (other.handler != null) other.handler.onUserOffline(uid, 0);
+            }
             return 0;
         }
 
