@@ -34,7 +34,7 @@ class AppHeaderInterceptor : Interceptor {
         oldUrlBuilder.addQueryParameter("", "13")
         oldUrlBuilder.addQueryParameter("spare_app_channel_id", AppConfig.appId)
         var stime = (System.currentTimeMillis() / 1000).toString()
-        var s_sign = Md5Util.md5Encrypt("$stime").toLowerCase()
+        var s_sign = Md5Util.md5Encrypt("$stime").lowercase()
         oldUrlBuilder.addQueryParameter("s_sign", s_sign)
         oldUrlBuilder.addQueryParameter("token", UserSession.getToken())
         oldUrlBuilder.addQueryParameter("version", AppInstallChecker.versionName(MyApplication.appContext))

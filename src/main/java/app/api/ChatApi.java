@@ -457,6 +457,13 @@ public interface ChatApi {
     Observable<BaseResDto<Object>> deleteChatLogs(@QueryMap ArrayMap<String, Object> bodyStringMap);
 
 
+    /**
+     * Clears the signed-in user's copy of the chat log with a friend or a group (id).
+     */
+    @POST("/lt/user/clear_chat_log")
+    Observable<BaseResDto<Object>> clearChatLog(@QueryMap ArrayMap<String, Object> bodyStringMap);
+
+
     @DELETE("/user/lt/del_user_hide_friends_circle")
     Observable<BaseResDto<Object>> deleteHiddenFriendsCircleUser(@QueryMap ArrayMap<String, Object> bodyStringMap);
 

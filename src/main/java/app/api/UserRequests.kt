@@ -391,7 +391,7 @@ object UserRequests {
         params["content"] = content
         params["id"] = targetId
         // type, content and targetId are sent as given, and targetId goes under the key "id".
-        return service.addFeedback(params).autoDispose(lifecycleOwner)
+        return service.addFeedback(params).applyAutoDispose(lifecycleOwner)
     }
 
     /**
@@ -446,7 +446,7 @@ object UserRequests {
 
         // When every field matches the cache, the map is empty and setUserConfig is still called
         // with no fields.
-        return service.setUserConfig(params).autoDispose(lifecycleOwner)
+        return service.setUserConfig(params).applyAutoDispose(lifecycleOwner)
     }
 
     /**
@@ -502,7 +502,7 @@ object UserRequests {
         // caller. It is passed unchanged, with no range check here.
         params["limit"] = 10
         params["status"] = "all"
-        return service.getFeedbackList(params).autoDispose(lifecycleOwner)
+        return service.getFeedbackList(params).applyAutoDispose(lifecycleOwner)
     }
 
     /**
@@ -525,7 +525,7 @@ object UserRequests {
         val service = registry.serviceCache[key] as ChatApi
         // An empty map is still passed, because the interface method takes a parameter map even
         // when there is nothing to send.
-        return service.getShareConfig(ArrayMap<String, Any>()).autoDispose(lifecycleOwner)
+        return service.getShareConfig(ArrayMap<String, Any>()).applyAutoDispose(lifecycleOwner)
     }
 
     /**
@@ -550,8 +550,8 @@ object UserRequests {
         // outcome. A success goes to UserAuthoritySuccess, and any error goes only to
         // LogErrorHandler.
         service.checkUser(ArrayMap<String, Any>())
-            .autoDispose(lifecycleOwner)
-            .subscribe(UserAuthoritySuccess, LogErrorHandler)
+            .applyAutoDispose(lifecycleOwner)
+            .subscribe(UserAuthoritySuccess(), LogErrorHandler())
     }
 
     /**
@@ -575,7 +575,7 @@ object UserRequests {
         val params = ArrayMap<String, Any>()
         // The id is the only parameter sent with this request.
         params["id"] = id
-        return service.addHiddenFriendsCircleUser(params).autoDispose(lifecycleOwner)
+        return service.addHiddenFriendsCircleUser(params).applyAutoDispose(lifecycleOwner)
     }
 
     /**
@@ -604,7 +604,7 @@ object UserRequests {
         } else {
             params["is_teenager"] = 0
         }
-        return service.getSysMenus(params).autoDispose(lifecycleOwner)
+        return service.getSysMenus(params).applyAutoDispose(lifecycleOwner)
     }
 
     /**
@@ -626,7 +626,7 @@ object UserRequests {
         }
         val service = registry.serviceCache[key] as ChatApi
         // This call takes no parameter map, so nothing from the caller reaches the request.
-        return service.getHiddenFriendsCircle().autoDispose(lifecycleOwner)
+        return service.getHiddenFriendsCircle().applyAutoDispose(lifecycleOwner)
     }
 
     /**
@@ -648,7 +648,7 @@ object UserRequests {
         }
         val service = registry.serviceCache[key] as ChatApi
         // An empty map is still passed, because this interface method also takes a parameter map.
-        return service.getSysMessages(ArrayMap<String, Any>()).autoDispose(lifecycleOwner)
+        return service.getSysMessages(ArrayMap<String, Any>()).applyAutoDispose(lifecycleOwner)
     }
 
     /**
@@ -659,11 +659,8 @@ object UserRequests {
         // Each call builds its own map, so no parameters carry over between requests.
         val params = ArrayMap<String, Any>()
         params["id"] = userId
-        return applyAutoDispose(
-            service
-                .getUserDetail(params),
-            owner
-        )
+        return service
+                .getUserDetail(params).applyAutoDispose(owner)
     }
 
     fun blockUsers(owner: LifecycleOwner, id: String, uids: String): ObservableSubscribeProxy<BaseResDto<Any>> {
@@ -671,11 +668,8 @@ object UserRequests {
         val params = ArrayMap<String, Any>()
         params["id"] = id
         params["uids"] = uids
-        return applyAutoDispose(
-            service
-                .deleteGroupMuteUser(params),
-            owner
-        )
+        return service
+                .deleteGroupMuteUser(params).applyAutoDispose(owner)
     }
 
     /**
@@ -707,10 +701,8 @@ object UserRequests {
         params["occupation_name"] = dto.occupation_name.toDefault("")
         params["emotion"] = dto.emotion.toDefault("")
         params["hometown"] = dto.hometown.toDefault("")
-        return applyAutoDispose(
-            service
-                .updateUserInfo(params), owner
-        )
+        return service
+                .updateUserInfo(params).applyAutoDispose(owner)
     }
 
     /**
@@ -721,10 +713,8 @@ object UserRequests {
         val params = ArrayMap<String, Any>()
         params["type"] = type
         params["img_url"] = imgUrl
-        return applyAutoDispose(
-            service
-                .setUserInfoPicture(params), owner
-        )
+        return service
+                .setUserInfoPicture(params).applyAutoDispose(owner)
     }
 
     /**
@@ -735,10 +725,8 @@ object UserRequests {
         val params = ArrayMap<String, Any>()
         params["id"] = id
         params["uid"] = uid
-        return applyAutoDispose(
-            service
-                .deleteGroupAdmin(params), owner
-        )
+        return service
+                .deleteGroupAdmin(params).applyAutoDispose(owner)
     }
 
     /**
@@ -749,10 +737,8 @@ object UserRequests {
         val params = ArrayMap<String, Any>()
         params["id"] = id
         params["uid"] = uid
-        return applyAutoDispose(
-            service
-                .deleteGroupChatUser(params), owner
-        )
+        return service
+                .deleteGroupChatUser(params).applyAutoDispose(owner)
     }
 
     /**
@@ -765,10 +751,8 @@ object UserRequests {
         params["page"] = page
         // The page size is fixed at 10. Only the page number comes from the caller.
         params["limit"] = 10
-        return applyAutoDispose(
-            service
-                .getLatestCircles(params), owner
-        )
+        return service
+                .getLatestCircles(params).applyAutoDispose(owner)
     }
 
     /**
@@ -776,20 +760,16 @@ object UserRequests {
      */
     fun getCurrentUser(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<UserDto>> {
         // This request takes no parameters, so an empty map is sent.
-        return applyAutoDispose(
-            netWorkInterface()
-                .getUserProfile(ArrayMap()), owner
-        )
+        return netWorkInterface()
+                .getUserProfile(ArrayMap()).applyAutoDispose(owner)
     }
 
     /**
      * 获取邀请码
      */
     fun getInviteCode(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<InviteCodeDto>> {
-        return applyAutoDispose(
-            netWorkInterface()
-                .getInviteCode(ArrayMap()), owner
-        )
+        return netWorkInterface()
+                .getInviteCode(ArrayMap()).applyAutoDispose(owner)
     }
 
     /**
@@ -801,10 +781,8 @@ object UserRequests {
         params["id"] = id
         params["pay_type"] = payType
         params["uid"] = uid
-        return applyAutoDispose(
-            service
-                .setVipAutoBuy(params), owner
-        )
+        return service
+                .setVipAutoBuy(params).applyAutoDispose(owner)
     }
 
     /**
@@ -977,7 +955,7 @@ object UserRequests {
         map["id"] = id
         // The call is returned through applyAutoDispose bound to owner, and the caller attaches
         // its own handlers to the returned call.
-        return applyAutoDispose(api.getOrdinaryArticle(map), owner)
+        return api.getOrdinaryArticle(map).applyAutoDispose(owner)
     }
 
     /**
@@ -991,16 +969,7 @@ object UserRequests {
 
         // The "video" argument is passed to ProgressRequestBody for every file, whatever its real
         // type.
-        val requestBody = ProgressRequestBody(file, "video", object : ProgressRequestBody.UploadCallbacks {
-            override fun onProgressUpdate(percentage: Int) {
-            }
-
-            override fun onError() {
-            }
-
-            override fun onFinish() {
-            }
-        })
+        val requestBody = ProgressRequestBody(file, "video", UploadProgressListener())
         LogUtil.log("Upload Progress", "已上传------------- 开始========%")
         // The part is sent under the field name "filedata" with the file's own name. Renaming the
         // field changes what the server receives.
@@ -1016,11 +985,8 @@ object UserRequests {
         if (RetrofitManager.serviceCache[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
         }
-        return applyAutoDispose(
-            (RetrofitManager.serviceCache[ChatApi::class.java.name] as ChatApi)
-                .uploadImage(ArrayMap(), body),
-            owner
-        )
+        return (RetrofitManager.serviceCache[ChatApi::class.java.name] as ChatApi)
+                .uploadImage(ArrayMap(), body).applyAutoDispose(owner)
     }
 
     /**
@@ -1043,8 +1009,8 @@ object UserRequests {
         map["id"] = id
         // bindingAction is applied inside this method, which is the difference from the other
         // requests here, whose callers bind their own handlers.
-        applyAutoDispose(api.likeCircleOfFriends(map), owner)
-            .bindingAction({ }, { })
+        api.likeCircleOfFriends(map).applyAutoDispose(owner)
+            .subscribe({ }, { })
     }
 
     fun getNearbyFriends(owner: LifecycleOwner, page: Int): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<NearbyFriendDto>>> {
@@ -1067,9 +1033,9 @@ object UserRequests {
         map["limit"] = 10
         // getLocation() is called once per coordinate, so longitude and latitude come from two
         // separate reads. Each value goes through toDefault(0) before it is sent.
-        map["longitude"] = LocationPermissionHelper.getLocation().longitude.toDefault(0)
-        map["latitude"] = LocationPermissionHelper.getLocation().latitude.toDefault(0)
-        return applyAutoDispose(api.getNearbyUsers(map), owner)
+        map["longitude"] = LocationPermissionHelper.getCachedLocation().longitude.toDefault(0)
+        map["latitude"] = LocationPermissionHelper.getCachedLocation().latitude.toDefault(0)
+        return api.getNearbyUsers(map).applyAutoDispose(owner)
     }
 
     fun updateStatus(owner: LifecycleOwner, id: String, status: Int): ObservableSubscribeProxy<BaseResDto<Any?>> {
@@ -1089,7 +1055,7 @@ object UserRequests {
         // status is forwarded unchanged together with the application id, and no range is checked
         // here.
         map["status"] = status
-        return applyAutoDispose(api.optFriendApply(map), owner)
+        return api.optFriendApply(map).applyAutoDispose(owner)
     }
 
     fun getAppConfig(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<AppConfigDto>> {
@@ -1103,10 +1069,7 @@ object UserRequests {
         if (RetrofitManager.serviceCache[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
         }
-        return applyAutoDispose(
-            (RetrofitManager.serviceCache[ChatApi::class.java.name] as ChatApi).openApp(ArrayMap()),
-            owner
-        )
+        return (RetrofitManager.serviceCache[ChatApi::class.java.name] as ChatApi).openApp(ArrayMap()).applyAutoDispose(owner)
     }
 
     fun getFriends(owner: LifecycleOwner, page: Int): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<FriendDto>>> {
@@ -1125,7 +1088,7 @@ object UserRequests {
         // With limit 20, page 3 asks for the third batch of 20 entries.
         map["page"] = page
         map["limit"] = 20
-        return applyAutoDispose(api.getFriends(map), owner)
+        return api.getFriends(map).applyAutoDispose(owner)
     }
 
     fun getNewFriends(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<NewFriendDto>>> {
@@ -1139,10 +1102,7 @@ object UserRequests {
         if (RetrofitManager.serviceCache[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
         }
-        return applyAutoDispose(
-            (RetrofitManager.serviceCache[ChatApi::class.java.name] as ChatApi).getFriendApplys(ArrayMap()),
-            owner
-        )
+        return (RetrofitManager.serviceCache[ChatApi::class.java.name] as ChatApi).getFriendApplys(ArrayMap()).applyAutoDispose(owner)
     }
 
     fun getMsgTemplates(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<MsgTplListDto>>> {
@@ -1156,10 +1116,7 @@ object UserRequests {
         if (RetrofitManager.serviceCache[ChatApi::class.java.name] !is ChatApi) {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
         }
-        return applyAutoDispose(
-            (RetrofitManager.serviceCache[ChatApi::class.java.name] as ChatApi).getMsgTemplates(ArrayMap()),
-            owner
-        )
+        return (RetrofitManager.serviceCache[ChatApi::class.java.name] as ChatApi).getMsgTemplates(ArrayMap()).applyAutoDispose(owner)
     }
 
     fun getMsgTemplateDetail(owner: LifecycleOwner, id: String): ObservableSubscribeProxy<BaseResDto<MsgTplDetailDto>> {
@@ -1176,7 +1133,7 @@ object UserRequests {
         val api = RetrofitManager.serviceCache[ChatApi::class.java.name] as ChatApi
         val map = ArrayMap<String, Any>()
         map["id"] = id
-        return applyAutoDispose(api.getMsgTemplateDetail(map), owner)
+        return api.getMsgTemplateDetail(map).applyAutoDispose(owner)
     }
 
     fun loginWithCode(owner: LifecycleOwner, code: String): ObservableSubscribeProxy<BaseResDto<LoginDto>> {
@@ -1195,7 +1152,7 @@ object UserRequests {
         map["code"] = code
         // The code is sent under the key "code" to loginWechatToken, and nothing else is added to
         // the map.
-        return applyAutoDispose(api.loginWechatToken(map), owner)
+        return api.loginWechatToken(map).applyAutoDispose(owner)
     }
 
     /**
@@ -1232,8 +1189,8 @@ object UserRequests {
         // The type check above has already passed, so this cast cannot fail.
         val service = holder.serviceCache[ChatApi::class.java.name] as ChatApi
         // The empty map means no extra fields are sent alongside the file part.
-        return service.uploadImage(ArrayMap<Any?, Any?>(), part)
-            .apply(owner)
+        return service.uploadImage(ArrayMap(), part)
+            .applyAutoDispose(owner)
     }
 
     /**
@@ -1262,7 +1219,7 @@ object UserRequests {
         params.put("gid", gid)
         params.put("is_secret", isSecret)
         params.put("is_show_kf", isShowKf)
-        return service.getFriends(params).apply(owner)
+        return service.getFriends(params).applyAutoDispose(owner)
     }
 
     /**
@@ -1290,7 +1247,7 @@ object UserRequests {
         params.put("old_pwd", oldPassword)
         // The server expects the new password under "pwd" and the current one under "old_pwd".
         params.put("pwd", newPassword)
-        return service.editPassword(params).apply(owner)
+        return service.editPassword(params).applyAutoDispose(owner)
     }
 
     /**
@@ -1312,7 +1269,7 @@ object UserRequests {
         val requestBody: ArrayMap<String, Any> = ArrayMap<String, Any>()
         requestBody.put("id", id)
         return service.deleteQuickPhrase(requestBody)
-            .apply(owner)
+            .applyAutoDispose(owner)
     }
 
     /**
@@ -1335,7 +1292,7 @@ object UserRequests {
         // This "type" value is the only filter sent, so the result holds just the packs the server
         // files under it.
         params.put("type", "lottie")
-        return service.getEmojiPacks(params).apply(owner)
+        return service.getEmojiPacks(params).applyAutoDispose(owner)
     }
 
     /**
@@ -1356,7 +1313,7 @@ object UserRequests {
         val service = holder.serviceCache[ChatApi::class.java.name] as ChatApi
         val params: ArrayMap<String, Any?> = ArrayMap<String, Any?>()
         params.put("text", text)
-        return service.addQuickPhrase(params).apply(owner)
+        return service.addQuickPhrase(params).applyAutoDispose(owner)
     }
 
     /**
@@ -1381,7 +1338,7 @@ object UserRequests {
         val params: ArrayMap<String, Any> = ArrayMap<String, Any>()
         params.put("id", id)
         return service.getToFriendConfig(params)
-            .apply(owner)
+            .applyAutoDispose(owner)
     }
 
     /**
@@ -1400,8 +1357,8 @@ object UserRequests {
             throw RuntimeException("BaseHttpRequest Error: Retrofit \u672a\u5b9e\u4f8b\u5316\uff0c\u8bf7\u4f7f\u7528 onBindingBaseUrl \u521d\u59cb\u5316\u63a5\u53e3\u7c7b\uff01")
         }
         val service = holder.serviceCache[ChatApi::class.java.name] as ChatApi
-        return service.getQuickPhrases(ArrayMap<Any?, Any?>())
-            .apply(owner)
+        return service.getQuickPhrases(ArrayMap())
+            .applyAutoDispose(owner)
     }
 
     /**
@@ -1429,7 +1386,7 @@ object UserRequests {
         params.put("limit", 10)
 
         return service.getCircleList(params)
-            .apply(owner)
+            .applyAutoDispose(owner)
     }
 
     /**
@@ -1457,7 +1414,7 @@ object UserRequests {
         // point to an image the server can fetch.
         params.put("img_url", imgUrl)
         return service.recognizeIdentityCard(params)
-            .apply(owner)
+            .applyAutoDispose(owner)
     }
 
     /**
@@ -1477,8 +1434,8 @@ object UserRequests {
         }
         val service = holder.serviceCache[ChatApi::class.java.name] as ChatApi
         // The empty map means the request carries no parameters.
-        return service.getChatEffectGift(ArrayMap<Any?, Any?>())
-            .apply(owner)
+        return service.getChatEffectGift(ArrayMap())
+            .applyAutoDispose(owner)
     }
 
     // Request builders for login, topics, language data, comments, app updates,
@@ -2201,7 +2158,7 @@ object UserRequests {
         val call = api.sendSms(map)
         // The wrapped call is returned to the caller, which decides how to consume it. Only
         // updateFriendConfig consumes its own result inside this class.
-        return ApplyAutoDispose(call, owner)
+        return call.applyAutoDispose(owner)
     }
 
     /**
@@ -2231,7 +2188,7 @@ object UserRequests {
         map["captchaVerification"] = captcha
         map["type"] = type
         val call = api.sendEmail(map)
-        return ApplyAutoDispose(call, owner)
+        return call.applyAutoDispose(owner)
     }
 
     /**
@@ -2256,7 +2213,7 @@ object UserRequests {
         val map = ArrayMap<String, Any>()
         map["code"] = code
         val call = api.bindWechat(map)
-        return ApplyAutoDispose(call, owner)
+        return call.applyAutoDispose(owner)
     }
 
     fun getAuthInfo(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<AuthDto>> {
@@ -2275,7 +2232,7 @@ object UserRequests {
         val map = ArrayMap<String, Any>()
         // No parameters are added, so the request carries an empty map.
         val call = api.getAuthInfo(map)
-        return ApplyAutoDispose(call, owner)
+        return call.applyAutoDispose(owner)
     }
 
     fun searchNewFriends(
@@ -2299,7 +2256,7 @@ object UserRequests {
         // left to the caller.
         map["mobiles"] = mobiles
         val call = api.batchSearchFriends(map)
-        return ApplyAutoDispose(call, owner)
+        return call.applyAutoDispose(owner)
     }
 
     fun getGroupChatList(
@@ -2320,7 +2277,7 @@ object UserRequests {
         val map = ArrayMap<String, Any>()
         // No parameters are added, so the request carries an empty map.
         val call = api.getGroupChatList(map)
-        return ApplyAutoDispose(call, owner)
+        return call.applyAutoDispose(owner)
     }
 
     /**
@@ -2345,7 +2302,7 @@ object UserRequests {
         val map = ArrayMap<String, Any>()
         map["id"] = id
         val call = api.getGroupChatDetail(map)
-        return ApplyAutoDispose(call, owner)
+        return call.applyAutoDispose(owner)
     }
 
     /**
@@ -2370,7 +2327,7 @@ object UserRequests {
         val map = ArrayMap<String, Any>()
         map["id"] = id
         val call = api.exitGroupChat(map)
-        return ApplyAutoDispose(call, owner)
+        return call.applyAutoDispose(owner)
     }
 
     /**
@@ -2395,7 +2352,7 @@ object UserRequests {
         val map = ArrayMap<String, Any>()
         map["id"] = id
         val call = api.deleteGroupChat(map)
-        return ApplyAutoDispose(call, owner)
+        return call.applyAutoDispose(owner)
     }
 
     fun removeFriend(
@@ -2418,7 +2375,7 @@ object UserRequests {
         // userId goes out under the key "id", not "userId".
         map["id"] = userId
         val call = api.unfollowUser(map)
-        return ApplyAutoDispose(call, owner)
+        return call.applyAutoDispose(owner)
     }
 
     /**
@@ -2461,7 +2418,7 @@ object UserRequests {
         map["is_hide_user_info"] = config?.is_hide_user_info
         map["remark"] = config?.remark
         val call = api.updateToFriendConfig(map)
-        val application = ApplyAutoDispose(call, owner)
+        val application = call.applyAutoDispose(owner)
         val onSuccess = MessageDetailSuccessHandler(callback)
         val onError = MessageDetailErrorHandler(callback)
         // The first lambda handles success and the second handles errors. Both are wrapped in
@@ -2513,14 +2470,14 @@ object UserRequests {
      */
     fun sendMessage(id: String, msg_info: String, showRet: Boolean = false): Observable<BaseResDto<Any?>> =
         chatApi()
-            .run { connectUserChat(kotlin.run {
+            .run { openWebsocketUserChat(kotlin.run {
                 val maps = ArrayMap<String, Any>()
                 maps.put("id", id)
                 maps.put("msg_info", msg_info)
                 maps.put("is_str", 1)
                 if (showRet) maps.put("type","msg_ret")
                 maps
-            }).applyIoMainScheduler() }
+            }).applyDefaultSchedulers() }
     /**
      * Shares setGroupChatInfo with renameGroup and sends only the announcement field.
      */
@@ -2589,7 +2546,7 @@ object UserRequests {
         params["pay_type"] = payType
         params["data"] = data
         params["iv"] = iv
-        return LifecycleBinder.bind(service.renewVip(params), owner)
+        return service.renewVip(params).applyAutoDispose(owner)
 
     }
     //提交密码
@@ -2599,7 +2556,7 @@ object UserRequests {
         params["email"] = email
         params["code"] = code
         params["pwd"] = password
-        return LifecycleBinder.bind(service.resetEmailPassword(params), owner)
+        return service.resetEmailPassword(params).applyAutoDispose(owner)
     }
     //提交密码
     fun resetPasswordByPhone(owner: LifecycleOwner, phone: String, code: String, pwd: String):ObservableSubscribeProxy<BaseResDto<Any>>{
@@ -2608,47 +2565,47 @@ object UserRequests {
         params["mobile"] = phone
         params["code"] = code
         params["pwd"] = pwd
-        return LifecycleBinder.bind(service.resetPassword(params), owner)
+        return service.resetPassword(params).applyAutoDispose(owner)
     }
     fun getProductList(owner: LifecycleOwner, type: String): ObservableSubscribeProxy<BaseResDto<ProductDto>> {
         val service = getApiService()
         val params = ArrayMap<String, Any>()
         params["type"] = type
-        return LifecycleBinder.bind(service.getVipProducts(params), owner)
+        return service.getVipProducts(params).applyAutoDispose(owner)
     }
     fun getFlowInfo(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<FlowDto>> {
         val service = getApiService()
         val params = ArrayMap<String, Any>()
         // An empty map is still passed, so the request carries no extra fields.
-        return LifecycleBinder.bind(service.getFlow(params), owner)
+        return service.getFlow(params).applyAutoDispose(owner)
     }
     fun getMessageList(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<MessageListDto>>> {
         val service = getApiService()
         val params = ArrayMap<String, Any>()
-        return LifecycleBinder.bind(service.getMessageList(params), owner)
+        return service.getMessageList(params).applyAutoDispose(owner)
     }
     fun queryPayment(owner: LifecycleOwner, id: String, payType: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val service = getApiService()
         val params = ArrayMap<String, Any>()
         params["id"] = id
         params["pay_type"] = payType
-        return LifecycleBinder.bind(service.renewVip(params), owner)
+        return service.renewVip(params).applyAutoDispose(owner)
     }
     fun getUserById(owner: LifecycleOwner, userId: String): ObservableSubscribeProxy<BaseResDto<Any>> {
         val service = getApiService()
         val params = ArrayMap<String, Any>()
         params["id"] = userId
-        return LifecycleBinder.bind(service.followUser(params), owner)
+        return service.followUser(params).applyAutoDispose(owner)
     }
     fun getMessageNum(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<MessageNumDto>> {
         val service = getApiService()
         val params = ArrayMap<String, Any>()
-        return LifecycleBinder.bind(service.getMessageNum(params), owner)
+        return service.getMessageNum(params).applyAutoDispose(owner)
     }
     fun getAllFriends(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<FriendDto>>> {
         val service = getApiService()
         val params = ArrayMap<String, Any>()
-        return LifecycleBinder.bind(service.getMyVisitors(params), owner)
+        return service.getMyVisitors(params).applyAutoDispose(owner)
     }
     fun getFriendsPage(owner: LifecycleOwner, pageNum: Int): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<FriendDto>>> {
         val service = getApiService()
@@ -2657,7 +2614,7 @@ object UserRequests {
         // Page size is fixed at 20 and pageNum goes out unchanged; if pages start at 1, page 3
         // covers items 41 to 60.
         params["limit"] = 20
-        return LifecycleBinder.bind(service.getFansList(params), owner)
+        return service.getFansList(params).applyAutoDispose(owner)
     }
 
     /** Log in with account (ID) and password; the answer carries the token like the other logins. */
@@ -2706,6 +2663,17 @@ object UserRequests {
         chatApi()
             .run { clearGroupChatMsgNum(ArrayMap<String, Any>().apply { put("id", id) })
                 .applyAutoDispose(owner) }
+
+    /**
+     * Clears the chat log with a friend or group (id) on the server for the signed-in user; the
+     * caller clears the device's copy without waiting, so errors are dropped.
+     */
+    fun clearChatHistory(owner: LifecycleOwner, id: String) {
+        chatApi()
+            .run { clearChatLog(ArrayMap<String, Any>().apply { put("id", id) })
+                .applyAutoDispose(owner)
+                .subscribe({ }, { SilentErrorHandler().invoke(it) }) }
+    }
 
     /** Hands the group (id) over to the member uid. */
     fun bindAccount(owner: LifecycleOwner, id: String, uid: String): ObservableSubscribeProxy<BaseResDto<Any?>> =

@@ -229,7 +229,7 @@ object MessageSender {
 
     fun sendRtmMessage(id: String, msgInfo: BaseRtmDto, locationMsgId: String) {
         val json = GsonUtil.GsonString(msgInfo)
-        val msg = MessageBuilder.buildMessage(id, json, "p2msg")
+        val msg = MessageBuilder.createCall(id, json, "p2msg")
         if (locationMsgId.isNotEmpty()) {
             msg.data?.msg_info?.location_msg_id = locationMsgId
         }

@@ -34,8 +34,8 @@ import config.StringResources
 object SocketFactory : () -> SocketClient {
     override fun invoke(): SocketClient {
         return SocketClient(
-            url = StringResources.getConfig().ws_url.toDefault("wss://ws.messenger.example/wsim"),
-            socketListener = SocketListener()
+            StringResources.getConfig().ws_url.toDefault("wss://ws.messenger.example/wsim"),
+            SocketListener()
         )
     }
 

@@ -53,12 +53,12 @@ object CallSignaling {
         // Any type other than "VideoCall", including unknown ones, opens the audio screen.
         when(type){
             "VideoCall" -> VideoCallActivity.start(
-                XAppActivityManager.getInstance().currentActivity(),
+                XAppActivityManager.getInstance().currentActivity()!!,
                 uid, channelName,
                 token, byCallDto, sendMessage, msg_id
             )
             else -> AudioCallActivity.Launcher.start(
-                XAppActivityManager.getInstance().currentActivity(),
+                XAppActivityManager.getInstance().currentActivity()!!,
                 uid, channelName, token, byCallDto, sendMessage, msg_id)
         }
     }

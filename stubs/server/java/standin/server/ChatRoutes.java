@@ -76,6 +76,17 @@ class ChatRoutes extends Routes {
             store.lastRead.put(Messaging.convKey(me, "group", gid), store.nextMsgId - 1);
             return ok();
         });
+        post("/lt/user/clear_chat_log", r -> {
+            String me = r.user();
+            String id = r.need("id", "Chat");
+            Store.Group g = store.groups.get(id);
+            boolean member = g != null && g.members.containsKey(me);
+            for (Store.Message m : store.messages) {
+                boolean user = m.kind.equals("user") && ((m.from.equals(me) && m.to.equals(id)) || (m.from.equals(id) && m.to.equals(me)));
+                if (user || (member && m.kind.equals("group") && m.to.equals(id))) m.deletedFor.add(me);
+            }
+            return ok();
+        });
         get("/lt/user/friend_info", r -> {
             String me = r.user();
             Store.User u = v.user(r.need("id", "User"));
