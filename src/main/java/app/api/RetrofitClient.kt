@@ -1,6 +1,9 @@
 package app.api
 
+import android.content.Context
+import com.syvolix.darkletter.base.MyApplication
 import com.syvolix.darkletter.util.LogUtil
+import com.syvolix.darkletter.util.captcha.Configuration
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -40,8 +43,20 @@ class RetrofitClient {
             LogUtil.log("-Http-body-", message)
         }
 
-        fun getBaseUrl(): String {
+        /** The server a build talks to when no address has been saved. */
+        fun defaultIp(): String {
             return "https://api.reader.example"
+        }
+
+        /**
+         * The saved server address ("CONFIGURATION" preferences, key "IP") as a base URL, else
+         * defaultIp. It is read here rather than from Configuration because the launch screen's
+         * first requests go out before it sets Configuration.
+         */
+        fun getBaseUrl(): String {
+            val context = MyApplication.getAppContext()
+            val sp = context.getSharedPreferences("CONFIGURATION", Context.MODE_PRIVATE)
+            return Configuration.getServer(context, sp.getString("IP", defaultIp()) ?: defaultIp())
         }
 
     }
