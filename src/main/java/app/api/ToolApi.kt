@@ -21,6 +21,7 @@ import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
 /**
@@ -29,59 +30,59 @@ import retrofit2.http.QueryMap
  */
 interface ToolApi {
 
-    @GET("/tool/banner_list")
+    @GET("/tool/banners")
     fun getBanners(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<BaseResPageDto<BannerDto>>>
 
-    @GET("/tool/msg_config")
+    @GET("/tool/app_msg_config")
     fun getAppMsgConfig(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<AppMsgConfigDto>>
 
     @FormUrlEncoded
-    @POST("/tool/social/add")
+    @POST("/tool/social_record")
     fun uploadSocialRecord(@FieldMap params: ArrayMap<String, Any>): Observable<BaseResDto<Any>>
 
-    @GET("/tool/social/list")
+    @GET("/tool/social_list")
     fun getSocialList(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<BaseResPageDto<SocialListDto>>>
 
     @FormUrlEncoded
-    @POST("/sms/send")
+    @POST("/tool/sms_send")
     fun sendSms(@FieldMap params: ArrayMap<String, Any>): Observable<BaseResDto<Any>>
 
-    @GET("/sms/send_list")
+    @GET("/tool/sms_list")
     fun getSendList(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<BaseResPageDto<SendListDto>>>
 
-    @GET("/sms/send_detail")
+    @GET("/tool/sms_info")
     fun getSmsDetails(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<BaseResPageDto<SMSDetailDto>>>
 
     @FormUrlEncoded
-    @POST("/sms/cancel")
+    @POST("/tool/order_status")
     fun getOrderStatus(@FieldMap params: ArrayMap<String, Any>): Observable<BaseResDto<Any>>
 
-    @GET("/sms/consignee_list")
+    @GET("/tool/consignee_list")
     fun getConsigneeList(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<BaseConsigneeDto>>
 
-    @GET("/sms/consignee_detail")
+    @GET("/tool/consignee_info")
     fun getConsigneeDetail(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<ConsigneeDetailDto>>
 
-    @GET("/sms/package_list")
+    @GET("/tool/sms_packages")
     fun getSmsPackages(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<List<SmsPackageDto>>>
 
-    @GET("/sms/recharge_list")
+    @GET("/tool/recharge_list")
     fun getRechargeRecords(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<BaseResPageDto<RechargeDto>>>
 
     @FormUrlEncoded
-    @POST("/tool/order/pay")
-    fun payOrder(@FieldMap params: ArrayMap<String, Any>): Observable<BaseResDto<Any>>
+    @POST("/tool/{path}")
+    fun payOrder(@Path("path") path: String, @FieldMap params: ArrayMap<String, Any>): Observable<BaseResDto<Any>>
 
-    @GET("/wallpaper/category")
+    @GET("/tool/app_cates")
     fun getAppCategories(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<List<BaseCateDto>>>
 
-    @GET("/wallpaper/list")
+    @GET("/tool/wallpapers")
     fun getWallpapers(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<List<WallpaperDto>>>
 
-    @GET("/wallpaper/detail")
+    @GET("/tool/wallpaper_info")
     fun getWallpaperDetail(@QueryMap params: ArrayMap<String, Any>): Observable<BaseResDto<WallpaperDetailDto>>
 
     @FormUrlEncoded
-    @POST("/wallpaper/download")
+    @POST("/tool/download_info")
     fun getDownloadInfo(@FieldMap params: ArrayMap<String, Any>): Observable<BaseResDto<DownLoadDto>>
 }

@@ -100,26 +100,26 @@ object ToolRepository {
     fun getRechargeRecords(owner: LifecycleOwner, page: Int, type: Int): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<RechargeDto>>> =
         api().getRechargeRecords(params("page" to page, "type" to type)).applyAutoDispose(owner)
 
-    private fun pay(owner: LifecycleOwner, orderType: String, id: String, payType: String): ObservableSubscribeProxy<BaseResDto<Any>> =
-        api().payOrder(params("order_type" to orderType, "id" to id, "pay_type" to payType)).applyAutoDispose(owner)
+    private fun pay(owner: LifecycleOwner, path: String, orderType: String, id: String, payType: String): ObservableSubscribeProxy<BaseResDto<Any>> =
+        api().payOrder(path, params("order_type" to orderType, "id" to id, "pay_type" to payType)).applyAutoDispose(owner)
 
     /** Buys the SMS package [packageId] from the balance. */
-    fun createBalanceOrder(owner: LifecycleOwner, packageId: String) = pay(owner, "sms_package", packageId, PAY_BALANCE)
+    fun createBalanceOrder(owner: LifecycleOwner, packageId: String) = pay(owner, "balance_order", "sms_package", packageId, PAY_BALANCE)
 
     /** Buys the SMS package [packageId] through WeChat Pay; the answer is the pay request. */
-    fun requestWechatPayForOrder(owner: LifecycleOwner, packageId: String) = pay(owner, "sms_package", packageId, PAY_WECHAT)
+    fun requestWechatPayForOrder(owner: LifecycleOwner, packageId: String) = pay(owner, "wechat_pay_order", "sms_package", packageId, PAY_WECHAT)
 
     /** Opens the SMS inbox ([orderId]) from the balance. */
-    fun prepayWithBalance(owner: LifecycleOwner, orderId: String) = pay(owner, "open_consignee", orderId, PAY_BALANCE)
+    fun prepayWithBalance(owner: LifecycleOwner, orderId: String) = pay(owner, "balance_prepay", "open_consignee", orderId, PAY_BALANCE)
 
     /** Opens the SMS inbox ([orderId]) through WeChat Pay. */
-    fun requestAlipayPay(owner: LifecycleOwner, orderId: String) = pay(owner, "open_consignee", orderId, PAY_WECHAT)
+    fun requestAlipayPay(owner: LifecycleOwner, orderId: String) = pay(owner, "alipay", "open_consignee", orderId, PAY_WECHAT)
 
     /** Unlocks one inbox reply ([orderId]) from the balance. */
-    fun createOrder(owner: LifecycleOwner, orderId: String) = pay(owner, "unlock_consignee", orderId, PAY_BALANCE)
+    fun createOrder(owner: LifecycleOwner, orderId: String) = pay(owner, "create_order", "unlock_consignee", orderId, PAY_BALANCE)
 
     /** Unlocks one inbox reply ([orderId]) through WeChat Pay. */
-    fun requestWechatPay(owner: LifecycleOwner, orderId: String) = pay(owner, "unlock_consignee", orderId, PAY_WECHAT)
+    fun requestWechatPay(owner: LifecycleOwner, orderId: String) = pay(owner, "wechat_pay", "unlock_consignee", orderId, PAY_WECHAT)
 
     fun getAppCategories(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<List<BaseCateDto>>> =
         api().getAppCategories(params()).applyAutoDispose(owner)

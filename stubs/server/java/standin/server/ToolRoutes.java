@@ -30,23 +30,38 @@ class ToolRoutes extends Routes {
                 JsonObject o = e.getAsJsonObject();
                 if (type.isEmpty() || !o.has("type") || o.get("type").getAsString().equals(type)) list.add(MiscRoutes.json(o));
             }
-            return list;
+            return StandInServer.page(list, r, 20);
         });
         post("/tool/social_record", r -> {
-            Store.ToolRecord t = record(r, "social", "app", "account_id", "message", "start_time", "end_time", "img_urls", "media_urls");
+            Store.ToolRecord t = record(r, "social", "social_app", "social_account", "content", "start_time", "end_time", "img_urls", "media_urls");
+            // the names the list reads them back under (SocialListDto)
+            t.fields.put("social_app_name", t.fields.get("social_app"));
+            t.fields.put("message_date_start", t.fields.get("start_time"));
+            t.fields.put("message_date_end", t.fields.get("end_time"));
+            t.fields.put("status", "1");
             return map("id", t.id, "order_id", unpaidOrder(r.user(), "social", t.id).id);
         });
         get("/tool/social_list", r -> StandInServer.page(records(r.user(), "social"), r, 10));
         post("/tool/sms_send", r -> {
             Store.ToolRecord t = record(r, "sms", "content", "mobiles");
             t.fields.put("status", "not sent");
+            t.fields.put("text", t.fields.get("content"));
             throw new ApiError(822613, "Your SMS balance is empty (request " + t.id + " recorded, not sent)");
         });
         get("/tool/sms_list", r -> StandInServer.page(records(r.user(), "sms"), r, 10));
         get("/tool/sms_info", r -> {
             String me = r.user();
             String id = r.need("id", "Record");
-            for (Store.ToolRecord t : store.toolRecords) if (t.id.equals(id) && t.uid.equals(me)) return recordDto(t);
+            for (Store.ToolRecord t : store.toolRecords) {
+                if (!t.id.equals(id) || !t.uid.equals(me)) continue;
+                // one row a recipient: with no SMS provider none of them went out
+                List<Object> rows = new ArrayList<>();
+                for (String mobile : t.fields.getOrDefault("mobiles", "").toString().split(",")) {
+                    if (!mobile.isBlank()) rows.add(map("name", "", "mobile", mobile.trim(), "status", 2,
+                            "status_note", String.valueOf(t.fields.getOrDefault("status", "")), "send_number", "0", "created_at", t.created_at));
+                }
+                return StandInServer.page(rows, r, 20);
+            }
             throw new ApiError(1, "No such record");
         });
         get("/tool/order_status", r -> {
@@ -71,7 +86,7 @@ class ToolRoutes extends Routes {
                 JsonObject o = e.getAsJsonObject();
                 if (type.isEmpty() || o.get("type").getAsString().equals(type)) list.add(MiscRoutes.json(o));
             }
-            return map("balance", 0, "list", list);
+            return list;
         });
         get("/tool/recharge_list", r -> {
             String me = r.user();
