@@ -43,15 +43,19 @@ class RetrofitClient {
             LogUtil.log("-Http-body-", message)
         }
 
-        /** The server a build talks to when no address has been saved. */
+        /**
+         * The server a build talks to when no address has been saved: the "darkletter.ip" system
+         * property where one is set (a JVM host such as a test sets it before the application
+         * starts, when the preferences can't be written yet), else the built-in address.
+         */
         fun defaultIp(): String {
-            return "https://api.reader.example"
+            return System.getProperty("darkletter.ip") ?: "https://api.reader.example"
         }
 
         /**
          * The saved server address ("CONFIGURATION" preferences, key "IP") as a base URL, else
-         * defaultIp. It is read here rather than from Configuration because the launch screen's
-         * first requests go out before it sets Configuration.
+         * defaultIp. It is read here rather than from Configuration because MyApplication binds
+         * ChatApi to it before the launch screen sets Configuration.
          */
         fun getBaseUrl(): String {
             val context = MyApplication.getAppContext()
