@@ -473,7 +473,7 @@ object UserRequests {
         // is_str is sent as 1 on every call; no path here sends another value.
         request["is_str"] = 1
         // Unlike the other calls, this one takes no LifecycleOwner and uses applyDefaultSchedulers
-        // instead of autoDispose. The returned call is not tied to any lifecycle, and the caller
+        // instead of applyAutoDispose. The returned call is not tied to any lifecycle, and the caller
         // owns its subscription.
         return api.openWebsocketUserChats(request).applyDefaultSchedulers()
     }
@@ -1007,7 +1007,7 @@ object UserRequests {
         val api = RetrofitManager.serviceCache[ChatApi::class.java.name] as ChatApi
         val map = ArrayMap<String, Any>()
         map["id"] = id
-        // bindingAction is applied inside this method, which is the difference from the other
+        // subscribe is called inside this method, which is the difference from the other
         // requests here, whose callers bind their own handlers.
         api.likeCircleOfFriends(map).applyAutoDispose(owner)
             .subscribe({ }, { })
@@ -1031,7 +1031,7 @@ object UserRequests {
         // The page size here is 10, while getFriends asks for 20. Callers paging through results
         // should expect different batch sizes.
         map["limit"] = 10
-        // getLocation() is called once per coordinate, so longitude and latitude come from two
+        // getCachedLocation() is called once per coordinate, so longitude and latitude come from two
         // separate reads. Each value goes through toDefault(0) before it is sent.
         map["longitude"] = LocationPermissionHelper.getCachedLocation().longitude.toDefault(0)
         map["latitude"] = LocationPermissionHelper.getCachedLocation().latitude.toDefault(0)
@@ -2511,7 +2511,7 @@ object UserRequests {
 
     /**
      * Builds a parameter map for each call and returns the service call bound to the given owner's
-     * lifecycle through LifecycleBinder.
+     * lifecycle through applyAutoDispose.
      */
     // Returns the cached ChatApi, creating it from the Retrofit bound to its base URL on first use
     private fun getApiService(): ChatApi {
