@@ -1,6 +1,9 @@
 package app.api
 
+import android.content.Context
+import com.syvolix.darkletter.base.MyApplication
 import com.syvolix.darkletter.util.LogUtil
+import com.syvolix.darkletter.util.captcha.Configuration
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -40,8 +43,24 @@ class RetrofitClient {
             LogUtil.log("-Http-body-", message)
         }
 
+        /**
+         * The server a build talks to when no address has been saved: the "darkletter.ip" system
+         * property where one is set (a JVM host such as a test sets it before the application
+         * starts, when the preferences can't be written yet), else the built-in address.
+         */
+        fun defaultIp(): String {
+            return System.getProperty("darkletter.ip") ?: "https://api.reader.example"
+        }
+
+        /**
+         * The saved server address ("CONFIGURATION" preferences, key "IP") as a base URL, else
+         * defaultIp. It is read here rather than from Configuration because MyApplication binds
+         * ChatApi to it before the launch screen sets Configuration.
+         */
         fun getBaseUrl(): String {
-            return "https://api.reader.example"
+            val context = MyApplication.getAppContext()
+            val sp = context.getSharedPreferences("CONFIGURATION", Context.MODE_PRIVATE)
+            return Configuration.getServer(context, sp.getString("IP", defaultIp()) ?: defaultIp())
         }
 
     }
