@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -17,8 +20,17 @@ import com.syvolix.darkletter.R;
  */
 public abstract class DialogAtUserBinding extends ViewDataBinding {
 
-    protected DialogAtUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView confirmButton;
+
+    protected DialogAtUserBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView
+        , TextView confirmButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.confirmButton = confirmButton;
     }
 
     @NonNull

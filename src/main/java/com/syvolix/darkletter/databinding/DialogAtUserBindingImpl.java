@@ -21,7 +21,9 @@ public class DialogAtUserBindingImpl extends DialogAtUserBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.syvolix.darkletter.R.id.recycler_view, 1);
+        sViewsWithIds.put(com.syvolix.darkletter.R.id.confirm_button, 2);
     }
 
     // views
@@ -29,11 +31,13 @@ public class DialogAtUserBindingImpl extends DialogAtUserBinding {
     private final ConstraintLayout mboundView0;
 
     public DialogAtUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogAtUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.ImageView;
+import com.youth.banner.Banner;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -17,8 +20,17 @@ import com.syvolix.darkletter.R;
  */
 public abstract class DialogBannerBinding extends ViewDataBinding {
 
-    protected DialogBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final Banner banner;
+    @NonNull
+    public final ImageView closeButton;
+
+    protected DialogBannerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Banner banner
+        , ImageView closeButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.banner = banner;
+        this.closeButton = closeButton;
     }
 
     @NonNull

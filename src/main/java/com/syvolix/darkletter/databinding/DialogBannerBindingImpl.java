@@ -21,7 +21,9 @@ public class DialogBannerBindingImpl extends DialogBannerBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.syvolix.darkletter.R.id.banner, 1);
+        sViewsWithIds.put(com.syvolix.darkletter.R.id.close_button, 2);
     }
 
     // views
@@ -29,11 +31,13 @@ public class DialogBannerBindingImpl extends DialogBannerBinding {
     private final ConstraintLayout mboundView0;
 
     public DialogBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.youth.banner.Banner) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -17,8 +19,21 @@ import com.syvolix.darkletter.R;
  */
 public abstract class DialogHintBinding extends ViewDataBinding {
 
-    protected DialogHintBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView contentText;
+    @NonNull
+    public final TextView confirmButton;
+    @NonNull
+    public final TextView cancelButton;
+
+    protected DialogHintBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView contentText
+        , TextView confirmButton
+        , TextView cancelButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.contentText = contentText;
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
     }
 
     @NonNull

@@ -21,7 +21,10 @@ public class DialogHintBindingImpl extends DialogHintBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.syvolix.darkletter.R.id.content_text, 1);
+        sViewsWithIds.put(com.syvolix.darkletter.R.id.confirm_button, 2);
+        sViewsWithIds.put(com.syvolix.darkletter.R.id.cancel_button, 3);
     }
 
     // views
@@ -29,11 +32,14 @@ public class DialogHintBindingImpl extends DialogHintBinding {
     private final ConstraintLayout mboundView0;
 
     public DialogHintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogHintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -17,8 +20,21 @@ import com.syvolix.darkletter.R;
  */
 public abstract class DialogInputPwdBinding extends ViewDataBinding {
 
-    protected DialogInputPwdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final EditText passwordInput;
+    @NonNull
+    public final TextView submitButton;
+
+    protected DialogInputPwdBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView titleText
+        , EditText passwordInput
+        , TextView submitButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.passwordInput = passwordInput;
+        this.submitButton = submitButton;
     }
 
     @NonNull

@@ -21,7 +21,10 @@ public class DialogInputPwdBindingImpl extends DialogInputPwdBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.syvolix.darkletter.R.id.title_text, 1);
+        sViewsWithIds.put(com.syvolix.darkletter.R.id.password_input, 2);
+        sViewsWithIds.put(com.syvolix.darkletter.R.id.submit_button, 3);
     }
 
     // views
@@ -29,11 +32,14 @@ public class DialogInputPwdBindingImpl extends DialogInputPwdBinding {
     private final ConstraintLayout mboundView0;
 
     public DialogInputPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogInputPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
