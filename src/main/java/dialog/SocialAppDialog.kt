@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.garrotix.mylibrary.base.BaseBindingDialog
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.databinding.DialogSelectBinding
-import wheel.WheelAdapter
+import com.contrarywind.adapter.ArrayWheelAdapter
 
 /**
  * Picks the social app a "pass message" order is for, from the list the server's message config
@@ -41,7 +41,7 @@ class SocialAppDialog(context: Context, private val listener: Listener) :
 
     fun setData(list: List<String>) {
         apps = list
-        binding.wheelPicker.setAdapter(WheelAdapter(list))
+        binding.wheelPicker.setAdapter(ArrayWheelAdapter(list))
         binding.wheelPicker.currentItem = 0
     }
 

@@ -103,7 +103,7 @@ class UploadDynamicDialog(val activity: AppCompatActivity) : BaseBindingDialog<D
                         ImageUploader.upload(activity,
                                 ChoiceImageUtil.getList(this),
                                 object: ImageUploader.UploadCallback {
-                                    override fun onUploaded(imageUrls: List<String>) {
+                                    override fun onUploadComplete(imageUrls: List<String>) {
                                         val gsonString = GsonUtil.GsonString(imageUrls)
                                         LogUtil.log("UploadDynamicDialog", gsonString)
                                         // Kept on the dialog so publish can send them.

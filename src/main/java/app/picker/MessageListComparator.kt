@@ -33,14 +33,14 @@ object MessageListComparator {
             
             // 比较指定的字段
             item1.to_user_id == item2.to_user_id && // 用户id
-            item1.is_top() == item2.is_top() && // 置顶状态
+            item1.is_top == item2.is_top && // 置顶状态
             item1.msg_num == item2.msg_num && // 未读消息数量
             item1.nickname == item2.nickname && // 用户昵称
-            item1.messageText == item2.messageText && // 最后的消息体
+            item1.getMessageText() == item2.getMessageText() && // 最后的消息体
             item1.msg_id == item2.msg_id && // 最后消息的标识
-            item1.is_online() == item2.is_online() && // 在线状态
+            item1.is_online == item2.is_online && // 在线状态
             item1.avatar == item2.avatar && // 头像地址
-            item1.is_at_me() == item2.is_at_me() // @我状态
+            item1.is_at_me == item2.is_at_me // @我状态
         }.all { it }
     }
     

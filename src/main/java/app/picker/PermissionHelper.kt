@@ -87,7 +87,7 @@ object PermissionHelper {
             // The dialog is attached to the foreground activity from XAppActivityManager, not to
             // the passed context. The passed context is only used for the grant check.
             val activity = XAppActivityManager.getInstance().currentActivity()
-            HintDialog2(activity,object : HintDialog2.HintListener {
+            HintDialog2(activity!!,object : HintDialog2.HintListener {
                 override fun cancel() {
 
                 }
@@ -334,7 +334,7 @@ object PermissionHelper {
             listener.ok()
         } else {
             val activity = XAppActivityManager.getInstance().currentActivity()
-            HintDialog2(activity,object : HintDialog2.HintListener {
+            HintDialog2(activity!!,object : HintDialog2.HintListener {
                 override fun cancel() {
 
                 }

@@ -112,9 +112,9 @@ class VoiceRecordTouchHandler {
                     // Whether the recording is dropped or sent depends on the last MOVE before
                     // release.
                     if (handler.cancelled) {
-                        handler.recorder.cancelRecord()
+                        handler.recorder.release()
                     } else {
-                        handler.recorder.finishRecord()
+                        handler.recorder.stopRecording()
                     }
                     // Cleared so the next gesture starts from sending.
                     handler.cancelled = false

@@ -50,6 +50,9 @@ public class WheelView extends TextView {
 
     public void setDividerColor(int color) { this.dividerColor = color; }
 
+    /** Only the centre item is shown, so its colour is the text colour. */
+    public void setTextColorCenter(int color) { setTextColor(color); }
+
     @Override
     public void setTextSize(float size) { super.setTextSize(TypedValue.COMPLEX_UNIT_SP, size); }
 

@@ -12,6 +12,10 @@ public final class JPushInterface {
 
     private JPushInterface() {}
 
+    /** There is no push service to start; only the alias calls below do anything. */
+    public static void init(Context context) {
+    }
+
     public static void setAlias(Context context, String newAlias, TagAliasCallback callback) {
         alias = newAlias;
         if (callback != null) callback.gotResult(0, newAlias, null);

@@ -3,7 +3,7 @@ package com.syvolix.darkletter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,12 +23,12 @@ public abstract class DialogVerifyAgreementBinding extends ViewDataBinding {
     @NonNull
     public final ShapeTextView confirmButton;
     @NonNull
-    public final TextView tvContent;
+    public final AppCompatTextView tvContent;
 
     protected DialogVerifyAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ShapeTextView cancelButton
         , ShapeTextView confirmButton
-        , TextView tvContent) {
+        , AppCompatTextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;

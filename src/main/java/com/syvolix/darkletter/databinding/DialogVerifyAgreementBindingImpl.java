@@ -2,7 +2,7 @@ package com.syvolix.darkletter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -43,7 +43,7 @@ public class DialogVerifyAgreementBindingImpl extends DialogVerifyAgreementBindi
         super(bindingComponent, root, 0
             , (ShapeTextView) bindings[1]
             , (ShapeTextView) bindings[2]
-            , (TextView) bindings[3]
+            , (AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
