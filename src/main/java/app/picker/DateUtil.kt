@@ -130,9 +130,9 @@ object DateUtil {
         return if (age < 0) 0 else age
     }
 
-    /** Same as [getAge]. */
+    /** [getAge] as text, for callers that append a unit to it. */
     @JvmStatic
-    fun ageOf(text: String?, pattern: String): Int = getAge(text, pattern)
+    fun ageOf(text: String?, pattern: String): String = getAge(text, pattern).toString()
 
     /** A recording length in seconds as "mm:ss". */
     @JvmStatic
