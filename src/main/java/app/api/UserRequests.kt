@@ -630,6 +630,15 @@ object UserRequests {
     }
 
     /**
+     * 好友列表，拉人进群用：gid 群里已有的好友带 is_guser = 1。
+     */
+    fun getFriendList(owner: LifecycleOwner, gid: String): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<FriendDto>>> {
+        val params = ArrayMap<String, Any>()
+        params["gid"] = gid
+        return chatApi().getFriends(params).applyAutoDispose(owner)
+    }
+
+    /**
      * 获取系统消息列表。
      */
     fun getSysMsgList(lifecycleOwner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<SysMsgDto>>> {
@@ -1092,6 +1101,25 @@ object UserRequests {
         return applyAutoDispose(api.optFriendApply(map), owner)
     }
 
+    /**
+     * 入群申请列表，按 status 过滤；接口直接返回列表，没有分页外壳。
+     */
+    fun getGroupApplyList(owner: LifecycleOwner, status: String): ObservableSubscribeProxy<BaseResDto<List<GroupChatListDto>>> {
+        val params = ArrayMap<String, Any>()
+        params["status"] = status
+        return chatApi().getGroupChatApplyList(params).applyAutoDispose(owner)
+    }
+
+    /**
+     * 处理一条入群申请：status 1 同意，2 拒绝。
+     */
+    fun updateGroupApplyStatus(owner: LifecycleOwner, id: String, status: String): ObservableSubscribeProxy<BaseResDto<Any>> {
+        val params = ArrayMap<String, Any>()
+        params["id"] = id
+        params["status"] = status
+        return chatApi().optGroupChatApply(params).applyAutoDispose(owner)
+    }
+
     fun getAppConfig(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<AppConfigDto>> {
         if (RetrofitManager.serviceCache[ChatApi::class.java.name] == null) {
             val baseUrl = RetrofitManager.baseUrlCache[ChatApi::class.java.name] as String?
@@ -1318,7 +1346,7 @@ object UserRequests {
     /**
      * 获取 lottie 图片表情列表
      */
-    fun getLottieEmojiPacks(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<EmojiPackDto?>?>?> {
+    fun getLottieEmojiPacks(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<EmojiPackDto>>> {
         val holder = RetrofitManager
         if (holder.serviceCache[ChatApi::class.java.name] == null) {
             val baseUrl = holder.baseUrlCache[ChatApi::class.java.name]
@@ -2491,7 +2519,7 @@ object UserRequests {
         return manager.serviceCache[ChatApi::class.java.name] as ChatApi
     }
 
-    fun getGroupChat(owner: LifecycleOwner, id: String): ObservableSubscribeProxy<BaseResDto<GroupChatDto?>> =
+    fun getGroupChat(owner: LifecycleOwner, id: String): ObservableSubscribeProxy<BaseResDto<GroupChatDto>> =
         chatApi()
             .run { addGroupChatByQr(ArrayMap<String, Any>().apply { put("id", id) })
                 .applyAutoDispose(owner) }
@@ -2499,7 +2527,7 @@ object UserRequests {
         chatApi()
             .run { getOccupations(ArrayMap<String, Any>())
                 .applyAutoDispose(owner) }
-    fun getGroupChatDetail2(owner: LifecycleOwner, id: String): ObservableSubscribeProxy<BaseResDto<GroupChatDto?>> =
+    fun getGroupChatDetail2(owner: LifecycleOwner, id: String): ObservableSubscribeProxy<BaseResDto<GroupChatDto>> =
         chatApi()
             .run { getGroupChatQrInfo(ArrayMap<String, Any>().apply { put("id", id) })
                 .applyAutoDispose(owner) }

@@ -64,10 +64,10 @@ public abstract class ActivityGroupChatDetailBinding extends ViewDataBinding {
   public final ShapeImageView ivVoiceSwitch;
 
   @NonNull
-  public final ConstraintLayout emojiLayout;
+  public final ConstraintLayout topLayout;
 
   @NonNull
-  public final ExpandableLayout userList;
+  public final ExpandableLayout emojiLayout;
 
   @NonNull
   public final ConstraintLayout inputLayout;
@@ -127,7 +127,7 @@ public abstract class ActivityGroupChatDetailBinding extends ViewDataBinding {
   public final ShapeTextView thirdActionButton;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView quoteText;
 
   @NonNull
   public final ViewPager2 pager;
@@ -176,8 +176,8 @@ public abstract class ActivityGroupChatDetailBinding extends ViewDataBinding {
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
     this.ivVoiceSwitch = avatarImage;
-    this.emojiLayout = topLayout;
-    this.userList = expandLayout;
+    this.topLayout = topLayout;
+    this.emojiLayout = expandLayout;
     this.inputLayout = bottomLayout;
     this.networkTipLayout = memberLayout;
     this.permissionTipLayout = noticeLayout;
@@ -197,7 +197,7 @@ public abstract class ActivityGroupChatDetailBinding extends ViewDataBinding {
     this.sectionText = sectionText;
     this.secondActionButton = secondActionButton;
     this.thirdActionButton = thirdActionButton;
-    this.footerText = footerText;
+    this.quoteText = footerText;
     this.pager = pager;
   }
 

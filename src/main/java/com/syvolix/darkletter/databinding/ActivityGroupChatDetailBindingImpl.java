@@ -128,7 +128,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         this.rightButton.setTag(null);
         this.secondImage.setTag(null);
         this.thirdImage.setTag(null);
-        this.userList.setTag(null);
+        this.emojiLayout.setTag(null);
         this.mboundView0 = (com.garrotix.mylibrary.shapeview.ShapeConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
@@ -224,7 +224,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
 
         // Each case calls the activity only when one is set, so with no activity a click does
         // nothing. Views by id, as wired in executeBindings: mboundView2 1, leftButton 2,
-        // rightButton 3, userList 4, secondActionButton 5, secondImage 6, thirdImage 7,
+        // rightButton 3, emojiLayout 4, secondActionButton 5, secondImage 6, thirdImage 7,
         // thirdActionButton 8.
         switch(sourceId) {
             case 8: {
@@ -341,7 +341,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
             this.rightButton.setOnClickListener(mCallback3);
             this.secondImage.setOnClickListener(mCallback6);
             this.thirdImage.setOnClickListener(mCallback7);
-            this.userList.setOnClickListener(mCallback4);
+            this.emojiLayout.setOnClickListener(mCallback4);
             this.mboundView2.setOnClickListener(mCallback1);
             this.secondActionButton.setOnClickListener(mCallback5);
             this.thirdActionButton.setOnClickListener(mCallback8);

@@ -34,6 +34,10 @@ class OnOffView @JvmOverloads constructor(
         }
     }
 
+    /** The state shown now, whether it came from setStatus or from a tap. */
+    val defOff: Boolean
+        get() = checked
+
     fun setStatus(status: Boolean) {
         checked = status
         invalidate()

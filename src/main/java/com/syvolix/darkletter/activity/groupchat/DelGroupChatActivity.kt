@@ -83,7 +83,7 @@ class DelGroupChatActivity : AppBaseActivity<ActivityDelGroupChatBinding>(R.layo
         if (selectedUsers.size > 0) {
             // Only hands the selection to DelGroupLiveData observers; no removal request is made
             // here. The list is posted as getSelectedUsers returns it, then the screen closes.
-            DelGroupLiveData.instance.postValue(selectedUsers)
+            DelGroupLiveData.instance.postValue(selectedUsers.toMutableList())
             finish()
         } else {
             // An empty selection posts nothing and keeps the screen open.

@@ -353,7 +353,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
             if (isVisible.toDefault(false)) {
                 scrollToBottomIfNear()
                 binding.recyclerViewItem.visibility = View.GONE
-                binding.emojiLayout.setExpandState(false)
+                binding.emojiLayout.expand(false)
             } else {
                 scrollToBottomIfNear()
 
@@ -373,7 +373,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
         VoiceRecordTouchHandler().attachTouchListener(
             this,
             binding.tvVoice,
-            binding.recordAnimView,
+            binding.voiceAnimView,
             15,
             object : VoiceRecorder.RecordListener {
                 override fun start() {
@@ -384,7 +384,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
                     // A recording must be longer than one second. A one-second clip is rejected
                     // with a toast.
                     if (second > 1) {
-                        MessageSender.sendGroupAudioFile(contactId, file, second,  if(messageAdapter.isShowHint) "1" else "0")
+                        MessageSender.sendGroupAudioFile(contactId, file, second,  if(messageAdapter.isShowHint()) "1" else "0")
                     } else {
                         ToastUtil.showToast(StringResources.get("message_chat_short"))
                     }
@@ -415,7 +415,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
 
 
     fun setSelectMode(select: Boolean) {
-        messageAdapter.isSelectMode = select
+        messageAdapter.setSelectMode(select)
         messageAdapter.notifyDataSetChanged()
     }
 
@@ -458,7 +458,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
         binding.inputLayout.visibility = View.GONE
         hideKeyboard()
         binding.recyclerViewItem.visibility = View.GONE
-        binding.emojiLayout.setExpandState(false)
+        binding.emojiLayout.expand(false)
         scrollToBottomIfNear()
     }
 
@@ -569,7 +569,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
         UserRequests.getLottieEmojiPacks(this).subscribe({
             // Tab 0 is always the basic set. Pack i from the server becomes tab i+1, and the icon
             // lookup below depends on this order.
-            addEmojiTab(1, "默认", EmojiRepository.basicEmojis)
+            addEmojiTab(1, "默认", EmojiRepository.getBasicEmojis())
             it.dataDto.listDto.let { emojis ->
                 emojis.forEach { emoji ->
                     addEmojiTab(
@@ -679,7 +679,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
 
         lifecycleScope.launch {
             // Collection is tied to lifecycleScope and ends when the activity is destroyed.
-            GroupMsgFlow.flow.collect(GroupChatDetailActivity.MessageReceiver(this@GroupChatDetailActivity))
+            GroupMsgFlow.getSharedFlow().collect(GroupChatDetailActivity.MessageReceiver(this@GroupChatDetailActivity))
         }
 
         GroupRevokeMessageData.instance.observeNoBack(this) {
@@ -693,7 +693,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
                 MessageSender.sendGroupMap(
                     contactId,
                     message,
-                    if(messageAdapter.isShowHint) "1" else "0"
+                    if(messageAdapter.isShowHint()) "1" else "0"
                 )
             }
         }
@@ -701,7 +701,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
         ShortcutsLiveData.instance.observeNoBack(this) {
             MessageSender.sendGroupText(
                 contactId, it.toDefault(""),
-                if(messageAdapter.isShowHint) "1" else "0"
+                if(messageAdapter.isShowHint()) "1" else "0"
             )
         }
 
@@ -727,7 +727,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
                         contactId,
                         emoji.url.toDefault(""),
                         emoji.width.toDefault(50), emoji.height.toDefault(50),
-                        if(messageAdapter.isShowHint) "1" else "0"
+                        if(messageAdapter.isShowHint()) "1" else "0"
                     )
                 }
             }
@@ -752,10 +752,10 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
         super.onPause()
         currentContactId = ""
         UserRequests.removeById(this, contactId).subscribe({
-            when (it.isSuccess()) {
+            when (it.code == 0) {
                 true -> {}
                 else -> {
-                    ToastUtil.showToast(it.errorDto.error_msg)
+                    ToastUtil.showToast(it.msg)
                 }
             }
         }, {})
@@ -793,13 +793,13 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
                     binding.inputLayout.visibility = View.GONE
                     binding.recyclerViewItem.visibility = View.GONE
                     if (binding.emojiLayout.expanded)
-                        binding.emojiLayout.setExpandState(false)
+                        binding.emojiLayout.expand(false)
                     clearReplyState()
                 } else {
                     binding.tvForbidSpeak.visibility = View.GONE
                     // Select mode has its own action bar, so input is not brought back while
                     // selecting.
-                    if (!messageAdapter.isSelectMode) {
+                    if (!messageAdapter.isSelectMode()) {
                         binding.inputLayout.visibility = View.VISIBLE
                     }
                 }
@@ -843,7 +843,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
         // was sent.
         MessageSender.sendGroupTextWithAt(
             contactId, text, quoteId, selectedUsers.toMutableList(),
-            if(messageAdapter.isShowHint) "1" else "0"
+            if(messageAdapter.isShowHint()) "1" else "0"
         )
         clearReplyState()
         binding.inputEdit.setText("")
@@ -872,10 +872,10 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
     fun toggleEmojiPanel() {
         hideKeyboard()
         if (binding.emojiLayout.expanded) {
-            binding.emojiLayout.setExpandState(false)
+            binding.emojiLayout.expand(false)
         } else {
             binding.recyclerViewItem.visibility = View.GONE
-            binding.emojiLayout.setExpandState(true)
+            binding.emojiLayout.expand(true)
             scrollToBottomIfNear()
 
 
@@ -893,7 +893,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
         if (binding.recyclerViewItem.visibility == View.VISIBLE) {
             binding.recyclerViewItem.visibility = View.GONE
         } else {
-            binding.emojiLayout.setExpandState(false)
+            binding.emojiLayout.expand(false)
             binding.recyclerViewItem.visibility = View.VISIBLE
             scrollToBottomIfNear()
         }
@@ -957,7 +957,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
             if (minutes >= 30) {
                 it.msg_status = -1
                 pendingMessages.removeAt(i)
-                messageAdapter.updateMessage(it)
+                messageAdapter.replaceByLocationId(it)
                 it.location_msg_id.toDefault("").isEmpty().let { isEmpty ->
                     if(isEmpty){
                         it.location_msg_id = MessageBuilder.generateLocationMsgId()

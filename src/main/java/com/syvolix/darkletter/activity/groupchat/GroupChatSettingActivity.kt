@@ -234,8 +234,8 @@ class GroupChatSettingActivity :
         } else {
             binding.tvAnnouncement.visibility = View.GONE
         }
-        binding.onOffNoRemind.status = dto.user_info?.is_not_disturb == 1
-        binding.onOffSticky.status = dto.user_info?.is_top == 1
+        binding.onOffNoRemind.setStatus(dto.user_info?.is_not_disturb == 1)
+        binding.onOffSticky.setStatus(dto.user_info?.is_top == 1)
     }
 
     /**

@@ -58,7 +58,7 @@ class GroupManageAdminActivity : AppBaseActivity<ActivityGroupManageAdminBinding
         // A failed request is ignored, and the list keeps whatever it showed before.
         UserRequests.getGroupChatDetail(this, contactId)
             .subscribe({ r ->
-                binding.dto = r.dataDto
+                binding.setDto(r.dataDto)
                 // A null user_list leaves the adapter unchanged.
                 r.dataDto.user_list?.let { userList ->
                     val temp = userList.filter { it.uid != r.dataDto.uid && it.is_admin != 0 }.toMutableList()

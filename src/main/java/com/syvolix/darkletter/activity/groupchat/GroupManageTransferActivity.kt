@@ -84,7 +84,7 @@ class GroupManageTransferActivity : AppBaseActivity<ActivityGroupManageTransferB
     private fun loadMembers() {
         UserRequests.getGroupChatDetail(this, contactId).subscribe(
             {
-                binding.groupChatDetail = it.dataDto
+                binding.setGroupChatDetail(it.dataDto)
                 it.dataDto.user_list?.let { userList ->
                     val tempList = userList.filter { element ->
                         element.uid != it.dataDto.uid

@@ -91,7 +91,7 @@ class GroupManagerAddActivity: AppBaseActivity<ActivityGroupManagerAddBinding>(R
     private fun loadMembers(){
         UserRequests.getGroupChatDetail(this,contactId)
             .subscribe({
-                binding.groupChatDetail = it.dataDto
+                binding.setGroupChatDetail(it.dataDto)
                 // Members whose uid equals the detail's own uid are left out of the candidates. A
                 // null user_list leaves the adapter untouched.
                 it.dataDto.user_list?.filter { user ->

@@ -18,7 +18,7 @@ internal class ImItemActionListener(
      * Every handled item hides the more panel before opening its target.
      */
     override fun onImage() {
-        activity.binding.morePanel.visibility = View.GONE
+        activity.binding.recyclerViewItem.visibility = View.GONE
         activity.imageAdapter.show()
     }
 
@@ -27,11 +27,11 @@ internal class ImItemActionListener(
     override fun onVideo() = Unit
 
     override fun onVideoFile() {
-        activity.binding.morePanel.visibility = View.GONE
+        activity.binding.recyclerViewItem.visibility = View.GONE
     }
 
     override fun onLocation() {
-        activity.binding.morePanel.visibility = View.GONE
+        activity.binding.recyclerViewItem.visibility = View.GONE
         MapActivity.start(activity)
     }
 }

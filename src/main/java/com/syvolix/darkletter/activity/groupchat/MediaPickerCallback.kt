@@ -8,12 +8,12 @@ internal class MediaPickerCallback(
     private val activity: GroupChatDetailActivity
 ) : PhotoChoiceDialog.ChoiceListener {
 
-    override fun onCameraSelected() {
+    override fun onTakePhoto() {
         // The camera path requests permission before opening anything.
         PermissionHelper.requestCameraPermission(activity, CameraPermissionCallback(activity))
     }
 
-    override fun onAlbumSelected() {
+    override fun onAlbum() {
         // Album results go to AlbumResultCallback, which sends only the first item.
         PermissionHelper.requestPictureSelect(activity, 1, AlbumResultCallback(activity))
     }

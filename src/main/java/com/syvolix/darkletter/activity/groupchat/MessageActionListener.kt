@@ -23,7 +23,7 @@ internal class MessageActionListener(
      * Each branch resends the message and then deletes the original local record. If the send call
      * throws, that record stays.
      */
-    override fun onSendMessage(msgType: String, message: GroupMsgDto) {
+    override fun resend(msgType: String, message: GroupMsgDto) {
         when (msgType) {
             "img" -> {
                 // text1 and text2 must parse as integers (width, height). Otherwise toInt throws
@@ -74,7 +74,7 @@ internal class MessageActionListener(
         }
     }
 
-    override fun onMentionUser(username: String, message: GroupMsgDto) {
+    override fun onAvatarLongClick(username: String, message: GroupMsgDto) {
         // Adds the message sender to the selected users; a null group user list adds nothing.
         activity.groupUsers?.forEach { user ->
             if (user.uid == message.sendId) activity.selectedUsers.add(user)
@@ -86,7 +86,7 @@ internal class MessageActionListener(
         activity.binding.inputEdit.setSelection(currentText.length)
     }
 
-    override fun showMessageMenu(targetView: View, message: GroupMsgDto) {
+    override fun onMessageLongClick(targetView: View, message: GroupMsgDto) {
         // The menu anchors at the horizontal centre and top edge of targetView in screen
         // coordinates. For example, x=100 and width=200 give 200.
         val location = IntArray(2)
@@ -112,8 +112,8 @@ internal class MessageActionListener(
         // any message when is_group_user or user_info.is_admin equals 1.
         val canRevoke = message.sendId.equals(UserSession.getUserId(), ignoreCase = true) &&
                 System.currentTimeMillis() - DateUtil.getLongTime(message.send_at, "yyyy-MM-dd HH:mm:ss") < 3 * 60 * 1000
-                || activity.binding.getDetailDto()?.is_group_user == 1
-                || activity.binding.getDetailDto()?.user_info?.is_admin == 1
+                || activity.binding.getDetail()?.is_group_user == 1
+                || activity.binding.getDetail()?.user_info?.is_admin == 1
 
         if (canRevoke) {
             builder.addItem(TipItem(StringResources.getString("message_chat_revoke")))
@@ -137,11 +137,11 @@ internal class MessageActionListener(
     override fun onAvatarClick(message: GroupMsgDto) {
         // The restriction applies only when the viewer is not admin, is_group_user is not 1 or is
         // missing, and is_not_add_friends is "1".
-        if (activity.binding.getDetailDto()?.user_info?.is_admin != 1 &&
-            activity.binding.getDetailDto()?.is_group_user?.let { it != 1 } ?: true &&
-            activity.binding.getDetailDto()?.is_not_add_friends == "1"
+        if (activity.binding.getDetail()?.user_info?.is_admin != 1 &&
+            activity.binding.getDetail()?.is_group_user?.let { it != 1 } ?: true &&
+            activity.binding.getDetail()?.is_not_add_friends == "1"
         ) {
-            activity.binding.getDetailDto()?.user_list?.forEach {
+            activity.binding.getDetail()?.user_list?.forEach {
                 // Under the restriction, a sender marked admin or group user in user_list still
                 // opens the profile.
                 if (message.sendId == it.uid && (it.is_admin == 1 || it.is_group_user == 1)) {

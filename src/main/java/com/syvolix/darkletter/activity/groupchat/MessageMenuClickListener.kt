@@ -34,7 +34,7 @@ internal class MessageMenuClickListener(
                 activity.deleteMessage2(message)
             }
             t == StringResources.getString("message_chat_quote") -> {
-                activity.binding.quoteLayout.visibility = View.VISIBLE
+                activity.binding.replyLayout.visibility = View.VISIBLE
                 // The whole message is serialized to JSON and stored as the pending quote content.
                 val json = Gson().toJson(message)
                 activity.quoteId = json
@@ -53,7 +53,7 @@ internal class MessageMenuClickListener(
                 }
             }
             // These two titles are compared as literals and must match the literal items added in
-            // showMessageMenu.
+            // onMessageLongClick.
             t == "转发" -> {
                 val list = mutableListOf(message)
                 // Only this single message is forwarded; the first list is passed empty.
@@ -62,7 +62,7 @@ internal class MessageMenuClickListener(
                 )
             }
             t == "多选" -> {
-                activity.binding.emojiLayout.setExpandState(false)
+                activity.binding.emojiLayout.expand(false)
                 activity.setSelectMode(true)
             }
         }

@@ -56,7 +56,7 @@ class GroupMessageAdapter constructor(
 
     interface GroupMessageListener {
 
-        fun onUserAction(nickname: String, data: GroupMsgDto)
+        fun resend(msgType: String, data: GroupMsgDto)
 
         fun onAvatarLongClick(nickname: String, data: GroupMsgDto)
 
@@ -70,7 +70,7 @@ class GroupMessageAdapter constructor(
      * quote texts.
      */
     private val spanMap by lazy {
-        MessageHandlerMapHolder
+        MessageHandlerMapHolder()
     }
 
     /**

@@ -23,7 +23,7 @@ class GroupApplicationFragment(val mStatus: String) : XBaseBindingFragment<Fragm
     }
 
     private fun loadApplications(status: String) {
-        UserRequests.getGroupChatList(this,status)
+        UserRequests.getGroupApplyList(this,status)
             .subscribe({
                     dto ->
                 val dataDto = dto.dataDto
@@ -42,7 +42,7 @@ class GroupApplicationFragment(val mStatus: String) : XBaseBindingFragment<Fragm
     }
 
     private fun acceptApplication(applyId: String, status: String) {
-        UserRequests.updateStatus(this,applyId,status)
+        UserRequests.updateGroupApplyStatus(this,applyId,status)
             .subscribe({
                 loadApplications(mStatus)
             }, {
