@@ -87,9 +87,10 @@ import java.util.Date
  * The part of the group chat screen that stays out of the build: listeners written against
  * STMessageClickListener, IMItemClickListener and MediaPickerAdapter.Callback, which this app
  * does not have. The screen uses the top-level MessageActionListener, ImItemActionListener and
- * MediaPickerCallback of this package instead.
+ * MediaPickerCallback of this package instead. They are held apart from the activity class,
+ * which is declared once, in GroupChatDetailActivity.kt.
  */
-class GroupChatDetailActivity {
+private class GroupChatDetailForeignListeners {
     class MessageActionListener(private val activity: GroupChatDetailActivity) : STMessageClickListener {
 
         override fun onMessageLongClick(view: View, message: GroupMsgDto) {}
