@@ -27,8 +27,8 @@ class GiftAdapter(listener: GiftClickListener) :
         private val dto: GiftDto,
         private val binding: AdapterGiftBinding
     ) : FileCacheLoader.Listener {
-        override fun onFileReady(file: File) {
-            LogUtils.e("SVGADownloadUtil", "file = ${file.path}")
+        override fun onFileReady(file: File?) {
+            LogUtils.e("SVGADownloadUtil", "file = ${file?.path}")
             adapter.listener.onGiftClick(dto)
             binding.shapeTextView.visibility = View.GONE
         }

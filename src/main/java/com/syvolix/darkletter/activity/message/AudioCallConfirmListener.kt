@@ -14,7 +14,7 @@ internal class AudioCallConfirmListener(
 ) : PermissionHelper.PermissionListener {
 
     override fun ok() {
-        CallSignaling.instance.call(
+        CallSignaling.call(
             activity.contactId,
             "AudioCall",
             activity.channelName,
@@ -27,8 +27,8 @@ internal class AudioCallConfirmListener(
             ),
             CallUserDto(
                 activity.contactId,
-                activity.binding.getUserDto()?.avatar,
-                activity.binding.getUserDto()?.nickname
+                activity.binding.getUser()?.avatar,
+                activity.binding.getUser()?.nickname
             )
         )
     }

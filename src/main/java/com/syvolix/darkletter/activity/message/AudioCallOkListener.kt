@@ -14,7 +14,7 @@ class AudioCallOkListener(private val activity: MessageDetailActivity) : Permiss
         val userId: String = activity.contactId
 
         val sender = UserSession.getUserInfo()
-        val receiver = activity.binding.currentUser()
+        val receiver = activity.binding.getUser()
 
         val senderUser = CallUserDto(
             UserSession.getUserId(),

@@ -9,6 +9,6 @@ class FollowSuccessHandler(private val activity: MessageDetailActivity) : (BaseR
 
     private fun markFollowed(result: BaseResDto<Any>) {
         // Does nothing when no current user is bound; the response body is not inspected.
-        activity.binding.currentUser()?.set_follow(true)
+        activity.binding.getUser()?.is_follow = true
     }
 }

@@ -21,7 +21,7 @@ internal class FriendSelectListener(
      */
     override fun onItemClick(item: FriendDto) {
         SelectFriendLiveData
-            .getInstance()
+            .instance
             .postValue(item)
 
         activity.finish()

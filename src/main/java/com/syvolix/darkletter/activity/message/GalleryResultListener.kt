@@ -7,13 +7,13 @@ import java.io.File
 
 internal class GalleryResultListener(
     private val activity: MessageDetailActivity
-) : OnResultCallbackListener<LocalMedia?> {
+) : OnResultCallbackListener<LocalMedia> {
 
     /**
      * Only the first picked item is sent. A null or empty result, or a null first item, sends
      * nothing.
      */
-    override fun onResult(result: ArrayList<LocalMedia?>?) {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
 
         if (result != null && result.size > 0) {
 
@@ -21,13 +21,13 @@ internal class GalleryResultListener(
 
             if (media != null) {
 
-                // The flag is "1" in any input mode other than 0 and "0" otherwise.
+                // The flag is "1" in any display mode other than 0 and "0" otherwise.
                 MessageSender.sendVideo(
                     activity.contactId,
                     File(media.realPath),
                     media.width,
                     media.height,
-                    if (activity.messageAdapter.inputMode != 0) "1" else "0"
+                    if (activity.messageAdapter.displayMode != 0) "1" else "0"
                 )
             }
         }

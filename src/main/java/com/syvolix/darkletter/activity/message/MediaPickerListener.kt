@@ -11,7 +11,7 @@ internal class MediaPickerListener(
     private val activity: MessageDetailActivity
 ) : PhotoChoiceDialog.ChoiceListener {
 
-    override fun onCamera() {
+    override fun onTakePhoto() {
         PermissionHelper.requestCameraPermission(
             activity,
             CameraPermissionGrantedListener(activity)

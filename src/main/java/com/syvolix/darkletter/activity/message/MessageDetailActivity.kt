@@ -99,6 +99,7 @@ import app.screenshot.ScreenshotObserver
 import password.TranslatePasswordDialog
 import app.upload.dialog.PhotoChoiceDialog
 import app.voice2.VoiceRecorder
+import app.voice.VoiceRecordTouchHandler
 import span.EmojiImageSpan
 import span.EmojiSpan
 import svga.SvgaPlayer
@@ -124,7 +125,7 @@ class MessageDetailActivity :
      * Tick counter used only in the log output.
      */
     private var msgStatusCount = 0
-    val emojiMap: Map<Regex, (MatchResult) -> Any> by lazy { EmojiRepository.buildItemMap(this) }
+    val emojiMap: Map<Regex, (MatchResult) -> Any?> by lazy { EmojiRepository.buildItemMap(this) }
     /**
      * 1 means text input, 2 means voice recording.
      */
@@ -142,30 +143,18 @@ class MessageDetailActivity :
     private val passwordDialog by lazy {
         // A correct password switches the adapter to display mode 1 and redraws every row.
         TranslatePasswordDialog(this@MessageDetailActivity) {
-            messageAdapter.setDisplayMode(1)
+            messageAdapter.displayMode = 1
             messageAdapter.notifyDataSetChanged()
         }
     }
     val videoHelper by lazy {
-        PhotoChoiceDialog(this@MessageDetailActivity) {
-            pickMedia()
-        }
+        PhotoChoiceDialog(this@MessageDetailActivity, MediaPickerListener(this@MessageDetailActivity))
     }
     val messageAdapter by lazy {
-        MessageAdapter(this@MessageDetailActivity) {
-            setAdapterMode(true)
-            showSelectState()
-        }
+        MessageAdapter(this@MessageDetailActivity, MessageActionListener(this@MessageDetailActivity))
     }
     private val itemAdapter by lazy {
-        IMItemAdapter {
-            permissionLauncher.launch(
-                arrayOf(
-                    "android.permission.READ_EXTERNAL_STORAGE",
-                    "android.permission.WRITE_EXTERNAL_STORAGE"
-                )
-            )
-        }
+        IMItemAdapter(MessageDetailMenuListener(this@MessageDetailActivity))
     }
     private val visitorsAdapter by lazy { VisitorsImageAdapter() }
     private val fragments: MutableList<Fragment> = ArrayList()
@@ -196,7 +185,7 @@ class MessageDetailActivity :
         // 读取语言包
         val language = StringResources
         binding.titleText.text = language.text("message_chat_romantic")
-        binding.deleteBoth.text = language.text("message_chat_deleteBoth")
+        binding.deleteBoth.setText(language.text("message_chat_deleteBoth"))
         binding.translateText.text = language.text("message_chat_translate")
         binding.sendButton.text = language.text("message_chat_sendMessage")
         binding.etText.hint = language.text("message_chat_inputPlaceholder")
@@ -237,9 +226,9 @@ class MessageDetailActivity :
                 } else {
                     InputTranslateActivity.start(this)
                 }
-            } else if (messageAdapter.getDisplayMode() != 0) {
+            } else if (messageAdapter.displayMode != 0) {
                 // 关闭翻译
-                messageAdapter.setDisplayMode(0)
+                messageAdapter.displayMode = 0
                 messageAdapter.notifyDataSetChanged()
                 binding.translateText.text = language.text("message_chat_translate")
                 scrollToBottomIfNeeded()
@@ -317,7 +306,7 @@ class MessageDetailActivity :
         }
 
         // 长按录音
-        VoiceRecorder().bind(this, binding.tvVoice, binding.recordAnimView, 300,
+        VoiceRecordTouchHandler().attachTouchListener(this, binding.tvVoice, binding.recordAnimView, 300,
             object : VoiceRecorder.RecordListener {
                 override fun onRecorded(file: File, duration: Long) {
                     // Recordings whose duration is 1 or less are not sent and show a
@@ -326,7 +315,7 @@ class MessageDetailActivity :
                         MessageSender.sendAudioFile(
                             contactId,
                             file,
-                            duration, if (messageAdapter.getDisplayMode() != 0) "1" else "0"
+                            duration, if (messageAdapter.displayMode != 0) "1" else "0"
                         )
                     } else {
                         ToastUtil.show(StringResources.text("message_chat_short"))
@@ -412,9 +401,9 @@ class MessageDetailActivity :
         }
         SendLocationLiveData.instance.observeNoBack(this) { map ->
             if (map != null) {
-                MessageSender.sendLocation(
+                MessageSender.sendMap(
                     contactId,
-                    map, if (messageAdapter.getDisplayMode() != 0) "1" else "0"
+                    map, if (messageAdapter.displayMode != 0) "1" else "0"
                 )
             }
         }
@@ -423,7 +412,7 @@ class MessageDetailActivity :
         ShortcutsLiveData.instance.observeNoBack(this) {
             MessageSender.sendText(
                 contactId, it.toDefault(""),
-                if (messageAdapter.getDisplayMode() != 0) "1" else "0"
+                if (messageAdapter.displayMode != 0) "1" else "0"
             )
         }
         // 已读回执
@@ -461,7 +450,7 @@ class MessageDetailActivity :
             }
         }
         CloseTranslateLiveData.instance.observeForeverNoBack {
-            messageAdapter.setDisplayMode(0)
+            messageAdapter.displayMode = 0
             messageAdapter.notifyDataSetChanged()
             binding.translateText.text = StringResources.text("message_chat_translate")
         }
@@ -494,7 +483,7 @@ class MessageDetailActivity :
                         it.url.toDefault(""),
                         it.width.toDefault(50),
                         it.height.toDefault(50),
-                        if (messageAdapter.getDisplayMode() != 0) "1" else "0"
+                        if (messageAdapter.displayMode != 0) "1" else "0"
                     )
                 }
             }
@@ -514,10 +503,10 @@ class MessageDetailActivity :
     private fun loadUserInfo() {
         UserRequests.getChatUser(this, contactId).subscribe(
             {
-                val user = it.dataDto.info
+                val user = it.dataDto?.info
                 binding.user = user
                 user?.let {
-                    messageAdapter.setUser(it)
+                    messageAdapter.setOtherUser(it)
                 }
                 LoadImageUtil.loadHead(binding.headerImage, user?.avatar.toDefault(""), 8f)
                 binding.nameText.text = user?.nickname.toDefault("")
@@ -552,9 +541,9 @@ class MessageDetailActivity :
         // Only URLs containing ".svg" are played. A ".svga" URL also matches.
         if (url.contains(".svg")) {
             // 下载
-            FileCacheLoader.load(this@MessageDetailActivity, url, object : FileCacheLoader.Listener {
-                override fun onFileReady(file: File) {
-                    SvgaPlayer.play(binding.svgView, file)
+            FileCacheLoader.loadFile(this@MessageDetailActivity, url, object : FileCacheLoader.Listener {
+                override fun onFileReady(file: File?) {
+                    SvgaPlayer.play(binding.svgView, file ?: return)
                 }
 
                 override fun onFailure() {
@@ -572,8 +561,8 @@ class MessageDetailActivity :
         if (TextUtils.isEmpty(content)) {
             ToastUtil.show("请输入内容")
         } else {
-            MessageSender.sendText(
-                contactId, content, replyText, if (messageAdapter.getDisplayMode() != 0) "1" else "0"
+            MessageSender.forwardText(
+                contactId, content, replyText, if (messageAdapter.displayMode != 0) "1" else "0"
             )
             // The quote is dropped and then the text is cleared. Clearing the text makes the
             // watcher swap the send button back to the more icon.
@@ -636,7 +625,7 @@ class MessageDetailActivity :
                         val msgId = if (file != null) {
                             MessageSender.uploadLocationAudio(
                                 contactId,
-                                file, 10L, if (messageAdapter.getDisplayMode() != 0) "1" else "0"
+                                file, 10L, if (messageAdapter.displayMode != 0) "1" else "0"
                             )
                         } else {
                             ""
@@ -677,7 +666,7 @@ class MessageDetailActivity :
                 contactId,
                 File(inputPath),
                 10L,
-                if (messageAdapter.getDisplayMode() != 0) "1" else "0"
+                if (messageAdapter.displayMode != 0) "1" else "0"
             )
         }
     }
@@ -1063,7 +1052,7 @@ class MessageDetailActivity :
      * Every row's appearance depends on select mode, so the whole list is redrawn.
      */
     fun setAdapterMode(isSelectMode: Boolean) {
-        messageAdapter.setSelectMode(isSelectMode)
+        messageAdapter.selectMode = isSelectMode
         messageAdapter.notifyDataSetChanged()
     }
 
@@ -1079,7 +1068,7 @@ class MessageDetailActivity :
      */
     fun clearChat() {
         // Clears the selection list in place, then leaves select mode with a full redraw.
-        messageAdapter.getSelectedMessages().clear()
+        messageAdapter.selectedMessages.clear()
         binding.deleteButton.visibility = View.GONE
         binding.selectActionBar.visibility = View.GONE
         binding.inputLayout.visibility = View.VISIBLE
@@ -1118,18 +1107,18 @@ class MessageDetailActivity :
                 this@MessageDetailActivity,
                 contactId,
                 binding.user?.avatar.toDefault(""),
-                messageAdapter.getDisplayMode() != 0
+                messageAdapter.displayMode != 0
             )
         }
     }
 
     fun forwardMessages() {
         // At least one selected message is needed to forward.
-        if (messageAdapter.getSelectedMessages().size <= 0) {
+        if (messageAdapter.selectedMessages.size <= 0) {
             ToastUtil.showTip("请选择需要转发的消息")
         } else {
             ForwardDialogGroupFragment(
-                messageAdapter.getSelectedMessages(),
+                messageAdapter.selectedMessages,
                 ArrayList(), false
             )
                 .show(supportFragmentManager, "ForwardDialog")
@@ -1210,7 +1199,7 @@ class MessageDetailActivity :
                 if (seconds >= 30L) {
                     it.msg_status = -1
                     msgStatusList.removeAt(i)
-                    messageAdapter.updateMessage(it)
+                    messageAdapter.replaceMessage(it)
                     // The message needs a non-empty location_msg_id before it is written back. A
                     // null or empty one is replaced with a fresh local id.
                     if (it.location_msg_id?.isEmpty().toDefault(true)) {
@@ -1235,7 +1224,7 @@ class MessageDetailActivity :
     private fun loadFriendConfig() {
         UserRequests.getFriendConfig(this, contactId)
             .subscribe({
-                friendConfig = it.dataDto
+                friendConfig = it?.dataDto
             }, {})
     }
 
@@ -1342,11 +1331,11 @@ class MessageDetailActivity :
                     // Tab order is fixed: default emoji at 0, gifts at 1, server packs from 2.
                     // onEmojiClick(true) jumps to index 1, and the icon loop reads listDto[i - 2].
                     addGiftTab()
-                    for (dto in it.dataDto.listDto) {
+                    for (dto in it!!.dataDto!!.listDto) {
                         // 动画表情
                         addEmojiTab(
                             2,
-                            dto.cate_name.toDefault("表情"),
+                            dto!!.cate_name.toDefault("表情"),
                             dto.icon_url.toDefault(""),
                             dto.list.toDefault(ArrayList())
                         )
@@ -1389,7 +1378,7 @@ class MessageDetailActivity :
                                 iconViewLottie?.visibility = View.VISIBLE
                                 iconView?.visibility = View.GONE
                                 iconViewLottie?.setAnimationFromUrl(
-                                    it.dataDto.listDto[i - 2].icon_url
+                                    it!!.dataDto!!.listDto[i - 2]!!.icon_url
                                 )
                                 iconViewLottie?.loop(true)
                                 iconViewLottie?.playAnimation()

@@ -9,6 +9,6 @@ class UnfollowSuccessHandler(private val activity: MessageDetailActivity) : (Bas
 
     private fun markUnfollowed(result: BaseResDto<Any>) {
         // Does nothing when no current user is bound; the response body is not inspected.
-        activity.binding.currentUser()?.set_follow(false)
+        activity.binding.getUser()?.is_follow = false
     }
 }

@@ -15,7 +15,7 @@ internal class VideoCallConfirmListener(
 
     override fun ok() {
         // The callee's avatar and nickname stay null when the binding holds no user yet.
-        CallSignaling.instance.call(
+        CallSignaling.call(
             activity.contactId,
             "VideoCall",
             activity.channelName,
@@ -28,8 +28,8 @@ internal class VideoCallConfirmListener(
             ),
             CallUserDto(
                 activity.contactId,
-                activity.binding.getUserDto()?.avatar,
-                activity.binding.getUserDto()?.nickname
+                activity.binding.getUser()?.avatar,
+                activity.binding.getUser()?.nickname
             )
         )
     }

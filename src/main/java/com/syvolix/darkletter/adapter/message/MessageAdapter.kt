@@ -3,7 +3,7 @@ package com.syvolix.darkletter.adapter.message
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View
-import com.google.android.gms.maps.model.LatLng
+import com.amap.api.maps.model.LatLng
 import com.google.gson.Gson
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.image.TextViewActivity
@@ -258,7 +258,7 @@ class MessageAdapter(
                                     val images = arrayListOf<String>()
                                     images.add(
                                         toDefault(
-                                            it.msg_data, ""
+                                            msgData.msg_data, ""
                                         )
                                     )
                                     val intent =
@@ -270,7 +270,7 @@ class MessageAdapter(
                                         "content", Gson().toJson(
                                             ImageInfoDto(
                                                 toDefault(
-                                                    it.msg_data, ""
+                                                    msgData.msg_data, ""
                                                 ), images
                                             )
                                         )
@@ -286,7 +286,7 @@ class MessageAdapter(
                                 mbinding.bubbleLayout.setOnClickNoDouble {
                                     //播放语音
                                     MediaMgr.playAudio(
-                                        mbinding.bubbleLayout.context, it.msg_data.toString()
+                                        mbinding.bubbleLayout.context, msgData.msg_data.toString()
                                     )
                                 }
                             }
@@ -841,7 +841,7 @@ class MessageAdapter(
                                     val images = arrayListOf<String>()
                                     images.add(
                                         toDefault(
-                                            it.msg_data, ""
+                                            msgData.msg_data, ""
                                         )
                                     )
                                     val intent =
@@ -853,7 +853,7 @@ class MessageAdapter(
                                         "content", Gson().toJson(
                                             ImageInfoDto(
                                                 toDefault(
-                                                    it.msg_data, ""
+                                                    msgData.msg_data, ""
                                                 ), images
                                             )
                                         )
@@ -869,7 +869,7 @@ class MessageAdapter(
                                     "$name:[${StringResources.getString("message_chat_quoteAudio")}]"
                                 mbinding.shapeLayout.setOnClickNoDouble {
                                     MediaMgr.playAudio(
-                                        mbinding.shapeLayout.context, it.msg_data.toString()
+                                        mbinding.shapeLayout.context, msgData.msg_data.toString()
                                     )
                                 }
                             }

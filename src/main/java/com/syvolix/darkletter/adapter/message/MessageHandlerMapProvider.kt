@@ -8,8 +8,8 @@ import emoji.EmojiRepository
 /**
  * Each invoke calls buildItemMap again; keep the result to reuse one map.
  */
-internal object MessageHandlerMapProvider : () -> Map<Regex, (MatchResult) -> Any> {
-    override fun invoke(): Map<Regex, (MatchResult) -> Any> {
+internal object MessageHandlerMapProvider : () -> Map<Regex, (MatchResult) -> Any?> {
+    override fun invoke(): Map<Regex, (MatchResult) -> Any?> {
         return EmojiRepository.buildItemMap(MyApplication.getContext())
     }
 }

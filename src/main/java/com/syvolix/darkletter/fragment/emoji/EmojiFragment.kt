@@ -23,7 +23,7 @@ class EmojiFragment(
     private val adapter: EmojiAdapter by lazy {
         EmojiAdapter(displayMode,object : EmojiAdapter.EmojiClickListener{
             override fun onEmojiClick(data: EmojiDto) {
-                EmojiLiveData.instance.postValue(EmojiClickDto(current = displayMode, emojiDto = data))
+                EmojiLiveData.instance.postValue(EmojiClickDto(type = displayMode, dto = data))
             }
         })
     }
@@ -53,8 +53,8 @@ class EmojiFragment(
             )
             // Mode 1 lays out seven columns and mode 2 four; any other value sets up no grid.
             when (displayMode) {
-                1 -> grid(7).initAdapter(adapter).gradDivider(0f, 7)
-                2 -> grid(4).initAdapter(adapter).gradDivider(0f, 4)
+                1 -> grid(7).initAdapter(this@EmojiFragment.adapter).gradDivider(0f, 7)
+                2 -> grid(4).initAdapter(this@EmojiFragment.adapter).gradDivider(0f, 4)
             }
         }
     }

@@ -60,9 +60,9 @@ class GiftFragment : XBaseBindingFragment<FragmentEmojiBinding>(
 
     private fun loadGifts() {
         UserRequests.getGift(this@GiftFragment)
-            .call(
+            .subscribe(
                 { dto ->
-                    adapter.setDatas(dto.dataDto.list.toDefault(arrayListOf()))
+                    adapter.setDatas(dto?.dataDto?.list.toDefault(arrayListOf()))
                 },
                 ThrowableLogger
             )
@@ -78,7 +78,7 @@ class GiftFragment : XBaseBindingFragment<FragmentEmojiBinding>(
                 DpToUtil.dip2px(context, 12f),
                 DpToUtil.dip2px(context, 10f)
             )
-            grid(4).initAdapter(adapter).gradDivider(12f, 4)
+            grid(4).initAdapter(this@GiftFragment.adapter).gradDivider(12f, 4)
         }
     }
 

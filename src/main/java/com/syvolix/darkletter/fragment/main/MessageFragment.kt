@@ -88,8 +88,8 @@ class MessageFragment : XBaseBindingFragment<FragmentMessageBinding>(R.layout.fr
             newMsgDto?.let {
                 // 不是当前聊天对象，也不是自己发送的消息时提示
                 if (
-                    sendId != MessageDetailActivity.currentContactId
-                    && it.acceptId != MessageDetailActivity.currentContactId
+                    sendId != MessageDetailActivity.currentChatId()
+                    && it.acceptId != MessageDetailActivity.currentChatId()
                     && it.sendId != UserSession.getUserId()
                 ) {
                     NotificationHelper.notifyUnread()
