@@ -61,7 +61,7 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
 
     private val avatarDialog: ChangeBackgroundDialog by lazy {
         ChangeBackgroundDialog(this, object : ChangeBackgroundDialog.BackgroundListener {
-            override fun onPickAvatar() {
+            override fun onSelectAlbum() {
                 PermissionHelper.requestPictureSelect(
                     this@MessageUserSettingActivity,
                     1,
@@ -83,7 +83,7 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
                 )
             }
 
-            override fun onDeleteChat() {
+            override fun onResetBackground() {
                 // An empty path is passed to remove the chat background.
                 ChatBackgroundStore.setBackground(contactId, "")
                 ToastUtil.show(StringResources.getString("message_chatDetail_delete"))
@@ -134,7 +134,7 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
     fun loadUserInfo() {
         // Failures are ignored and the profile fields keep their previous text.
         UserRequests.getChatUser(this, contactId).subscribe({
-            val info = it.dataDto.info
+            val info = it.dataDto?.info
             LoadImageUtil.loadImageUrl(binding.headImage, info?.avatar.toDefault(""), 10f)
             binding.nicknameText.text = info?.nickname.toDefault("")
             binding.introText.text = info?.intro.toDefault("")
@@ -268,7 +268,7 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
      */
     override fun initData() {
         UserRequests.getFriendConfig(this, contactId).subscribe({
-            fillUi(it.dataDto)
+            fillUi(it!!.dataDto!!)
         }, {})
         loadUserInfo()
     }

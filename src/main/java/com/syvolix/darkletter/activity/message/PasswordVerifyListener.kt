@@ -9,21 +9,21 @@ internal class PasswordVerifyListener(
 ) : PasswordDialog.Listener {
 
     /**
-     * A matching password sets input mode 1, and any other entry sets mode 2. Both paths redraw
+     * A matching password sets display mode 1, and any other entry sets mode 2. Both paths redraw
      * the list, relabel the mode and scroll.
      */
     override fun onPasswordEntered(pwd: String) {
         if (pwd == AccountConfig.getTranslatePwd()) {
-            activity.messageAdapter.setInputMode(1)
+            activity.messageAdapter.displayMode = 1
             activity.messageAdapter.notifyDataSetChanged()
-            activity.binding.modeText.setText(
+            activity.binding.translateText.setText(
                 StringResources.getString("message_chat_feign")
             )
             activity.scrollToBottomIfNeeded()
         } else {
-            activity.messageAdapter.setInputMode(2)
+            activity.messageAdapter.displayMode = 2
             activity.messageAdapter.notifyDataSetChanged()
-            activity.binding.modeText.setText(
+            activity.binding.translateText.setText(
                 StringResources.getString("message_chat_feign")
             )
             activity.scrollToBottomIfNeeded()

@@ -56,7 +56,7 @@ class SelectUserActivity:AppBaseActivity<ActivitySelectUserBinding>(R.layout.act
     }
     private fun loadContacts(){
         ContactLoader.requestContacts(this,object:ContactLoader.ContactsCallback{
-            override fun onContactsLoaded(list: MutableList<ContactDto>) {
+            override fun onContactsLoaded(list: List<ContactDto>) {
                 // Every contact adds one entry, so the array has as many items as the list. A
                 // contact with no mobile becomes "". Two contacts, one without a number, give
                 // ["123",""].

@@ -52,7 +52,7 @@ class ShortcutsActivity:AppBaseActivity<ActivityShortcutsBinding>(R.layout.activ
     private fun loadShortcuts(){
         UserRequests.getShortcuts(this)
             .subscribe({
-                adapter.setDatas(it.dataDto.list.toDefault(arrayListOf()))
+                adapter.setDatas(it?.dataDto?.list.orEmpty().filterNotNull())
             },{
 
             })

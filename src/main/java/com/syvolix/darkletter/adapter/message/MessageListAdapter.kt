@@ -41,7 +41,7 @@ class MessageListAdapter(val mListener: MessageClickListener) : XRvBindingPureDa
 
     override fun onBindViewHolder(holder: XRvBindingHolder, position: Int, data: MessageListDto) {
         val bind = holder.binding as AdapterMessageListBinding
-        bind.message = data
+        bind.setMessage(data)
         LoadImageUtil.loadHead(bind.avatarImage, data.avatar.toDefault(""), 8f)
         bind.timeText.text = data.nickname.toDefault("")
         // Views are recycled, so every branch sets a background. Otherwise a pinned row's tint

@@ -34,7 +34,7 @@ class ContactsFragment : Fragment() {
     private val allFriends = mutableListOf<FriendDto>()
 
     private fun loadFriends() {
-        UserRequests.getFriends(this).call(
+        UserRequests.getAllFriends(this).subscribe(
             {
                 // A fresh result replaces both lists; a null list leaves them empty, and any
                 // keyword filter in effect is dropped.
@@ -91,10 +91,10 @@ class ContactsFragment : Fragment() {
         allSelect.setOnClickListener { onAllSelectClick(it) }
 
         // 初始化 Adapter
-        contactAdapter = ContactAdapter(filteredFriends, checkListener = {
+        contactAdapter = ContactAdapter(filteredFriends, onForwardClicked = {
             // 更新全选状态
             check()
-        }, loadDatas = {})
+        }, function = {})
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = contactAdapter
 

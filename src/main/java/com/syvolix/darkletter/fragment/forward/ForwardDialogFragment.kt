@@ -179,7 +179,7 @@ class ForwardDialogFragment : DialogFragment() {
             }
             "txt" -> {//转发文字消息
                 forwardMsgList.add(
-                    MessageSender.sendText(targetUserId, msg.msg_data))
+                    MessageSender.sendTextForResult(targetUserId, msg.msg_data))
             }
             "animation" -> {//转发动画
                 forwardMsgList.add(

@@ -74,7 +74,7 @@ class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private v
             lifecycleScope.launch {
                 // Each FriendFlow emission forwards the whole selection to that friend. The send
                 // runs on a worker thread, and syncFriend starts a further thread.
-                FriendFlow.flow.collect { dto ->
+                FriendFlow.getSharedFlow().collect { dto ->
                     val executor = Executors.newSingleThreadExecutor()
                     stateView.showLoading()
                     executor.execute { syncFriend(dto) }
@@ -83,7 +83,7 @@ class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private v
             lifecycleScope.launch {
                 // Each GroupChatFlow emission forwards the whole selection to that group, off the
                 // main thread like the friend path.
-                GroupChatFlow.flow.collect { dto ->
+                GroupChatFlow.getSharedFlow().collect { dto ->
                     val executor = Executors.newSingleThreadExecutor()
                     stateView.showLoading()
                     executor.execute { syncGroup(dto) }
@@ -126,7 +126,7 @@ class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private v
                     MessageSender.sendImageForResult(toUid,it.msg_data, it.text1.toDefault("0").toInt(), it.text2.toDefault("0").toInt(),it.text4.toDefault("0"))
                 }
                 "txt"->{
-                    MessageSender.sendText(toUid,it.msg_data)
+                    MessageSender.sendTextForResult(toUid,it.msg_data)
                 }
                 "img"->{
                     MessageSender.sendPhotoForResult(toUid,it.msg_data, it.text1.toDefault("0").toInt(), it.text2.toDefault("0").toInt(),it.text4.toDefault("0"))
@@ -146,7 +146,7 @@ class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private v
                         MessageSender.sendImageForResult(toUid,it.msg_data, it.text1.toDefault("0").toInt(), it.text2.toDefault("0").toInt(),it.text4.toDefault("0"))
                     }
                     "txt"->{
-                        MessageSender.sendText(toUid,it.msg_data)
+                        MessageSender.sendTextForResult(toUid,it.msg_data)
                     }
                     "img"->{
                         MessageSender.sendPhotoForResult(toUid,it.msg_data, it.text1.toDefault("0").toInt(), it.text2.toDefault("0").toInt(),it.text4.toDefault("0"))
@@ -178,7 +178,7 @@ class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private v
                         MessageSender.sendGroupAnimationForResult(toUid,it.msg_data, it.text1.toDefault("0").toInt(), it.text2.toDefault("0").toInt(),it.text4.toDefault("0"))
                     }
                     "txt"->{
-                        MessageSender.sendGroupText(toUid,it.msg_data)
+                        MessageSender.sendGroupTextForResult(toUid,it.msg_data)
                     }
                     "img"->{
                         MessageSender.sendGroupVideoForResult(toUid,it.msg_data, it.text1.toDefault("0").toInt(), it.text2.toDefault("0").toInt(),it.text4.toDefault("0"))
@@ -198,7 +198,7 @@ class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private v
                         MessageSender.sendGroupAnimationForResult(toUid,it.msg_data, it.text1.toDefault("0").toInt(), it.text2.toDefault("0").toInt(),it.text4.toDefault("0"))
                     }
                     "txt"->{
-                        MessageSender.sendGroupText(toUid,it.msg_data)
+                        MessageSender.sendGroupTextForResult(toUid,it.msg_data)
                     }
                     "img"->{
                         MessageSender.sendGroupVideoForResult(toUid,it.msg_data, it.text1.toDefault("0").toInt(), it.text2.toDefault("0").toInt(),it.text4.toDefault("0"))
