@@ -114,7 +114,7 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
   public final ConstraintLayout menuLayout;
 
   @NonNull
-  public final VoiceRecordAnimView svgView;
+  public final SVGAImageView svgView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -169,7 +169,7 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.EditText etText;
   @NonNull
-  public final com.airbnb.lottie.LottieAnimationView recordAnimView;
+  public final VoiceRecordAnimView recordAnimView;
   @NonNull
   public final android.widget.EditText tvNickname;
   @NonNull
@@ -211,7 +211,7 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
     // The base class needs the local field count before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.etText = etText;
-    this.recordAnimView = recordAnimView;
+    this.recordAnimView = voiceRecordView;
     this.tvNickname = tvNickname;
     this.typingText = typingText;
     this.moreImage = backButton;
@@ -239,7 +239,7 @@ public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
     this.loadingLayout = loadingLayout;
     this.toolbarLayout = toolbarLayout;
     this.menuLayout = menuLayout;
-    this.svgView = voiceRecordView;
+    this.svgView = giftAnimView;
     this.recyclerView = messageList;
     this.recyclerViewItem = emojiList;
     this.smartLayout = refreshLayout;

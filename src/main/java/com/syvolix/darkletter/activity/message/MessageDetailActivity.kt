@@ -639,6 +639,36 @@ class MessageDetailActivity :
             })
     }
 
+    /**
+     * Adds the compressed video to the shared video collection so that it shows in the gallery,
+     * and returns the new entry's uri as text; "" when the provider refuses the entry or the copy.
+     */
+    private fun insertVideoToGallery(
+        context: Context,
+        path: String,
+        title: String,
+        description: String,
+        mimeType: String
+    ): String {
+        val values = android.content.ContentValues().apply {
+            put(MediaStore.Video.Media.TITLE, title)
+            put(MediaStore.Video.Media.DISPLAY_NAME, title)
+            put(MediaStore.Video.Media.DESCRIPTION, description)
+            put(MediaStore.Video.Media.MIME_TYPE, mimeType)
+            put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
+        }
+        return try {
+            val uri = context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
+                ?: return ""
+            context.contentResolver.openOutputStream(uri)?.use { out ->
+                File(path).inputStream().use { it.copyTo(out) }
+            }
+            uri.toString()
+        } catch (e: IOException) {
+            ""
+        }
+    }
+
     private fun processVideo(inputPath: String, msgId: String) {
         var name = File(inputPath).name
         // Strips the extension: "clip.mp4" becomes "clip". The i > 0 check keeps a name like
@@ -649,7 +679,7 @@ class MessageDetailActivity :
         }
         val mimeType = "video/mp4"
         Uri.parse(
-            com.hw.videoprocessor.b.d(
+            insertVideoToGallery(
                 this,
                 inputPath,
                 name,

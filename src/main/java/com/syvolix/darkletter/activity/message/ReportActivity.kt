@@ -83,7 +83,7 @@ class ReportActivity : AppBaseActivity<ActivityReportBinding>(R.layout.activity_
             .verDivider(0f)
 
         reportAdapter.setDatas(
-            MenuListProvider.instance.getReportList()
+            MenuListProvider.reportList
         )
     }
 
