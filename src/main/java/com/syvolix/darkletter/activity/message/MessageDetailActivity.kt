@@ -664,7 +664,7 @@ class MessageDetailActivity :
                 File(path).inputStream().use { it.copyTo(out) }
             }
             uri.toString()
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             ""
         }
     }
