@@ -44,5 +44,8 @@ class RetrofitClient {
             return "https://api.reader.example"
         }
 
+        /** The server address used when none is saved; the captcha service sits on the API server. */
+        fun defaultIp(): String = getBaseUrl()
+
     }
 }

@@ -82,6 +82,13 @@ class SearchView @JvmOverloads constructor(
         this.listener = listener
     }
 
+    /** The typed text, trimmed as the search key is. */
+    fun getText(): String = input.text.toString().trim()
+
+    fun setHintText(hint: CharSequence?) {
+        input.hint = hint
+    }
+
     private fun hideKeyboard() {
         input.clearFocus()
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager

@@ -8,17 +8,17 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.List;
 
 public class ViewPage2Adapter extends FragmentStateAdapter {
-    List<Fragment> fragments;
+    List<? extends Fragment> fragments;
 
     /**
      * Keeps the list reference, not a copy, so later changes to it change getItemCount.
      */
-    public ViewPage2Adapter(@NonNull FragmentActivity fragmentActivity, List<Fragment> fragments) {
+    public ViewPage2Adapter(@NonNull FragmentActivity fragmentActivity, List<? extends Fragment> fragments) {
         super(fragmentActivity);
         this.fragments=fragments;
     }
 
-    public ViewPage2Adapter(@NonNull Fragment fragment, List<Fragment> fragments) {
+    public ViewPage2Adapter(@NonNull Fragment fragment, List<? extends Fragment> fragments) {
         super(fragment);
         this.fragments=fragments;
     }

@@ -109,4 +109,12 @@ public abstract class AdapterDynamicBinding extends ViewDataBinding {
    * Implementations store the value, mark it dirty and schedule a rebind.
    */
   public abstract void setCircle(@Nullable CircleDto circle);
+
+  /**
+   * Returns null before setCircle has been called.
+   */
+  @Nullable
+  public CircleDto getCircle() {
+    return circle;
+  }
 }

@@ -31,4 +31,12 @@ public abstract class AdapterSmsDetailListBinding extends ViewDataBinding {
    * The subclass stores the detail, marks it dirty and requests a rebind.
    */
   public abstract void setDetail(@Nullable SMSDetailDto detail);
+
+  /**
+   * Returns null before setDetail has been called.
+   */
+  @Nullable
+  public SMSDetailDto getDetail() {
+    return detail;
+  }
 }

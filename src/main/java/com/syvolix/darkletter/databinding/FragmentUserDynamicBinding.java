@@ -41,4 +41,12 @@ public abstract class FragmentUserDynamicBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(@Nullable UserDynamicFragment fragment);
+
+  /**
+   * Returns null before setFragment has been called.
+   */
+  @Nullable
+  public UserDynamicFragment getFragment() {
+    return fragment;
+  }
 }

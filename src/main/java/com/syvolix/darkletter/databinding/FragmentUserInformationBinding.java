@@ -42,4 +42,20 @@ public abstract class FragmentUserInformationBinding extends ViewDataBinding {
    * Setting the fragment changes no bound text; only userDetail drives the displayed values.
    */
   public abstract void setInformationFragment(@Nullable UserInformationFragment informationFragment);
+
+  /**
+   * Returns null before setInformationFragment has been called.
+   */
+  @Nullable
+  public UserInformationFragment getInformationFragment() {
+    return informationFragment;
+  }
+
+  /**
+   * Returns null before setUserDetail has been called.
+   */
+  @Nullable
+  public UserDetailDto getUserDetail() {
+    return userDetail;
+  }
 }

@@ -27,7 +27,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
  * The rows are built in code, so the grid needs no layout file.
  */
 class ChoiceImageAdapter(
-    private val activity: AppCompatActivity,
+    val activity: AppCompatActivity,
     private val maxCount: Int,
     private val showCamera: Boolean,
     private val showVideo: Boolean,

@@ -108,12 +108,12 @@ class AddDynamicActivity : AppBaseActivity<ActivityAddDynamicBinding>(
                     adapter.activity,
                     ChoiceImageUtil.getList(adapter),
                     object : ImageUploader.UploadCallback {
-                        override fun onUploaded(list: MutableList<String>) {
+                        override fun onUploadComplete(list: List<String>) {
                             val listString = GsonUtil.GsonString(list)
                             LogUtil.log("UploadDynamicDialog", listString)
                             // publish() reads mList, so the uploaded result must be stored before
                             // it is called.
-                            mList = list
+                            mList = list.toMutableList()
                             publish(content)
                         }
                     })

@@ -89,10 +89,10 @@ class DynamicDetailActivity : AppBaseActivity<ActivityDynamicDetailBinding>(R.la
             binding.ivImage.setVisibility(View.GONE)
             binding.recyclerView.setVisibility(View.GONE)
 
-            binding.tvLike.setText("${dataDto.like_num}")
+            binding.tvLike.text = "${dataDto.like_num}"
             binding.tvLike.setSelected(dataDto.is_like == "1", false)
             binding.tvCommentNum.setText("${dataDto.comment_num}")
-            binding.tvTime.setText(dataDto.created_at?.let { TimeFormatter.format(it) })
+            binding.tvTime.setText(dataDto.created_at?.let { TimeFormatter.formatRelativeSpan(it) })
 
             // is_like is flipped locally so the next tap takes the other branch; like_num is never
             // changed, so the text is always the loaded count plus or minus one.
@@ -100,10 +100,10 @@ class DynamicDetailActivity : AppBaseActivity<ActivityDynamicDetailBinding>(R.la
                 override fun onSelect(isSelect: Boolean): Boolean {
                     if (dataDto.is_like == "1") {
                         dataDto.is_like = "0"
-                        binding.tvLike.setText("${dataDto.like_num?.minus(1)}")
+                        binding.tvLike.text = "${dataDto.like_num?.minus(1)}"
                     } else {
                         dataDto.is_like = "1"
-                        binding.tvLike.setText("${dataDto.like_num?.plus(1)}")
+                        binding.tvLike.text = "${dataDto.like_num?.plus(1)}"
                     }
                     UserRequests.subscribeById(this@DynamicDetailActivity, dataDto.id.toDefault(""))
                     return false

@@ -23,7 +23,7 @@ class DynamicListActivity : AppBaseActivity<ActivityRecycleViewBinding>(
         val call = UserRequests.getCirclePage(this,binding.smartLayout.pageIndex)
         call.subscribe({
             binding.smartLayout.setPageCount(1000)
-            val list = toDefault(it.dataDto.list, arrayListOf())
+            val list = toDefault(it?.dataDto?.list, arrayListOf()).filterNotNull()
             // A refresh replaces the list and a load-more appends to it.
             if (binding.smartLayout.isRefresh) {
                 adapter.setDatas(list)

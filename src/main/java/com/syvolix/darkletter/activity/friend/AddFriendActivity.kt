@@ -125,7 +125,7 @@ class AddFriendActivity : AppBaseActivity<ActivityAddFriendBinding>(R.layout.act
                         // Set before handing the code off, so a search that follows reports a scan
                         // origin until the next typed search resets it.
                         searchKeyword = "扫码"
-                        ScanUtil.handleScan(this@AddFriendActivity, code)
+                        ScanUtil.handleScanResult(this@AddFriendActivity, code)
                     }
 
                     override fun cancel() {

@@ -86,7 +86,7 @@ class NewFriendActivity : AppBaseActivity<ActivityNewFriendBinding>(R.layout.act
 
     // API success callback
     private class ReplyCallback(private val code: Int, private val activity: NewFriendActivity) {
-        fun handleReply(dto: BaseResDto<Any>) {
+        fun handleReply(dto: BaseResDto<Any?>) {
             // Any code other than 1 is reported as a refusal.
             ToastUtil.show(if (code == 1) "已同意" else "已拒绝")
             // The whole list is fetched again after each answer instead of removing the row

@@ -65,7 +65,7 @@ class SecretFriendListActivity : AppBaseActivity<ActivitySecretFriendBinding>(R.
 
     // API success callback
     private class RemoveCallback(private val activity: SecretFriendListActivity) {
-        fun handleRemoved(dto: BaseResDto<Any>) {
+        fun handleRemoved(dto: BaseResDto<Any?>) {
             // After a removal the whole list is fetched again instead of dropping the row locally.
             activity.loadFriends()
         }
@@ -78,11 +78,12 @@ class SecretFriendListActivity : AppBaseActivity<ActivitySecretFriendBinding>(R.
 
     // API success callback
     private inner class LoadCallback {
-        fun handleLoaded(dto: BaseResDto<BaseResPageDto<FriendDto>>) {
+        fun handleLoaded(dto: BaseResDto<BaseResPageDto<FriendDto?>?>?) {
+            val list = dto?.dataDto?.listDto.orEmpty().filterNotNull()
             // The adapter is only reset when the fetched list differs from the shown one, compared
             // as JSON, so an unchanged reload does not redraw the rows.
-            if (!MessageListComparator.isEqualByJson(adapter.listData, dto.dataDto.listDto)) {
-                adapter.setDatas(dto.dataDto.listDto)
+            if (!MessageListComparator.isEqualByJson(adapter.listData, list)) {
+                adapter.setDatas(list)
             }
             // The list view is hidden entirely when there are no secret friends.
             if (adapter.listData.size > 0) {

@@ -32,7 +32,7 @@ class LaunchActivity : AppBaseActivity<ActivityLaunchBinding>(R.layout.activity_
 
     private val agreementDialog: AgreementDialog by lazy {
         AgreementDialog(this).apply {
-            setListener(object : AgreementDialog.AgreementListener {
+            listener = object : AgreementDialog.AgreementListener {
                 override fun onAgree() {
                     initLanguage()
                     AccountConfig.isAgreed = true
@@ -52,7 +52,7 @@ class LaunchActivity : AppBaseActivity<ActivityLaunchBinding>(R.layout.activity_
                 override fun onDisagree() {
                     finish()
                 }
-            })
+            }
         }
     }
 
@@ -100,10 +100,10 @@ class LaunchActivity : AppBaseActivity<ActivityLaunchBinding>(R.layout.activity_
         if (!StringResources.isAdOpen()) {
             // Channel 1 uses CsjManager; any other value uses SdkManager.
             if (adchannel == 1) {
-                CsjManager.init(this, toDefault(StringResources.getAppConfig().adAppId, ""), object : CsjManager.StartCallback {
+                CsjManager.init(this, toDefault(StringResources.getAppConfig().AdAppId, ""), object : CsjManager.StartCallback {
                     override fun success() {
-                        CsjManager.showSplash(toDefault(StringResources.getAppConfig().adspread, ""),
-                            toDefault(StringResources.getAppConfig().adAppId, ""),
+                        CsjManager.showSplash(toDefault(StringResources.getAppConfig().Adspread, ""),
+                            toDefault(StringResources.getAppConfig().AdAppId, ""),
                             "",
                             binding.frameLayout,
                             object : CsjManager.CsjSplashListener{

@@ -9,15 +9,15 @@ import config.AccountConfig
  * holds.
  */
 internal class ClearLockHandler(private val activity: LockScreenOpenActivity) :
-    (BaseResDto<Any>) -> Unit {
+    (BaseResDto<Any?>) -> Unit {
 
     // 请求成功处理器：注销帐号
-    fun onResult(it: BaseResDto<Any>) {
+    fun onResult(it: BaseResDto<Any?>) {
         AccountConfig.logout(activity)
         ToastUtil.show("已注销")
     }
 
-    override fun invoke(p1: BaseResDto<Any>) {
+    override fun invoke(p1: BaseResDto<Any?>) {
         onResult(p1)
     }
 }

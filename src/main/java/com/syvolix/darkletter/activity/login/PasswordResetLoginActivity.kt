@@ -54,14 +54,14 @@ class PasswordResetLoginActivity : AppBaseActivity<ActivityLoginPasswordResetBin
         binding.mainEdit1.hint = StringResources.getString("user_accountSettings_bindPhone_codePlaceholder")
         binding.nextBtn.text = StringResources.getString("components_codeButton_tips")
         binding.mainEdit2.hint = StringResources.getString("user_accountSettings_forgetPhonePwd_pwdPlaceholder")
-        binding.loginTxt.text = StringResources.getString("user_accountSettings_forgetPhonePwd_submitButton")
+        binding.loginTxt.setText(StringResources.getString("user_accountSettings_forgetPhonePwd_submitButton"))
         SpanUtils.with(binding.forgetPasswordTxt)
                 .append("登录即同意")
                 .append("《用户协议》")
                 .setClickSpan(object :ClickableSpan(){
                     // Replaces the default link look with the theme color and no underline.
                     override fun updateDrawState(ds: TextPaint) {
-                        ds.color= ContextCompat.getColor(activity, R.color.color_theme)
+                        ds.color= ContextCompat.getColor(appContext, R.color.color_theme)
                         ds.isUnderlineText =false
                     }
 
@@ -74,7 +74,7 @@ class PasswordResetLoginActivity : AppBaseActivity<ActivityLoginPasswordResetBin
                 .append("《隐私政策》")
                 .setClickSpan(object :ClickableSpan(){
                     override fun updateDrawState(ds: TextPaint) {
-                        ds.color= ContextCompat.getColor(activity, R.color.color_theme)
+                        ds.color= ContextCompat.getColor(appContext, R.color.color_theme)
                         ds.isUnderlineText =false
                     }
 

@@ -285,7 +285,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
     }
 
     private fun checkAppUpdate() {
-        AppUpdateHelper.create(this).setListener(object :AppUpdateHelper.UpdateListener{
+        AppUpdateHelper.create(this).setListener(object :AppUpdateHelper.UpdateListener(){
             override fun onUpdateCheck(helper: AppUpdateHelper, dto: UpdateAppDto, isExecUpdate: Boolean) {
                 UpdateDialog.show(this@MainActivity,  dto,  UpdateConfirmListener(helper,dto))
             }

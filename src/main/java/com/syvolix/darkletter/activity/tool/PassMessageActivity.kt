@@ -217,7 +217,7 @@ class PassMessageActivity : AppBaseActivity<ActivityPassMessageBinding>(R.layout
         // With no images picked, the upload is skipped and imageJson keeps its previous value.
         if (ChoiceImageUtil.getList(imageAdapter).isNotEmpty()) {
             ImageUploader.upload(this, ChoiceImageUtil.getList(imageAdapter), object : ImageUploader.UploadCallback {
-                override fun onSuccess(result: List<String>) {
+                override fun onUploadComplete(result: List<String>) {
                     imageJson = GsonUtil.GsonString(result)
                     submitMessage()
                 }
@@ -257,7 +257,7 @@ class PassMessageActivity : AppBaseActivity<ActivityPassMessageBinding>(R.layout
         // starts only from the previous step's onSuccess.
         if (selectedMedia != null) {
             LocalMediaUploader.upload(this, selectedMedia.toDefault(ArrayList()), object : LocalMediaUploader.LocalMediaUploadCallback {
-                override fun onSuccess(result: List<String>) {
+                override fun onUploadComplete(result: List<String>) {
                     mediaJson = GsonUtil.GsonString(result)
                     uploadImagesAndSubmit()
                 }

@@ -20,7 +20,7 @@ class CommentAdapter(
 ) : XRvBindingPureDataAdapter<CommentDto>(R.layout.adapter_comment) {
 
     interface OnCommentClickListener {
-        fun onCommentClick(commentDto: CommentDto?)
+        fun onCommentClick(commentDto: CommentDto)
     }
 
     override fun onBindViewHolder(holder: XRvBindingHolder, position: Int, data: CommentDto) {

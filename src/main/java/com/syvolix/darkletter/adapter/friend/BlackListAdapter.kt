@@ -23,7 +23,7 @@ class BlackListAdapter(
      * onItemClick fires only from deleteButtonLeft and always passes the bound item.
      */
     interface OnItemClickListener {
-        fun onItemClick(data: FriendDto?)  // 取消拉黑
+        fun onItemClick(data: FriendDto)  // 取消拉黑
     }
 
     /**

@@ -86,7 +86,7 @@ class FriendAdapter(
                 binding.nameText.text = data.intro.toDefault("用户")
                 // actionText is shown only when is_online() is exactly 1; any other value hides
                 // it.
-                binding.actionText.visibility = if (data.is_online() == 1) View.VISIBLE else View.GONE
+                binding.actionText.visibility = if (data.is_online == 1) View.VISIBLE else View.GONE
                 binding.root.setOnClickListener {
                     handleItemClick(this, data, it)
                 }
@@ -145,7 +145,7 @@ class FriendAdapter(
         // In select mode a tap only reports to the listener and opens nothing; with no listener it
         // does nothing. Otherwise rows with is_kf() == 1 open the message screen directly, and all
         // others open the friend profile. A missing to_uid is passed on as "".
-        if (adapter.selectMode) adapter.listener?.onItemClick(data) else if (data.is_kf() == 1) MessageDetailActivity.start(
+        if (adapter.selectMode) adapter.listener?.onItemClick(data) else if (data.is_kf == 1) MessageDetailActivity.start(
             view.context, data.to_uid.toDefault("")
         ) else FriendActivity.start(view.context, data.to_uid.toDefault(""))
     }

@@ -25,7 +25,7 @@ class SecretFriendListAdapter(private val mListener: RemoveListener) :
         binding.nameText.text = data.intro.toDefault("")
         binding.deleteButton.text = StringResources.getString("friend_block_remove")
         // messageButton is shown only when is_online() is exactly 1.
-        binding.messageButton.visibility = if (data.is_online() == 1) View.VISIBLE else View.GONE
+        binding.messageButton.visibility = if (data.is_online == 1) View.VISIBLE else View.GONE
         // Only the avatar opens the profile; the rest of the row does not respond to taps.
         binding.avatarImage.setOnClickListener {
             openFriendProfile(binding,data,it)

@@ -113,7 +113,7 @@ class UserCircleAdapter(
         binding.coverImage.visibility = View.GONE
         binding.avatarImage.visibility = View.GONE
         binding.recyclerView.visibility = View.GONE
-        binding.commentButton.setText("${itemData.like_num}")
+        binding.commentButton.text = "${itemData.like_num}"
         binding.commentButton.setSelected(itemData.is_like == "1", false)
         binding.likeButton.setText("${itemData.comment_num}")
         binding.nameText.setText(itemData.created_at?.let { TimeFormatter.formatRelativeSpan(it) })
@@ -127,10 +127,10 @@ class UserCircleAdapter(
                 // liked; any other value counts as not liked.
                 if (itemData.is_like == "1") {
                     itemData.is_like = "0"
-                    binding.commentButton.setText("${itemData.like_num?.let { it.toDefault(0) - 1 }}")
+                    binding.commentButton.text = "${itemData.like_num?.let { it.toDefault(0) - 1 }}"
                 } else {
                     itemData.is_like = "1"
-                    binding.commentButton.setText("${itemData.like_num?.let { it.toDefault(0) + 1 }}")
+                    binding.commentButton.text = "${itemData.like_num?.let { it.toDefault(0) + 1 }}"
                 }
                 UserRequests.subscribeById(owner, itemData.id.toDefault(""))
                 return false

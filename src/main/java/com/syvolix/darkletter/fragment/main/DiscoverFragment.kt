@@ -68,7 +68,7 @@ class DiscoverFragment : XBaseBindingFragment<FragmentDiscoverBinding>(R.layout.
         // The adapter and cache are replaced only when the server list differs from what is shown,
         // so an unchanged reply causes no redraw. Errors are ignored and the cached menus stay.
         UserRequests.getTeenagerMenus(this).subscribe({ baseResPageDto ->
-            if (!MessageListComparator.instance.isEqual(
+            if (!MessageListComparator.isEqualByJson(
                     adapter.listData,
                     baseResPageDto.dataDto.listDto
                 )

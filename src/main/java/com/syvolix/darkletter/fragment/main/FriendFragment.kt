@@ -92,7 +92,7 @@ class FriendFragment : XBaseBindingFragment<FragmentFriendBinding>(R.layout.frag
     private fun loadList() {
         UserRequests.getFriendList(this).subscribe(
             { baseResPageDto ->
-                if (!MessageListComparator.instance.isEqual(
+                if (!MessageListComparator.isEqualByJson(
                         adapter.listData,
                         baseResPageDto.dataDto.listDto
                     )
@@ -126,7 +126,7 @@ class FriendFragment : XBaseBindingFragment<FragmentFriendBinding>(R.layout.frag
                 // Runs only after the dialog is confirmed. Success reloads the list from the
                 // server, and failure shows the error message.
                 UserRequests.deleteFriend(this@FriendFragment, data.to_uid)
-                    .subscribe({ e: BaseResDto<Any> ->
+                    .subscribe({ e: BaseResDto<Any?> ->
                         loadList()
                     }, { e: Throwable ->
                         ToastUtil.show(e.message)

@@ -71,12 +71,12 @@ class SearchFriendFragment : XBaseBindingFragment<FragmentSearchFriendBinding>(R
 
     private fun bindTexts() {
         binding.searchInput.setHintText(StringResources.get("friend_add_addFriendPlaceholder"))
-        binding.myCodeView.setText(StringResources.get("friend_add_myNumber"))
+        binding.myCodeView.text = StringResources.get("friend_add_myNumber")
         binding.scanCodeText.setText(StringResources.get("friend_add_scanCode"))
         binding.scanCodeNoteText.setText(StringResources.get("friend_add_scanCodeNote"))
         binding.addPhoneText.setText(StringResources.get("friend_add_addPhone"))
         binding.addPhoneNoteText.setText(StringResources.get("friend_add_addPhoneNote"))
-        binding.myCodeView.setText(StringResources.get("friend_add_myNumber") + UserSession.getUserInfo().ax_id)
+        binding.myCodeView.text = StringResources.get("friend_add_myNumber") + UserSession.getUserInfo().ax_id
     }
 
     override fun onLoadData() {
@@ -106,7 +106,7 @@ class SearchFriendFragment : XBaseBindingFragment<FragmentSearchFriendBinding>(R
 
                     override fun sure(text: String) {
                         source = "扫码"
-                        ScanUtil.handleResult(binding.root.context, text)
+                        ScanUtil.handleScanResult(binding.root.context, text)
                     }
                 })
             }

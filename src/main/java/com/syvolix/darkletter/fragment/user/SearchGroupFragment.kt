@@ -86,7 +86,7 @@ class SearchGroupFragment : XBaseBindingFragment<FragmentSearchGroupBinding>(R.l
 
                     override fun sure(text: String) {
                         source = "扫码"
-                        ScanUtil.handleResult(binding.root.context, text)
+                        ScanUtil.handleScanResult(binding.root.context, text)
                     }
                 })
             }

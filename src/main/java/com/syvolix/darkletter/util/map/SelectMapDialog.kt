@@ -31,7 +31,7 @@ class SelectMapDialog(val mContext : Context) : BaseBindingDialog<DialogSelectMa
         this.targetLatitude = targetLat
         this.targetLongitude = targetLon
         this.address = addr
-        adapter.setDatas(MenuListProvider.instance.getMapList(mContext))
+        adapter.setDatas(MenuListProvider.getMapList(mContext))
         // With no map entries the dialog stays hidden and a toast is shown instead.
         if (adapter.listData.size>0) show() else ToastUtil.show("请先安装地图软件")
     }
