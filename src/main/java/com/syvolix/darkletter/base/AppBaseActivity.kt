@@ -34,8 +34,13 @@ abstract class AppBaseActivity<B : ViewDataBinding>(@LayoutRes private val layou
     /** A plain hint whose buttons only close it. */
     val hintDialog: HintDialog2 by lazy { HintDialog2(this, DialogHelper.CloseListener) }
 
+    /** The state onCreate got, for views such as a map that need it in initView. */
+    var savedInstanceState: Bundle? = null
+        private set
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        this.savedInstanceState = savedInstanceState
         binding = DataBindingUtil.setContentView(this, layoutId)
         binding.lifecycleOwner = this
         initView()

@@ -37,9 +37,9 @@ import com.youth.banner.Banner;
  */
 public abstract class ActivityUserDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout detail;
+    public final ConstraintLayout detailLayout;
     @NonNull
-    public final Banner tabInfoIndicator;
+    public final Banner banner;
     @NonNull
     public final ConstraintLayout tabMomentIndicator;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
     @NonNull
     public final XSmartRefreshLayout smartLayout;
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout tabInfoIndicator;
     @NonNull
     public final XAppTitleView xAppTitleView;
     @NonNull
@@ -85,11 +85,11 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView sexAge;
     @NonNull
-    public final TextView textView;
+    public final TextView onlineTime;
     @NonNull
     public final TextView useNicknameText;
     @NonNull
-    public final ShapeTextView pendantView;
+    public final ShapeTextView actionButton;
     @NonNull
     public final TextView textView2;
     @NonNull
@@ -99,15 +99,15 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
     @NonNull
-    public final ViewPager banner;
+    public final ViewPager pagerView;
     @Bindable
     protected UserDetailActivity mActivity;
     @Bindable
     protected UserDetailDto mDto;
 
     protected ActivityUserDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout detail
-        , Banner tabInfoIndicator
+        , ConstraintLayout detailLayout
+        , Banner banner
         , ConstraintLayout tabMomentIndicator
         , ImageView backButton
         , ImageView vipIcon
@@ -122,7 +122,7 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
         , RecyclerView rvMoments
         , RecyclerView rvUserInfo
         , XSmartRefreshLayout smartLayout
-        , ConstraintLayout constraintLayout
+        , ConstraintLayout tabInfoIndicator
         , XAppTitleView xAppTitleView
         , AppCompatTextView aboutLabel
         , ShapeTextView introDesc
@@ -130,17 +130,17 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
         , AppCompatTextView onlineLabel
         , TextView voiceDuration
         , TextView sexAge
-        , TextView textView
+        , TextView onlineTime
         , TextView useNicknameText
-        , ShapeTextView pendantView
+        , ShapeTextView actionButton
         , TextView textView2
         , ShapeTextView secondTabLayout
         , ShapeView shapeView
         , ViewPager2 viewPager
-        , ViewPager banner) {
+        , ViewPager pagerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.detail = detail;
-        this.tabInfoIndicator = tabInfoIndicator;
+        this.detailLayout = detailLayout;
+        this.banner = banner;
         this.tabMomentIndicator = tabMomentIndicator;
         this.backButton = backButton;
         this.vipIcon = vipIcon;
@@ -155,7 +155,7 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
         this.rvMoments = rvMoments;
         this.rvUserInfo = rvUserInfo;
         this.smartLayout = smartLayout;
-        this.constraintLayout = constraintLayout;
+        this.tabInfoIndicator = tabInfoIndicator;
         this.xAppTitleView = xAppTitleView;
         this.aboutLabel = aboutLabel;
         this.introDesc = introDesc;
@@ -163,14 +163,14 @@ public abstract class ActivityUserDetailBinding extends ViewDataBinding {
         this.onlineLabel = onlineLabel;
         this.voiceDuration = voiceDuration;
         this.sexAge = sexAge;
-        this.textView = textView;
+        this.onlineTime = onlineTime;
         this.useNicknameText = useNicknameText;
-        this.pendantView = pendantView;
+        this.actionButton = actionButton;
         this.textView2 = textView2;
         this.secondTabLayout = secondTabLayout;
         this.shapeView = shapeView;
         this.viewPager = viewPager;
-        this.banner = banner;
+        this.pagerView = pagerView;
     }
 
     public abstract void setActivity(@Nullable UserDetailActivity activity);

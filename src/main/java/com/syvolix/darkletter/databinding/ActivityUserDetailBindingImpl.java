@@ -146,7 +146,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
         this.introDesc.setTag(null);
         this.useNicknameText.setTag(null);
         this.onlineStatus.setTag(null);
-        this.pendantView.setTag(null);
+        this.actionButton.setTag(null);
         this.sexAge.setTag(null);
         setRootTag(root);
         // listeners
@@ -319,7 +319,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
         if ((dirtyFlags & 0x4L) != 0) {
             this.backButton.setOnClickListener(mCallback2);
             this.editProfileButton.setOnClickListener(mCallback1);
-            this.pendantView.setOnClickListener(mCallback6);
+            this.actionButton.setOnClickListener(mCallback6);
             this.mboundView8.setOnClickListener(mCallback3);
             this.firstTabLayout.setOnClickListener(mCallback4);
             this.secondTabLayout.setOnClickListener(mCallback5);
@@ -355,7 +355,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.g0();
+                    activity.playVoiceSignature();
                 }
                 break;
             }
@@ -374,7 +374,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.i0();
+                    activity.showMoreMenu();
                 }
                 break;
             }
@@ -384,7 +384,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
                 if (activityJavaLangObjectNull) {
 
                     // The first tab passes 1 and the second passes 2, from the same handler.
-                    activity.N(1);
+                    activity.updateTabs(1);
                 }
                 break;
             }
@@ -393,7 +393,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.N(2);
+                    activity.updateTabs(2);
                 }
                 break;
             }
@@ -402,7 +402,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.h0();
+                    activity.handleFriendAction();
                 }
                 break;
             }

@@ -55,4 +55,12 @@ public abstract class AdapterNearbyFriendBinding extends ViewDataBinding {
      * Accepts null. The implementation marks the friend dirty and requests a rebind.
      */
     public abstract void setFriend(@Nullable NearbyFriendDto friend);
+
+    /**
+     * Returns null before setFriend has been called.
+     */
+    @Nullable
+    public NearbyFriendDto getFriend() {
+        return mFriend;
+    }
 }

@@ -27,7 +27,7 @@ public abstract class AdapterSocialListBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView videoImage;
     @NonNull
     public final ShapeLinearLayout rootLayout;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class AdapterSocialListBinding extends ViewDataBinding {
 
     protected AdapterSocialListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView
-        , ImageView imageView2
+        , ImageView videoImage
         , ShapeLinearLayout rootLayout
         , TextView appName
         , TextView content
@@ -66,7 +66,7 @@ public abstract class AdapterSocialListBinding extends ViewDataBinding {
         , LinearLayout photoLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.imageView2 = imageView2;
+        this.videoImage = videoImage;
         this.rootLayout = rootLayout;
         this.appName = appName;
         this.content = content;

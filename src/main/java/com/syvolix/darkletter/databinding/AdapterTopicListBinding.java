@@ -37,4 +37,12 @@ public abstract class AdapterTopicListBinding extends ViewDataBinding {
      * Implementations must store the dto and schedule a rebind so the texts follow it.
      */
     public abstract void setTopicListDto(@Nullable TopicListDto topicListDto);
+
+    /**
+     * Returns null before setTopicListDto has been called.
+     */
+    @Nullable
+    public TopicListDto getTopicListDto() {
+        return mTopicList;
+    }
 }

@@ -40,4 +40,11 @@ public abstract class AdapterTopicMainListBinding extends ViewDataBinding {
      */
     public abstract void setTopicListDto(@Nullable TopicListDto topicListDto);
 
+    /**
+     * Returns null before setTopicListDto has been called.
+     */
+    @Nullable
+    public TopicListDto getTopicListDto() {
+        return mTopicList;
+    }
 }

@@ -87,7 +87,7 @@ class ShareActivity : AppBaseActivity<ActivityShareBinding>(R.layout.activity_sh
         UserRequests.getShareInfo(this)
             .subscribe({
                 shareDto = it.dataDto
-                LoadImageUtil.loadImageUrl(binding.shareImage, it.dataDto.img_url, 16f)
+                LoadImageUtil.loadImageUrl(binding.shareImage, it.dataDto?.img_url, 16f)
             },
                 {
                 })

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import app.api.UserRequests
+import androidx.lifecycle.LifecycleOwner
 import com.lxj.xpopup.XPopup
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.dynamic.DynamicDetailActivity
@@ -42,7 +43,7 @@ class UserCircleAdapter(
                     { _, _ ->
                         UserRequests.fetchById(owner, data.id.toDefault(""))
                             .subscribe(
-                                { _: BaseResDto<Any> ->
+                                { _: BaseResDto<Any?> ->
                                     this@UserCircleAdapter.removeData(data)
                                     // wake up anything waiting on the owner once the item is removed
                                     synchronized(owner) {
@@ -81,7 +82,7 @@ class UserCircleAdapter(
         // as an empty string.
         UserRequests.getItemDetail(owner, data.uid.toDefault(""))
             .subscribe(
-                { _: BaseResDto<Any> ->
+                { _: BaseResDto<Any?> ->
                     ToastUtil.show(StringResources.getString("trends_hideUser_title"))
                     // When no activity was passed in, the toast is the only visible result.
                     activity?.finish()

@@ -17,7 +17,7 @@ class TopicMainListAdapter :
     override fun onBindViewHolder(holder: XRvBindingHolder, position: Int, data: TopicListDto) {
         with(holder.binding as AdapterTopicMainListBinding) {
             topicListDto = data
-            LoadImageUtil.loadImageUrl(imageView, data.img_url, 5F)
+            LoadImageUtil.loadImageUrl(coverImage, data.img_url, 5F)
         }
     }
 

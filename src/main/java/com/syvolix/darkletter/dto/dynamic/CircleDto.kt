@@ -63,7 +63,7 @@ class CircleDto(
         get() {
             // Birthday is parsed as "yyyy-MM-dd"; the unit text comes from
             // "friend_detail_ageUnit".
-            return DateUtil.ageOf(birthday, "yyyy-MM-dd") + StringResources.getString("friend_detail_ageUnit")
+            return DateUtil.ageOf(birthday, "yyyy-MM-dd").toString() + StringResources.getString("friend_detail_ageUnit")
         }
 
 

@@ -63,6 +63,6 @@ class DynamicDetailDto {
     val age: String
         get() {
             // The unit text comes from "user_yearsOld", unlike the list Dto's age.
-            return DateUtil.ageOf(birthday, "yyyy-MM-dd") + StringResources.getString("user_yearsOld")
+            return DateUtil.ageOf(birthday, "yyyy-MM-dd").toString() + StringResources.getString("user_yearsOld")
         }
 }

@@ -20,7 +20,7 @@ class SocialListAdapter : XRvBindingPureDataAdapter<SocialListDto>(R.layout.adap
     override fun onBindViewHolder(holder: XRvBindingHolder, position: Int, data: SocialListDto) {
 
         (holder.binding as AdapterSocialListBinding).apply {
-            this.data=data
+            this.socialListDto=data
 
             //视频
             if (data.videos.toDefault(mutableListOf()).size >0){

@@ -43,7 +43,7 @@ class WallpaperActivity : AppBaseActivity<ActivityWallpaperBinding>(R.layout.act
             tabView.setTextSizeDip(16f)
             binding.tabLayout.addView(tabView)
             // Missing children become an empty list, so every page gets a non-null list.
-            fragments.add(WallpaperTabFragment.newInstance(item.children.toDefault(ArrayList())))
+            fragments.add(WallpaperTabFragment.create(item.children.toDefault(ArrayList())))
         }
         // Links the pager and tab layout so that selecting one moves the other.
         ViewPager2Delegate.install(binding.viewPager, binding.tabLayout, true)
