@@ -198,6 +198,11 @@ object AccountConfig {
     /** Same as [getPersonalizedIcon]. */
     fun getAppInfo(): PersonalizedIconDto = getPersonalizedIcon()
 
+    /** Stores the disguise chosen in PersonalizedIconActivity; the next launch starts as it. */
+    fun setPersonalizedIcon(dto: PersonalizedIconDto) {
+        prefs().edit().putString(KEY_ICON, gson.toJson(dto)).apply()
+    }
+
     /** Same as [getPersonalizedIcon]. */
     val config: PersonalizedIconDto
         get() = getPersonalizedIcon()

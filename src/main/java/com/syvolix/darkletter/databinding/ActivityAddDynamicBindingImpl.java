@@ -143,7 +143,7 @@ public class ActivityAddDynamicBindingImpl extends ActivityAddDynamicBinding imp
 
 
 
-                    activity.openVisibilityPicker();
+                    activity.openTopicList();
                 }
                 break;
             }
@@ -161,7 +161,7 @@ public class ActivityAddDynamicBindingImpl extends ActivityAddDynamicBinding imp
 
 
 
-                    activity.openLocationPicker();
+                    activity.openMap();
                 }
                 break;
             }
@@ -179,7 +179,7 @@ public class ActivityAddDynamicBindingImpl extends ActivityAddDynamicBinding imp
 
 
 
-                    activity.submitDynamic();
+                    activity.submit();
                 }
                 break;
             }
