@@ -13,11 +13,11 @@ class PrefsHelper private constructor(private val prefs: SharedPreferences) {
     companion object {
         private const val FILE_NAME = "app_prefs"
 
-        private val instance by lazy {
+        private val helper by lazy {
             PrefsHelper(MyApplication.getAppContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE))
         }
 
-        fun getInstance(): PrefsHelper = instance
+        fun getInstance(): PrefsHelper = helper
     }
 
     fun getString(key: String, defValue: String): String = prefs.getString(key, defValue) ?: defValue
