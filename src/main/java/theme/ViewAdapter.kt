@@ -11,7 +11,7 @@ import android.widget.TextView
 object ViewAdapter {
 
     /** Theme 0 is light; any other theme is dark. */
-    private fun color(key: String): Int {
+    fun color(key: String): Int {
         val light = ThemeStore.type == 0
         return Color.parseColor(
             when (key) {

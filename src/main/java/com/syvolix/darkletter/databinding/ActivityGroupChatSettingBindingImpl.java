@@ -305,7 +305,7 @@ public class ActivityGroupChatSettingBindingImpl extends ActivityGroupChatSettin
             case 4: {
                 activityJavaLangObjectNotNull = (activity) != (null);
                 if (activityJavaLangObjectNotNull) {
-                    activity.openMessageNotify();
+                    activity.editUserName();
                 }
                 break;
             }

@@ -373,7 +373,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
 
 
                     // Cases 8 and 4 call the same method with false and true respectively.
-                    activity.toggleEmojiPanel(false);
+                    activity.onEmojiClick(false);
                 }
                 break;
             }
@@ -390,7 +390,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.showDeleteDialog();
+                    activity.deleteChatBothSides();
                 }
                 break;
             }
@@ -458,7 +458,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
                 if (activityJavaLangObjectNull) {
 
 
-                    activity.toggleEmojiPanel(true);
+                    activity.onEmojiClick(true);
                 }
                 break;
             }

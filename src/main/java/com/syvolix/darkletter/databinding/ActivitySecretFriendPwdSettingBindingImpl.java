@@ -77,7 +77,7 @@ public class ActivitySecretFriendPwdSettingBindingImpl extends ActivitySecretFri
                     z = false;
                 }
                 if (z) {
-                    secretFriendPwdSettingActivity.onContentLayoutClick();
+                    secretFriendPwdSettingActivity.showDialog();
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public class ActivitySecretFriendPwdSettingBindingImpl extends ActivitySecretFri
                     z = false;
                 }
                 if (z) {
-                    secretFriendPwdSettingActivity2.onActionTextClick();
+                    secretFriendPwdSettingActivity2.showDeleteConfirm();
                     return;
                 }
                 return;

@@ -143,7 +143,7 @@ public class ActivityTranslateSettingBindingImpl extends ActivityTranslateSettin
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.r();
+                    activity.showDialog();
                 }
                 break;
             }
@@ -152,7 +152,7 @@ public class ActivityTranslateSettingBindingImpl extends ActivityTranslateSettin
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.p();
+                    activity.showDeleteConfirm();
                 }
                 break;
             }

@@ -488,7 +488,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onAvatarClick();
+                    activity.pickAvatar();
                 }
                 break;
             }
@@ -500,7 +500,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onAvatarClick();
+                    activity.pickAvatar();
                 }
                 break;
             }
@@ -511,7 +511,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onHeaderCardClick();
+                    activity.showVoiceDialog();
                 }
                 break;
             }
@@ -522,7 +522,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onHeaderButtonClick();
+                    activity.playVoiceSignature();
                 }
                 break;
             }
@@ -533,7 +533,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onIntroClick();
+                    activity.showIntroDialog();
                 }
                 break;
             }
@@ -547,7 +547,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
                     // Photo positions are 1-based, 1 to 6. Cases 6 to 11 map to photoImage1
                     // through photoImage6, even though the views are attached in a different
                     // order.
-                    activity.onPhotoClick(1);
+                    activity.pickPicture(1);
                 }
                 break;
             }
@@ -558,7 +558,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onPhotoClick(2);
+                    activity.pickPicture(2);
                 }
                 break;
             }
@@ -569,7 +569,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onPhotoClick(3);
+                    activity.pickPicture(3);
                 }
                 break;
             }
@@ -580,7 +580,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onPhotoClick(4);
+                    activity.pickPicture(4);
                 }
                 break;
             }
@@ -591,7 +591,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onPhotoClick(5);
+                    activity.pickPicture(5);
                 }
                 break;
             }
@@ -602,7 +602,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onPhotoClick(6);
+                    activity.pickPicture(6);
                 }
                 break;
             }
@@ -613,7 +613,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onNicknameClick();
+                    activity.showNicknameDialog();
                 }
                 break;
             }
@@ -624,7 +624,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onBirthdayClick();
+                    activity.showBirthdayPicker();
                 }
                 break;
             }
@@ -635,7 +635,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onSexClick();
+                    activity.showGenderDialog();
                 }
                 break;
             }
@@ -646,7 +646,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onHometownClick();
+                    activity.doNothing();
                 }
                 break;
             }
@@ -657,7 +657,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onAnnualIncomeClick();
+                    activity.showAnnualIncomeDialog();
                 }
                 break;
             }
@@ -668,7 +668,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onHeightClick();
+                    activity.showHeightDialog();
                 }
                 break;
             }
@@ -679,7 +679,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onWeightClick();
+                    activity.showWeightDialog();
                 }
                 break;
             }
@@ -690,7 +690,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onEducationalClick();
+                    activity.showEducationDialog();
                 }
                 break;
             }
@@ -701,7 +701,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onOccupationClick();
+                    activity.openOccupationSelect();
                 }
                 break;
             }
@@ -712,7 +712,7 @@ public class ActivityUserEditBindingImpl extends ActivityUserEditBinding impleme
 
 
 
-                    activity.onEmotionClick();
+                    activity.showEmotionDialog();
                 }
                 break;
             }

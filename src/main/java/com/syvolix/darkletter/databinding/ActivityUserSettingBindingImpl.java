@@ -300,7 +300,7 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
                 MessageUserSettingActivity activity = this.activity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.onSecretFriendClick();
+                    activity.openSecretFriend();
                 }
                 break;
             }
@@ -309,7 +309,7 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
                 MessageUserSettingActivity activity = this.activity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.showRemarkDialog();
+                    activity.openEditRemark();
                 }
                 break;
             }
@@ -318,7 +318,7 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
                 MessageUserSettingActivity activity = this.activity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.showAvatarDialog();
+                    activity.openEditBackground();
                 }
                 break;
             }
@@ -327,7 +327,7 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
                 MessageUserSettingActivity activity = this.activity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.requestPrivacyPermission();
+                    activity.openPrivacySettings();
                 }
                 break;
             }
@@ -336,7 +336,7 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
                 MessageUserSettingActivity activity = this.activity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.openMsgTemplateList();
+                    activity.openSetTplList();
                 }
                 break;
             }
@@ -354,7 +354,7 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
                 MessageUserSettingActivity activity = this.activity;
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
-                    activity.showClearHistoryDialog();
+                    activity.openClearMessageDialog();
                 }
                 break;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binding for the discover screen. Five views forward clicks to the fragment through numbered
  * ClickDispatcher callbacks.
  */
-public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding implements listener.ClickDispatcher.ClickCallback {
+public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding implements callback.ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,11 +85,11 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding impleme
         this.labelView.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback4 = new listener.ClickDispatcher(this, 4);
-        clickCallback5 = new listener.ClickDispatcher(this, 5);
-        clickCallback3 = new listener.ClickDispatcher(this, 3);
-        clickCallback1 = new listener.ClickDispatcher(this, 1);
-        clickCallback2 = new listener.ClickDispatcher(this, 2);
+        clickCallback4 = new callback.ClickDispatcher(this, 4);
+        clickCallback5 = new callback.ClickDispatcher(this, 5);
+        clickCallback3 = new callback.ClickDispatcher(this, 3);
+        clickCallback1 = new callback.ClickDispatcher(this, 1);
+        clickCallback2 = new callback.ClickDispatcher(this, 2);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * Binding for the friend screen. Nine views forward clicks to the fragment through numbered
  * ClickDispatcher callbacks.
  */
-public class FragmentFriendBindingImpl extends FragmentFriendBinding implements listener.ClickDispatcher.ClickCallback {
+public class FragmentFriendBindingImpl extends FragmentFriendBinding implements callback.ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -123,15 +123,15 @@ public class FragmentFriendBindingImpl extends FragmentFriendBinding implements 
         this.shareButton.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback9 = new listener.ClickDispatcher(this, 9);
-        clickCallback7 = new listener.ClickDispatcher(this, 7);
-        clickCallback5 = new listener.ClickDispatcher(this, 5);
-        clickCallback3 = new listener.ClickDispatcher(this, 3);
-        clickCallback2 = new listener.ClickDispatcher(this, 2);
-        clickCallback8 = new listener.ClickDispatcher(this, 8);
-        clickCallback6 = new listener.ClickDispatcher(this, 6);
-        clickCallback1 = new listener.ClickDispatcher(this, 1);
-        clickCallback4 = new listener.ClickDispatcher(this, 4);
+        clickCallback9 = new callback.ClickDispatcher(this, 9);
+        clickCallback7 = new callback.ClickDispatcher(this, 7);
+        clickCallback5 = new callback.ClickDispatcher(this, 5);
+        clickCallback3 = new callback.ClickDispatcher(this, 3);
+        clickCallback2 = new callback.ClickDispatcher(this, 2);
+        clickCallback8 = new callback.ClickDispatcher(this, 8);
+        clickCallback6 = new callback.ClickDispatcher(this, 6);
+        clickCallback1 = new callback.ClickDispatcher(this, 1);
+        clickCallback4 = new callback.ClickDispatcher(this, 4);
         invalidateAll();
     }
 

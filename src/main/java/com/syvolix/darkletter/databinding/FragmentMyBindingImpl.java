@@ -291,7 +291,7 @@ public final void _internalCallbackOnClick(int classId, android.view.View callba
             if (fragmentJavaLangObjectNull) {
 
 
-                fragment.openFansPage();
+                fragment.openFans();
             }
             break;
         }
@@ -307,7 +307,7 @@ public final void _internalCallbackOnClick(int classId, android.view.View callba
             if (fragmentJavaLangObjectNull) {
 
 
-                fragment.openAttentionPage();
+                fragment.openAttention();
             }
             break;
         }
@@ -339,7 +339,7 @@ public final void _internalCallbackOnClick(int classId, android.view.View callba
             if (fragmentJavaLangObjectNull) {
 
 
-                fragment.openVisitors();
+                fragment.openVisitor();
             }
             break;
         }
