@@ -202,7 +202,7 @@ public class DaoWidgetUtils {
         // location_msg_id must not be null here. An empty one gets a generated id so the lookup
         // below always has a key.
         if (msg.location_msg_id.isEmpty()) {
-            msg.location_msg_id = MessageBuilder.instance.generateLocationMsgId();
+            msg.location_msg_id = MessageBuilder.INSTANCE.generateLocationMsgId();
         }
 
         // The existing row, matched on LOCATION_MSG_ID, decides between update and insert.

@@ -50,7 +50,7 @@ public class GroupDaoWidgetUtils {
         // location_msg_id must not be null, because isEmpty would throw. An empty id gets a
         // freshly generated one, so such a message always ends up inserted.
         if (message.location_msg_id.isEmpty()) {
-            message.location_msg_id = MessageBuilder.Companion.generateLocationMsgId();
+            message.location_msg_id = MessageBuilder.INSTANCE.generateLocationMsgId();
         }
 
         // The match is on LOCATION_MSG_ID alone. The existing row's primary key is copied onto the
@@ -85,7 +85,7 @@ public class GroupDaoWidgetUtils {
 
 
     public void deleteUserInfo(String userId) {
-        List<GroupMsgDto> groupMessageLast = userCommonDaoUtils.updateUserId(GroupMsgDtoDao.Properties.Text10.a(userId), GroupMsgDtoDao.Properties.Text10.a(userId));
+        List<GroupMsgDto> groupMessageLast = userCommonDaoUtils.updateUserId(GroupMsgDtoDao.Properties.Text10.eq(userId), GroupMsgDtoDao.Properties.Text10.eq(userId));
         LogUtil.log("deleteUserInfo", "deleteUserInfo groupmsg  size = " + groupMessageLast.size() + " userId = " + userId);
         userCommonDaoUtils.deleteUser(groupMessageLast);
     }

@@ -17,19 +17,19 @@ import java.util.List;
 public class GroupMsgDto {
 
     @Id(autoincrement = true)
-    private Long id;
+    public Long id;
     private int msg_id;
     private String msg_type;
     private String msg_data;
     private String duration;
     private long time;
     private int status;
-    private boolean isRemoteRead;
+    public boolean isRemoteRead;
     private String map;
-    private String send_at;
+    public String send_at;
     private String sendId;
     private String acceptId;
-    private String location_msg_id;
+    public String location_msg_id;
     private int msg_status;
     private String text1;
     private String text2;
@@ -40,7 +40,7 @@ public class GroupMsgDto {
     private String text7;
     private String text8;
     private String text9;
-    private String text10;
+    public String text10;
     private String quote_msg;
     private List<GroupChatUserDto> at_users;
 
