@@ -49,7 +49,7 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
         sViewsWithIds.put(2131296984, 36);
         sViewsWithIds.put(2131297320, 37);
         sViewsWithIds.put(2131297259, 38);
-        sViewsWithIds.put(R.id.banner, 39);
+        sViewsWithIds.put(R.id.pager_view, 39);
     }
     // views
     @NonNull
