@@ -11,7 +11,7 @@ import android.os.Bundle
 class XAppActivityManager private constructor() : Application.ActivityLifecycleCallbacks {
 
     private val activities = mutableListOf<Activity>()
-    private var registered = false
+    private var application: Application? = null
 
     companion object {
         private val manager by lazy { XAppActivityManager() }
@@ -21,8 +21,8 @@ class XAppActivityManager private constructor() : Application.ActivityLifecycleC
     }
 
     fun init(application: Application) {
-        if (!registered) {
-            registered = true
+        if (this.application !== application) {
+            this.application = application
             application.registerActivityLifecycleCallbacks(this)
         }
     }
