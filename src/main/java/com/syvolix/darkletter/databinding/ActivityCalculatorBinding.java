@@ -26,37 +26,25 @@ public abstract class ActivityCalculatorBinding extends ViewDataBinding {
     @NonNull
     public final ShapeImageView iconImage;
     @NonNull
-    public final ShapeTextView expressionText;
-    @NonNull
-    public final ShapeTextView resultText;
-    @NonNull
     public final ShapeTextView calcButton1;
     @NonNull
-    public final ShapeTextView calcButton10;
-    @NonNull
-    public final ShapeConstraintLayout calcButton11;
-    @NonNull
-    public final ConstraintLayout calcButton12;
-    @NonNull
-    public final ConstraintLayout calcButton13;
-    @NonNull
-    public final ConstraintLayout calcButton14;
-    @NonNull
-    public final ConstraintLayout calcButton15;
-    @NonNull
-    public final ConstraintLayout calcButton16;
-    @NonNull
-    public final ShapeTextView calcButton17;
-    @NonNull
-    public final ShapeTextView calcButton18;
-    @NonNull
-    public final ShapeTextView calcButton19;
+    public final ShapeTextView calcButton4;
     @NonNull
     public final ShapeTextView calcButton2;
     @NonNull
     public final ShapeTextView calcButton3;
     @NonNull
-    public final ShapeTextView calcButton4;
+    public final ShapeConstraintLayout layout;
+    @NonNull
+    public final ConstraintLayout constraintLayout5;
+    @NonNull
+    public final ConstraintLayout constraintLayout6;
+    @NonNull
+    public final ConstraintLayout constraintLayout7;
+    @NonNull
+    public final ConstraintLayout constraintLayout8;
+    @NonNull
+    public final ConstraintLayout constraintLayout9;
     @NonNull
     public final ShapeTextView calcButton5;
     @NonNull
@@ -68,54 +56,78 @@ public abstract class ActivityCalculatorBinding extends ViewDataBinding {
     @NonNull
     public final ShapeTextView calcButton9;
     @NonNull
-    public final ShapeTextView shapeTextView;
+    public final ShapeTextView calcButton10;
     @NonNull
-    public final ShapeTextView shapeTextView2;
+    public final ShapeTextView calcButton11;
     @NonNull
-    public final ShapeTextView shapeTextView3;
+    public final ShapeTextView calcButton12;
     @NonNull
-    public final TextView textView;
+    public final ShapeTextView calcButton13;
     @NonNull
-    public final TextView textView2;
+    public final ShapeTextView calcButton14;
     @NonNull
-    public final ShapeTextView shapeTextView4;
+    public final ShapeTextView calcButton15;
+    @NonNull
+    public final ShapeTextView calcButton16;
+    @NonNull
+    public final ShapeTextView calcButton17;
+    @NonNull
+    public final ShapeTextView calcButton18;
+    @NonNull
+    public final TextView resultText;
+    @NonNull
+    public final TextView expressionText;
+    @NonNull
+    public final ShapeTextView calcButton19;
     @Bindable
     protected PersonalizedIconActivity activity;
 
     protected ActivityCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ShapeImageView iconImage
-        , ShapeTextView expressionText
-        , ShapeTextView resultText
         , ShapeTextView calcButton1
-        , ShapeTextView calcButton10
-        , ShapeConstraintLayout calcButton11
-        , ConstraintLayout calcButton12
-        , ConstraintLayout calcButton13
-        , ConstraintLayout calcButton14
-        , ConstraintLayout calcButton15
-        , ConstraintLayout calcButton16
-        , ShapeTextView calcButton17
-        , ShapeTextView calcButton18
-        , ShapeTextView calcButton19
+        , ShapeTextView calcButton4
         , ShapeTextView calcButton2
         , ShapeTextView calcButton3
-        , ShapeTextView calcButton4
+        , ShapeConstraintLayout layout
+        , ConstraintLayout constraintLayout5
+        , ConstraintLayout constraintLayout6
+        , ConstraintLayout constraintLayout7
+        , ConstraintLayout constraintLayout8
+        , ConstraintLayout constraintLayout9
         , ShapeTextView calcButton5
         , ShapeTextView calcButton6
         , ShapeTextView calcButton7
         , ShapeTextView calcButton8
         , ShapeTextView calcButton9
-        , ShapeTextView shapeTextView
-        , ShapeTextView shapeTextView2
-        , ShapeTextView shapeTextView3
-        , TextView textView
-        , TextView textView2
-        , ShapeTextView shapeTextView4) {
+        , ShapeTextView calcButton10
+        , ShapeTextView calcButton11
+        , ShapeTextView calcButton12
+        , ShapeTextView calcButton13
+        , ShapeTextView calcButton14
+        , ShapeTextView calcButton15
+        , ShapeTextView calcButton16
+        , ShapeTextView calcButton17
+        , ShapeTextView calcButton18
+        , TextView resultText
+        , TextView expressionText
+        , ShapeTextView calcButton19) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
-        this.expressionText = expressionText;
-        this.resultText = resultText;
         this.calcButton1 = calcButton1;
+        this.calcButton4 = calcButton4;
+        this.calcButton2 = calcButton2;
+        this.calcButton3 = calcButton3;
+        this.layout = layout;
+        this.constraintLayout5 = constraintLayout5;
+        this.constraintLayout6 = constraintLayout6;
+        this.constraintLayout7 = constraintLayout7;
+        this.constraintLayout8 = constraintLayout8;
+        this.constraintLayout9 = constraintLayout9;
+        this.calcButton5 = calcButton5;
+        this.calcButton6 = calcButton6;
+        this.calcButton7 = calcButton7;
+        this.calcButton8 = calcButton8;
+        this.calcButton9 = calcButton9;
         this.calcButton10 = calcButton10;
         this.calcButton11 = calcButton11;
         this.calcButton12 = calcButton12;
@@ -125,21 +137,9 @@ public abstract class ActivityCalculatorBinding extends ViewDataBinding {
         this.calcButton16 = calcButton16;
         this.calcButton17 = calcButton17;
         this.calcButton18 = calcButton18;
+        this.resultText = resultText;
+        this.expressionText = expressionText;
         this.calcButton19 = calcButton19;
-        this.calcButton2 = calcButton2;
-        this.calcButton3 = calcButton3;
-        this.calcButton4 = calcButton4;
-        this.calcButton5 = calcButton5;
-        this.calcButton6 = calcButton6;
-        this.calcButton7 = calcButton7;
-        this.calcButton8 = calcButton8;
-        this.calcButton9 = calcButton9;
-        this.shapeTextView = shapeTextView;
-        this.shapeTextView2 = shapeTextView2;
-        this.shapeTextView3 = shapeTextView3;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.shapeTextView4 = shapeTextView4;
     }
 
     public abstract void setActivity(@Nullable PersonalizedIconActivity activity);
