@@ -1,0 +1,123 @@
+package com.syvolix.darkletter.activity.main
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import app.dialog.UpdateDialog
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.syvolix.darkletter.R
+import com.syvolix.darkletter.activity.launch.LaunchActivity
+import com.syvolix.darkletter.dto.login.LoginDto
+import com.syvolix.darkletter.fragment.main.DiscoverFragment
+import com.syvolix.darkletter.fragment.main.FriendFragment
+import com.syvolix.darkletter.fragment.main.MessageFragment
+import com.syvolix.darkletter.fragment.main.MyFragment
+import com.syvolix.darkletter.util.update.AppUpdateHelper
+import config.AccountConfig
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import session.UserSession
+import standin.server.StandInServer
+
+/** The main screen of a signed-in user: launch, the four tabs and the update check at start. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    private fun post(path: String, vararg params: Pair<String, String>): JsonObject {
+        val query = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
+        val conn = URL(StandInServer.get().baseUrl() + path.removePrefix("/") + "?" + query).openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        return conn.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
+    }
+
+    /** Signs a new phone number up through the stand-in's captcha, SMS code and code login. */
+    @Before
+    fun signIn() {
+        AccountConfig.isAgreed = true
+        val mobile = "139" + (10_000_000 + (Math.random() * 89_999_999).toLong())
+        val token = post("/captcha/get").getAsJsonObject("repData")["token"].asString
+        val point = "{\"x\":${StandInServer.get().captchaAnswer(token)},\"y\":5}"
+        assertTrue(post("/captcha/check", "token" to token, "pointJson" to point)["success"].asBoolean)
+        post("/sms/send", "mobile" to mobile, "captchaVerification" to "$token---$point")
+        val code = StandInServer.get().lastCode(mobile)
+        val login = post("/user/code/login", "mobile" to mobile, "code" to code).getAsJsonObject("data")
+        UserSession.saveLogin(LoginDto(login["token"].asString, login["accid"].asString, login["im_token"].asString))
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun agreedLaunchWithATokenOpensTheMainScreen() {
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleUntil { app.peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun eachTabShowsItsFragment() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
+        // The four tab buttons are the first four views of the screen's column.
+        val tabBar = pager.parent as ViewGroup
+        val fragments = listOf(MessageFragment::class.java, FriendFragment::class.java,
+            DiscoverFragment::class.java, MyFragment::class.java)
+        for (index in listOf(3, 1, 2, 0)) {
+            tabBar.getChildAt(index).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(index, pager.currentItem)
+            val shown = activity.supportFragmentManager.findFragmentByTag("f$index") as Fragment
+            assertEquals(fragments[index], shown.javaClass)
+            assertTrue(shown.isResumed)
+        }
+    }
+
+    @Test
+    fun anUpToDateVersionClearsOldDownloadsAndAsksNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        val old = File(AppUpdateHelper.getApkDirectory(app), "1000message.apk")
+        old.parentFile!!.mkdirs()
+        old.writeText("old")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { !old.exists() }
+        assertFalse(ShadowDialog.getShownDialogs().any { it is UpdateDialog })
+    }
+}
