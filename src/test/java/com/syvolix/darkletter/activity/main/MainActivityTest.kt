@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import app.api.ChatApi
+import app.api.RetrofitManager
 import app.dialog.UpdateDialog
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -62,6 +64,12 @@ class MainActivityTest {
     /** Signs a new phone number up through the stand-in's captcha, SMS code and code login. */
     @Before
     fun signIn() {
+        // The request caches are static and outlive the sandbox's earlier test classes, which may
+        // have bound the API to another server; a new process starts with them empty.
+        RetrofitManager.serviceCache.clear()
+        RetrofitManager.baseUrlCache.clear()
+        RetrofitManager.retrofitCache.clear()
+        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
         AccountConfig.isAgreed = true
         val mobile = "139" + (10_000_000 + (Math.random() * 89_999_999).toLong())
         val token = post("/captcha/get").getAsJsonObject("repData")["token"].asString
