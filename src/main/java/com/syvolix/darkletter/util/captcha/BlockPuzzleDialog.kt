@@ -2,21 +2,32 @@ package com.syvolix.darkletter.util.captcha
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Bundle
-import android.view.Gravity
+import android.os.Handler
+import android.os.Looper
+import android.util.Base64
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.SeekBar
-import android.widget.TextView
-import java.util.UUID
-import kotlin.random.Random
+import app.api.RetrofitClient
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import org.json.JSONObject
+import java.io.IOException
 
 /**
- * Slider puzzle shown before a verification code is sent: the user drags the piece onto the gap.
- * A match hands the listener the verification string that goes with the code request as
- * captchaVerification; a miss moves the gap and lets the user try again.
+ * Slider puzzle shown before a verification code is sent. The puzzle comes from the captcha
+ * service (captcha/get at [Configuration.server]) and the slide position is checked there
+ * (captcha/check); a pass hands the listener "token---pointJson", which goes with the code
+ * request as captchaVerification. A miss loads a new puzzle.
  */
 class BlockPuzzleDialog(context: Context) : Dialog(context) {
 
@@ -25,18 +36,20 @@ class BlockPuzzleDialog(context: Context) : Dialog(context) {
     }
 
     private companion object {
-        const val TRACK = 100
-        /** How far (in track steps) the piece may be off the gap and still count. */
-        const val TOLERANCE = 4
+        /** Width of the puzzle image in the service's pixels; the slider moves in these steps. */
+        const val WIDTH = 310
+        val client = OkHttpClient()
     }
 
     private var listener: OnResultsListener? = null
+    private val main = Handler(Looper.getMainLooper())
 
-    private var target = 0
+    /** The token of the puzzle on show; null while none is loaded. */
+    var token: String? = null
+        private set
 
-    private lateinit var gap: TextView
-    private lateinit var piece: TextView
-    private lateinit var board: FrameLayout
+    private lateinit var background: ImageView
+    private lateinit var piece: ImageView
     private lateinit var slider: SeekBar
 
     fun setOnResultsListener(listener: OnResultsListener) {
@@ -46,20 +59,16 @@ class BlockPuzzleDialog(context: Context) : Dialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val density = context.resources.displayMetrics.density
-        val pieceSize = (40 * density).toInt()
-        board = FrameLayout(context).apply {
-            setBackgroundColor(Color.LTGRAY)
-            layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (120 * density).toInt())
-        }
-        gap = TextView(context).apply { setBackgroundColor(Color.DKGRAY) }
-        piece = TextView(context).apply { setBackgroundColor(Color.WHITE) }
-        board.addView(gap, FrameLayout.LayoutParams(pieceSize, pieceSize, Gravity.CENTER_VERTICAL))
-        board.addView(piece, FrameLayout.LayoutParams(pieceSize, pieceSize, Gravity.CENTER_VERTICAL))
+        val board = FrameLayout(context)
+        background = ImageView(context).apply { adjustViewBounds = true }
+        piece = ImageView(context).apply { adjustViewBounds = true }
+        board.addView(background, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        board.addView(piece, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
         slider = SeekBar(context).apply {
-            max = TRACK
+            max = WIDTH
             setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                    piece.translationX = offsetOf(progress)
+                    piece.translationX = board.width * progress / WIDTH.toFloat()
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -83,25 +92,51 @@ class BlockPuzzleDialog(context: Context) : Dialog(context) {
 
     override fun onStart() {
         super.onStart()
-        reset()
+        load()
     }
 
-    /** Places the gap anew, away from the piece's start. */
-    private fun reset() {
-        target = Random.nextInt(TRACK / 3, TRACK)
+    private fun url(path: String) = (Configuration.server ?: RetrofitClient.getBaseUrl()) + path
+
+    /** Posts a form to the captcha service and hands its repData (null on any failure) to [done] on the main thread. */
+    private fun post(path: String, form: FormBody, done: (JSONObject?) -> Unit) {
+        client.newCall(Request.Builder().url(url(path)).post(form).build()).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                main.post { done(null) }
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val json = response.use { runCatching { JSONObject(it.body!!.string()) }.getOrNull() }
+                val data = if (json?.optString("repCode") == "0000") json.optJSONObject("repData") else null
+                main.post { done(data) }
+            }
+        })
+    }
+
+    /** Fetches a new puzzle and shows it with the slider back at the start. */
+    private fun load() {
+        token = null
         slider.progress = 0
-        piece.translationX = 0f
-        board.post { gap.translationX = offsetOf(target) }
+        post("captcha/get", FormBody.Builder().add("captchaType", "blockPuzzle").build()) { data ->
+            if (data == null || !isShowing) return@post
+            token = data.optString("token")
+            background.setImageBitmap(decode(data.optString("originalImageBase64")))
+            piece.setImageBitmap(decode(data.optString("jigsawImageBase64")))
+        }
     }
 
-    private fun offsetOf(progress: Int): Float = (board.width - piece.width).coerceAtLeast(0) * progress / TRACK.toFloat()
+    private fun decode(b64: String) = Base64.decode(b64, Base64.DEFAULT).let { BitmapFactory.decodeByteArray(it, 0, it.size) }
 
     private fun verify(progress: Int) {
-        if (kotlin.math.abs(progress - target) <= TOLERANCE) {
-            dismiss()
-            listener?.onResultsClick("${UUID.randomUUID()}---{\"x\":$progress,\"y\":5}")
-        } else {
-            reset()
+        val token = token ?: return
+        val point = "{\"x\":$progress,\"y\":5}"
+        val form = FormBody.Builder().add("captchaType", "blockPuzzle").add("token", token).add("pointJson", point).build()
+        post("captcha/check", form) { data ->
+            if (data != null && data.optBoolean("result")) {
+                dismiss()
+                listener?.onResultsClick("$token---$point")
+            } else if (isShowing) {
+                load()
+            }
         }
     }
 }
