@@ -104,6 +104,7 @@ class CodeLoginActivityTest {
         ShadowToast.reset()
         activity.binding.loginTextView.performClick()
         idleUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("The verification code is wrong", ShadowToast.getTextOfLatestToast())
         assertTrue(UserSession.getToken().isEmpty())
         assertNull(app.peekNextStartedActivity())
         assertTrue(!activity.isFinishing)
