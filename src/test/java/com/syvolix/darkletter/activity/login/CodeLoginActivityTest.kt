@@ -1,6 +1,7 @@
 package com.syvolix.darkletter.activity.login
 
 import android.os.Looper
+import app.api.RetrofitManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
@@ -31,6 +32,10 @@ class CodeLoginActivityTest {
         @JvmStatic
         fun startServer() {
             System.setProperty("darkletter.ip", StandInServer.start(0, 0))
+            // A service keeps the first base URL bound in this sandbox: forget those of earlier
+            // classes, so that MyApplication binds this server's.
+            RetrofitManager.baseUrlCache.clear()
+            RetrofitManager.serviceCache.clear()
         }
 
         @AfterClass
