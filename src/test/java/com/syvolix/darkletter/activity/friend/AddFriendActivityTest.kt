@@ -1,0 +1,145 @@
+package com.syvolix.darkletter.activity.friend
+
+import android.content.Intent
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import app.api.ChatApi
+import app.api.RetrofitManager
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.syvolix.darkletter.activity.sacn.AddFriendApplyActivity
+import com.syvolix.darkletter.activity.sacn.NewFriendApplyActivity
+import com.syvolix.darkletter.databinding.AdapterNewFriendBinding
+import com.syvolix.darkletter.dto.login.LoginDto
+import config.AccountConfig
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import session.UserSession
+import standin.server.StandInServer
+
+/** Adding a friend: A finds B by id and applies with a remark, B accepts in the new-friends list. */
+@RunWith(RobolectricTestRunner::class)
+class AddFriendActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    private fun call(method: String, path: String, vararg params: Pair<String, String>): JsonObject {
+        val query = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
+        val conn = URL(StandInServer.get().baseUrl() + path.removePrefix("/") + "?" + query).openConnection() as HttpURLConnection
+        conn.requestMethod = method
+        return conn.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
+    }
+
+    /** Signs a new phone number up through the stand-in's captcha, SMS code and code login. */
+    private fun signUp(): LoginDto {
+        val mobile = "138" + (10_000_000 + (Math.random() * 89_999_999).toLong())
+        val token = call("POST", "/captcha/get").getAsJsonObject("repData")["token"].asString
+        val point = "{\"x\":${StandInServer.get().captchaAnswer(token)},\"y\":5}"
+        call("POST", "/captcha/check", "token" to token, "pointJson" to point)
+        call("POST", "/sms/send", "mobile" to mobile, "captchaVerification" to "$token---$point")
+        val code = StandInServer.get().lastCode(mobile)
+        val login = call("POST", "/user/code/login", "mobile" to mobile, "code" to code).getAsJsonObject("data")
+        return LoginDto(login["token"].asString, login["accid"].asString, login["im_token"].asString)
+    }
+
+    @Before
+    fun bindApi() {
+        // The request caches are static and outlive earlier test classes bound to another server.
+        RetrofitManager.serviceCache.clear()
+        RetrofitManager.baseUrlCache.clear()
+        RetrofitManager.retrofitCache.clear()
+        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        AccountConfig.isAgreed = true
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    /** Types the key into the add-friend search box and presses the keyboard's search key. */
+    private fun search(key: String): AddFriendActivity {
+        val activity = Robolectric.buildActivity(AddFriendActivity::class.java).setup().get()
+        val input = activity.binding.searchView.getChildAt(0) as EditText
+        input.setText(key)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return activity
+    }
+
+    private fun nextStarted(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleUntil { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    private fun friendIds(login: LoginDto): List<String> =
+        call("GET", "/user/lt/friends", "token" to login.token!!).getAsJsonObject("data")
+            .getAsJsonArray("list").map { it.asJsonObject["id"].asString }
+
+    @Test
+    fun aFindsBByIdAppliesWithARemarkAndBAccepts() {
+        val a = signUp()
+        val b = signUp()
+        UserSession.saveLogin(a)
+        search(b.accid!!)
+        val found = nextStarted()
+        assertEquals(NewFriendApplyActivity::class.java.name, found.component!!.className)
+        val profile = Robolectric.buildActivity(NewFriendApplyActivity::class.java, found).setup().get()
+        idleUntil { profile.binding.friend != null }
+        profile.binding.actionText.performClick()
+        val apply = nextStarted()
+        assertEquals(AddFriendApplyActivity::class.java.name, apply.component!!.className)
+        val applyScreen = Robolectric.buildActivity(AddFriendApplyActivity::class.java, apply).setup().get()
+        applyScreen.binding.editText.setText("from the chess club")
+        applyScreen.binding.submitButton.performClick()
+        idleUntil { applyScreen.isFinishing }
+
+        UserSession.saveLogin(b)
+        val requests = Robolectric.buildActivity(NewFriendActivity::class.java).setup().get()
+        val list = requests.binding.recyclerView
+        idleUntil { list.childCount > 0 }
+        val row = DataBindingUtil.getBinding<AdapterNewFriendBinding>(list.getChildAt(0))!!
+        assertEquals("from the chess club", row.nameText.text.toString())
+        row.actionText.performClick()
+        idleUntil { friendIds(b).contains(a.accid) }
+        assertTrue(friendIds(a).contains(b.accid))
+    }
+
+    @Test
+    fun anUnknownIdShowsTheServersMessage() {
+        UserSession.saveLogin(signUp())
+        search("987654321")
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("No user found", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+    }
+}
