@@ -1,0 +1,112 @@
+package com.syvolix.darkletter.activity.message
+
+import android.os.Looper
+import app.api.ChatApi
+import app.api.RetrofitManager
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.syvolix.darkletter.activity.main.MainActivity
+import com.syvolix.darkletter.dto.app.AppConfigDto
+import com.syvolix.darkletter.dto.login.LoginDto
+import com.syvolix.darkletter.greendao.util.DaoWidgetUtils
+import com.syvolix.darkletter.websocket.MessageSever
+import config.AccountConfig
+import config.StringResources
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import session.UserSession
+import standin.server.StandInServer
+
+/** One-to-one chat: A types a text in the chat with B and taps send; B gets it from the server. */
+@RunWith(RobolectricTestRunner::class)
+class MessageDetailActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
+            // The request caches outlive earlier test classes, which may have bound another server.
+            RetrofitManager.serviceCache.clear()
+            RetrofitManager.baseUrlCache.clear()
+            RetrofitManager.retrofitCache.clear()
+            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    private fun call(method: String, path: String, vararg params: Pair<String, String>): JsonObject {
+        val query = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
+        val conn = URL(StandInServer.get().baseUrl() + path.removePrefix("/") + "?" + query).openConnection() as HttpURLConnection
+        conn.requestMethod = method
+        return conn.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
+    }
+
+    /** Signs a new phone number up through the stand-in's captcha, SMS code and code login. */
+    private fun signUp(): LoginDto {
+        val mobile = "139" + (10_000_000 + (Math.random() * 89_999_999).toLong())
+        val token = call("POST", "/captcha/get").getAsJsonObject("repData")["token"].asString
+        val point = "{\"x\":${StandInServer.get().captchaAnswer(token)},\"y\":5}"
+        call("POST", "/captcha/check", "token" to token, "pointJson" to point)
+        call("POST", "/sms/send", "mobile" to mobile, "captchaVerification" to "$token---$point")
+        val code = StandInServer.get().lastCode(mobile)
+        val login = call("POST", "/user/code/login", "mobile" to mobile, "code" to code).getAsJsonObject("data")
+        return LoginDto(login["token"].asString, login["accid"].asString, login["im_token"].asString)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun aTextTypedAndSentReachesThePeerAndIsKeptLocally() {
+        val a = signUp()
+        val b = signUp()
+        // A asks, B asks back: the stand-in makes them friends.
+        call("POST", "/user/lt/add_friend", "token" to a.token!!, "id" to b.accid!!)
+        assertEquals(1, call("POST", "/user/lt/add_friend", "token" to b.token!!, "id" to a.accid!!)
+            .getAsJsonObject("data")["is_friend"].asInt)
+
+        AccountConfig.isAgreed = true
+        UserSession.saveLogin(a)
+        UserSession.saveUserId(a.accid!!)
+        StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
+        // The main screen starts the socket service; the chat screen sends through it.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildService(MessageSever::class.java).create()
+        MessageDetailActivity.start(main, b.accid!!)
+        val intent = shadowOf(main).nextStartedActivity
+        val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val text = "hello " + System.nanoTime()
+        chat.binding.etText.setText(text)
+        // The binding wires the screen's send handler (sendTextMessage) to this button.
+        chat.binding.primaryButton.performClick()
+
+        idleUntil {
+            call("GET", "/lt/user/chat_log", "token" to b.token!!, "id" to a.accid!!).toString().contains(text)
+        }
+        idleUntil { chat.messageAdapter.listData.any { it.msg_data == text } }
+        val stored = DaoWidgetUtils.getInstance().selectMessageAll(b.accid!!)
+        assertTrue(stored.any { it.msg_data == text && it.acceptId == b.accid })
+    }
+}
