@@ -76,8 +76,8 @@ class MessageDetailActivityTest {
         assertTrue(done())
     }
 
-    @Test
-    fun aTextTypedAndSentReachesThePeerAndIsKeptLocally() {
+    /** A and B become friends; A, signed in, opens the chat with B from the main screen. */
+    private fun openChatAsA(): Triple<LoginDto, LoginDto, MessageDetailActivity> {
         val a = signUp()
         val b = signUp()
         // A asks, B asks back: the stand-in makes them friends.
@@ -96,7 +96,12 @@ class MessageDetailActivityTest {
         val intent = shadowOf(main).nextStartedActivity
         val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return Triple(a, b, chat)
+    }
 
+    @Test
+    fun aTextTypedAndSentReachesThePeerAndIsKeptLocally() {
+        val (a, b, chat) = openChatAsA()
         val text = "hello " + System.nanoTime()
         chat.binding.etText.setText(text)
         // The binding wires the screen's send handler (sendTextMessage) to this button.
@@ -108,5 +113,16 @@ class MessageDetailActivityTest {
         idleUntil { chat.messageAdapter.listData.any { it.msg_data == text } }
         val stored = DaoWidgetUtils.getInstance().selectMessageAll(b.accid!!)
         assertTrue(stored.any { it.msg_data == text && it.acceptId == b.accid })
+    }
+
+    @Test
+    fun sendWithAnEmptyInputSendsNothing() {
+        val (a, b, chat) = openChatAsA()
+        chat.binding.primaryButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertTrue(chat.messageAdapter.listData.isEmpty())
+        assertTrue(DaoWidgetUtils.getInstance().selectMessageAll(b.accid!!).isEmpty())
+        assertEquals(0, call("GET", "/lt/user/chat_log", "token" to b.token!!, "id" to a.accid!!)
+            .getAsJsonObject("data")["count"].asInt)
     }
 }
