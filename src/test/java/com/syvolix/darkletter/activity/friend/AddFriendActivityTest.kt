@@ -1,23 +1,19 @@
 package com.syvolix.darkletter.activity.friend
 
+import com.syvolix.darkletter.StandInClient.call
+import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.StandInClient.idleUntil
 import android.content.Intent
-import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import app.api.ChatApi
 import app.api.RetrofitManager
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.syvolix.darkletter.activity.sacn.AddFriendApplyActivity
 import com.syvolix.darkletter.activity.sacn.NewFriendApplyActivity
 import com.syvolix.darkletter.databinding.AdapterNewFriendBinding
 import com.syvolix.darkletter.dto.login.LoginDto
 import config.AccountConfig
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,24 +44,7 @@ class AddFriendActivityTest {
         fun stopServer() = StandInServer.stop()
     }
 
-    private fun call(method: String, path: String, vararg params: Pair<String, String>): JsonObject {
-        val query = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
-        val conn = URL(StandInServer.get().baseUrl() + path.removePrefix("/") + "?" + query).openConnection() as HttpURLConnection
-        conn.requestMethod = method
-        return conn.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
-    }
 
-    /** Signs a new phone number up through the stand-in's captcha, SMS code and code login. */
-    private fun signUp(): LoginDto {
-        val mobile = "138" + (10_000_000 + (Math.random() * 89_999_999).toLong())
-        val token = call("POST", "/captcha/get").getAsJsonObject("repData")["token"].asString
-        val point = "{\"x\":${StandInServer.get().captchaAnswer(token)},\"y\":5}"
-        call("POST", "/captcha/check", "token" to token, "pointJson" to point)
-        call("POST", "/sms/send", "mobile" to mobile, "captchaVerification" to "$token---$point")
-        val code = StandInServer.get().lastCode(mobile)
-        val login = call("POST", "/user/code/login", "mobile" to mobile, "code" to code).getAsJsonObject("data")
-        return LoginDto(login["token"].asString, login["accid"].asString, login["im_token"].asString)
-    }
 
     @Before
     fun bindApi() {
@@ -77,14 +56,6 @@ class AddFriendActivityTest {
         AccountConfig.isAgreed = true
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
 
     /** Types the key into the add-friend search box and presses the keyboard's search key. */
     private fun search(key: String): AddFriendActivity {

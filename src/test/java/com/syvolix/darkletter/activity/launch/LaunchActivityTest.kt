@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.launch
 
+import com.syvolix.darkletter.StandInClient.idleUntil
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -45,15 +46,6 @@ class LaunchActivityTest {
         fun stopServer() = StandInServer.stop()
     }
 
-    /** Runs the main looper until [done] holds: the server answers on OkHttp's threads. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
 
     private fun saveScreen(view: View, name: String) {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

@@ -1,13 +1,12 @@
 package com.syvolix.darkletter.activity.login
 
-import android.os.Looper
+import com.syvolix.darkletter.StandInClient.idleUntil
 import app.api.RetrofitManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import com.syvolix.darkletter.activity.main.MainActivity
 import com.syvolix.darkletter.util.captcha.BlockPuzzleDialog
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,15 +44,6 @@ class CodeLoginActivityTest {
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
-    /** Runs the main looper until [done] holds: the server answers on OkHttp's threads. */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
 
     private fun seekBarIn(view: View): SeekBar? = view as? SeekBar
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { seekBarIn(g.getChildAt(it)) } }

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.main
 
+import com.syvolix.darkletter.StandInClient.idleUntil
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -81,14 +82,6 @@ class MainActivityTest {
         UserSession.saveLogin(LoginDto(login["token"].asString, login["accid"].asString, login["im_token"].asString))
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun agreedLaunchWithATokenOpensTheMainScreen() {

@@ -1,10 +1,11 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInClient.call
+import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.StandInClient.idleUntil
 import android.os.Looper
 import app.api.ChatApi
 import app.api.RetrofitManager
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.syvolix.darkletter.activity.main.MainActivity
 import com.syvolix.darkletter.dto.app.AppConfigDto
 import com.syvolix.darkletter.dto.login.LoginDto
@@ -12,9 +13,6 @@ import com.syvolix.darkletter.greendao.util.DaoWidgetUtils
 import com.syvolix.darkletter.websocket.MessageSever
 import config.AccountConfig
 import config.StringResources
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -48,33 +46,8 @@ class MessageDetailActivityTest {
         fun stopServer() = StandInServer.stop()
     }
 
-    private fun call(method: String, path: String, vararg params: Pair<String, String>): JsonObject {
-        val query = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
-        val conn = URL(StandInServer.get().baseUrl() + path.removePrefix("/") + "?" + query).openConnection() as HttpURLConnection
-        conn.requestMethod = method
-        return conn.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
-    }
 
-    /** Signs a new phone number up through the stand-in's captcha, SMS code and code login. */
-    private fun signUp(): LoginDto {
-        val mobile = "139" + (10_000_000 + (Math.random() * 89_999_999).toLong())
-        val token = call("POST", "/captcha/get").getAsJsonObject("repData")["token"].asString
-        val point = "{\"x\":${StandInServer.get().captchaAnswer(token)},\"y\":5}"
-        call("POST", "/captcha/check", "token" to token, "pointJson" to point)
-        call("POST", "/sms/send", "mobile" to mobile, "captchaVerification" to "$token---$point")
-        val code = StandInServer.get().lastCode(mobile)
-        val login = call("POST", "/user/code/login", "mobile" to mobile, "code" to code).getAsJsonObject("data")
-        return LoginDto(login["token"].asString, login["accid"].asString, login["im_token"].asString)
-    }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
 
     /** A and B become friends; A, signed in, opens the chat with B from the main screen. */
     private fun openChatAsA(): Triple<LoginDto, LoginDto, MessageDetailActivity> {

@@ -1,0 +1,44 @@
+package com.syvolix.darkletter
+
+import android.os.Looper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.syvolix.darkletter.dto.login.LoginDto
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** What the tests share to drive the app against the server stand-in. */
+object StandInClient {
+    fun call(method: String, path: String, vararg params: Pair<String, String>): JsonObject {
+        val query = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
+        val conn = URL(StandInServer.get().baseUrl() + path.removePrefix("/") + "?" + query).openConnection() as HttpURLConnection
+        conn.requestMethod = method
+        return conn.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
+    }
+
+    /** Signs a new phone number up through the stand-in's captcha, SMS code and code login. */
+    fun signUp(): LoginDto {
+        val mobile = "138" + (10_000_000 + (Math.random() * 89_999_999).toLong())
+        val token = call("POST", "/captcha/get").getAsJsonObject("repData")["token"].asString
+        val point = "{\"x\":${StandInServer.get().captchaAnswer(token)},\"y\":5}"
+        call("POST", "/captcha/check", "token" to token, "pointJson" to point)
+        call("POST", "/sms/send", "mobile" to mobile, "captchaVerification" to "$token---$point")
+        val code = StandInServer.get().lastCode(mobile)
+        val login = call("POST", "/user/code/login", "mobile" to mobile, "code" to code).getAsJsonObject("data")
+        return LoginDto(login["token"].asString, login["accid"].asString, login["im_token"].asString)
+    }
+
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+}
