@@ -82,16 +82,8 @@ object AccountConfig {
         toLogin(activity)
     }
 
-    /** Same as [logout]. */
-    fun signOut(activity: Activity) {
-        logout(activity)
-    }
-
     /** Teenager mode is on while its password is set. */
     fun isTeenagerMode(): Boolean = getTeenModePassword().isNotEmpty()
-
-    /** Same as [isTeenagerMode]. */
-    fun isTeenModeEnabled(): Boolean = isTeenagerMode()
 
     /** An empty password turns teenager mode off. */
     fun setTeenModePassword(pwd: String) {
@@ -103,22 +95,9 @@ object AccountConfig {
     /** The lock screen asks for the PIN while one is set. */
     fun isLockScreenEnabled(): Boolean = getLockPassword().isNotEmpty()
 
-    /** Same as [isLockScreenEnabled]. */
-    fun isLockScreenSet(): Boolean = isLockScreenEnabled()
-
     /** An empty PIN turns the lock screen off. */
     fun setLockScreenPassword(pwd: String) {
         putString(KEY_LOCK_PWD, pwd)
-    }
-
-    /** Same as [setLockScreenPassword]. */
-    fun setLockScreenPwd(pwd: String) {
-        setLockScreenPassword(pwd)
-    }
-
-    /** Same as [setLockScreenPassword]. */
-    fun setLockPassword(pwd: String) {
-        setLockScreenPassword(pwd)
     }
 
     fun getLockPassword(): String = string(KEY_LOCK_PWD)
@@ -132,12 +111,6 @@ object AccountConfig {
     fun setLockTimes(times: Int) {
         prefs().edit().putInt(KEY_LOCK_TIMES, times).apply()
     }
-
-    /** Same as [getLockTimes]. */
-    fun getLockAttemptLimit(): Int = getLockTimes()
-
-    /** Same as [getLockTimes]: each unlock starts with the full count. */
-    fun remainingUnlockTimes(): Int = getLockTimes()
 
     /** The passwords that are set, one entry each, for the unlock-password list. */
     fun getUnlockPasswords(): List<UnlockPasswordDto> {
@@ -179,9 +152,6 @@ object AccountConfig {
 
     fun getSecretFriendPwd(): String = string(KEY_SECRET_PWD)
 
-    /** Same as [hasSecretFriendPwd]: marking secret friends needs this password. */
-    fun isPasswordSet(): Boolean = hasSecretFriendPwd()
-
     /** Secret mode is on while the secret-friend password is set. */
     fun isSecretModeOn(): Boolean = hasSecretFriendPwd()
 
@@ -199,13 +169,6 @@ object AccountConfig {
     fun setPersonalizedIcon(dto: PersonalizedIconDto) {
         prefs().edit().putString(KEY_ICON, gson.toJson(dto)).apply()
     }
-
-    /** Same as [getPersonalizedIcon]. */
-    fun getAppInfo(): PersonalizedIconDto = getPersonalizedIcon()
-
-    /** Same as [getPersonalizedIcon]. */
-    val config: PersonalizedIconDto
-        get() = getPersonalizedIcon()
 
     fun isRedDestroyEnabled(): Boolean = prefs().getBoolean(KEY_RED_DESTROY, false)
 

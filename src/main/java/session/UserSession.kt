@@ -49,9 +49,6 @@ object UserSession {
 
     fun isLoggedIn(): Boolean = getToken().isNotEmpty()
 
-    /** Same as [isLoggedIn]. */
-    fun checkLogin(): Boolean = isLoggedIn()
-
     /** The profile of the signed-in user, or an empty one before it has been loaded. */
     fun getUserInfo(): UserDto {
         user?.let { return it }
@@ -76,11 +73,6 @@ object UserSession {
             .apply()
     }
 
-    /** Same as [saveLogin]. */
-    fun saveLoginInfo(dto: LoginDto) {
-        saveLogin(dto)
-    }
-
     /** Forgets the signed-in user. */
     fun clear() {
         user = null
@@ -102,16 +94,6 @@ object UserSession {
         })
     }
 
-    /** Same as [navigateToMain]. */
-    fun launchMain(activity: Activity, owner: LifecycleOwner) {
-        navigateToMain(activity, owner)
-    }
-
-    /** Same as [navigateToMain]. */
-    fun onLoginSuccess(activity: Activity, owner: LifecycleOwner) {
-        navigateToMain(activity, owner)
-    }
-
     /** Signs in with the code the WeChat login returned. */
     fun handleWeChatLogin(activity: Activity, owner: LifecycleOwner, code: String) {
         if (code.isEmpty()) return
@@ -121,11 +103,6 @@ object UserSession {
         }, {
             Toast.makeText(activity, it.message ?: "", Toast.LENGTH_SHORT).show()
         })
-    }
-
-    /** Same as [handleWeChatLogin]. */
-    fun weChatLogin(activity: Activity, owner: LifecycleOwner, code: String) {
-        handleWeChatLogin(activity, owner, code)
     }
 
     /** Starts the app again from the launch screen, so a new language or theme applies everywhere. */

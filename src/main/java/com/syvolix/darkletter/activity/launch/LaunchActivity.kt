@@ -255,7 +255,7 @@ class LaunchActivity : AppBaseActivity<ActivityLaunchBinding>(R.layout.activity_
 
     override fun initView() {
         // A Calculator-type app skips the agreement, config and ad steps entirely.
-        if (AccountConfig.getAppInfo().type == "calculator") {
+        if (AccountConfig.getPersonalizedIcon().type == "calculator") {
             CalculatorActivity.start(this)
             finish()
         } else {

@@ -39,7 +39,7 @@ class LockScreenOpenActivity : AppBaseActivity<ActivityLockScreenOpenBinding>(R.
         binding.firstText.text = StringResources.getString("launch_lockScreenPwd_desc")
 
         // A limit of zero or less means unlimited attempts. Only a positive limit is counted.
-        val canAttemptCount = AccountConfig.getLockAttemptLimit()
+        val canAttemptCount = AccountConfig.getLockTimes()
         binding.inputEditText.setOnTextInputListener(object : SplitEditText.OnTextInputListener {
             override fun onComplete(password: String) {
                 inputPassword = password.toDefault("")

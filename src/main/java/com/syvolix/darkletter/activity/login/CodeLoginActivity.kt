@@ -246,7 +246,7 @@ class CodeLoginActivity : AppBaseActivity<ActivityCodeLoginBinding>(R.layout.act
             UserRequests.loginByMobile(this, phone, code)
                 .subscribe({
                     // Login info is saved before moving to the main screen.
-                    UserSession.saveLoginInfo(it.dataDto)
+                    UserSession.saveLogin(it.dataDto)
                     UserSession.navigateToMain(this, this)
                 }, { ToastUtil.show(it.message.toDefault("")) })
         }

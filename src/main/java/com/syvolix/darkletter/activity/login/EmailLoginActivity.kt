@@ -120,7 +120,7 @@ class EmailLoginActivity : AppBaseActivity<ActivityLoginEmailBinding>(R.layout.a
         } else {
             UserRequests.loginByEmail(this, phone, code)
                 .subscribe({
-                    UserSession.saveLoginInfo(it.dataDto)
+                    UserSession.saveLogin(it.dataDto)
                     UserSession.navigateToMain(this, this)
                 }, { ToastUtil.show(it.message.toDefault("")) })
         }

@@ -102,7 +102,7 @@ class EmailRegisterActivity : AppBaseActivity<ActivityEmailRegisterBinding>(R.la
             // an empty toast.
             UserRequests.loginByEmail(this, email, code, password).subscribe({
                 UserSession.saveLogin(it.dataDto)
-                UserSession.launchMain(this, this)
+                UserSession.navigateToMain(this, this)
             }, {
                 showToast(it.message.toDefault(""))
             })

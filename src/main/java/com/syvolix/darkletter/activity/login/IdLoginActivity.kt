@@ -80,7 +80,7 @@ class IdLoginActivity : AppBaseActivity<ActivityLoginIdBinding>(R.layout.activit
         } else {
             UserRequests.login(this, account, password).subscribe({
                 UserSession.saveLogin(it.dataDto)
-                UserSession.launchMain(this, this)
+                UserSession.navigateToMain(this, this)
             }, {
                 showToast(it.message.toDefault(""))
             })

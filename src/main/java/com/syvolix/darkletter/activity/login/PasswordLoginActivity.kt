@@ -56,7 +56,7 @@ class PasswordLoginActivity : AppBaseActivity<ActivityLoginPasswordBinding>(R.la
 
         // A null WeChat result is passed on as an empty string, not null.
         observeNoBack(WeChatLoginLiveData.instance, this) {
-            UserSession.weChatLogin(this, this, it.toDefault(""))
+            UserSession.handleWeChatLogin(this, this, it.toDefault(""))
         }
         TextHelper.setRegisterProtocolSpans(binding.tvXy)
 
@@ -101,7 +101,7 @@ class PasswordLoginActivity : AppBaseActivity<ActivityLoginPasswordBinding>(R.la
             UserRequests.login(this, account, password)
                     .subscribe({ dto ->
                         UserSession.saveLogin(dto.dataDto)
-                        UserSession.onLoginSuccess(this, this)
+                        UserSession.navigateToMain(this, this)
                     }, { e ->
                         ToastUtil.show(e.message.toDefault(""))
                     })

@@ -330,7 +330,7 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
         if (config?.is_secret == "1") return
         // Marking a secret friend needs an account password. Without one, the user is sent to set
         // it first.
-        if (AccountConfig.isPasswordSet()) {
+        if (AccountConfig.hasSecretFriendPwd()) {
             HintDialog2(this, object : HintDialog2.HintListener {
                 override fun ok() {
                     UserRequests.updateSecret(this@MessageUserSettingActivity, contactId, "1").subscribe({

@@ -38,7 +38,7 @@ class CancelAcitivity : AppBaseActivity<ActivityCancelBinding>(R.layout.activity
       .subscribe(
         { dto ->
           JPushInterface.deleteAlias(MyApplication.getAppContext(), 1)
-          AccountConfig.signOut(this)
+          AccountConfig.logout(this)
         },
         { e ->
           ToastUtil.show(e.message)

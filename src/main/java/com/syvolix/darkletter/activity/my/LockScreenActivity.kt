@@ -119,7 +119,7 @@ class LockScreenActivity: AppBaseActivity<ActivityLockScreenBinding>(R.layout.ac
      * For example, 3 remaining times shows "3 " followed by the localized times word.
      */
     fun refreshRemainTimes() {
-        val time = AccountConfig.remainingUnlockTimes()
+        val time = AccountConfig.getLockTimes()
         binding.labelThree.text = "$time " + StringResources.getString("user_accountSettings_lockScreenPwd_times")
     }
 }

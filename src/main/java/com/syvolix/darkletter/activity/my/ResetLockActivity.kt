@@ -136,7 +136,7 @@ class ResetLockActivity : AppBaseActivity<ActivityResetLockBinding>(R.layout.act
                         ToastUtil.show("设置成功")
 
                         //设置密码
-                        AccountConfig.setLockPassword(password)
+                        AccountConfig.setLockScreenPassword(password)
 
                         finish()
                     },

@@ -206,7 +206,7 @@ class CalculatorActivity : AppBaseActivity<ActivityCalculatorBinding>(R.layout.a
      */
     private fun onEqualsClick(view: View) {
         // typing the stored password (default 123456) and pressing "=" leaves the calculator
-        if (binding.resultText.text.toString() == AccountConfig.config.pwd.toDefault("123456") && isOpenPwdEnabled()){
+        if (binding.resultText.text.toString() == AccountConfig.getPersonalizedIcon().pwd.toDefault("123456") && isOpenPwdEnabled()){
             if (UserSession.getToken().isEmpty()){
                 PasswordLoginActivity.start(this)
             }else{

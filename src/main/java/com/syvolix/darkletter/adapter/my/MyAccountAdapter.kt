@@ -59,7 +59,7 @@ class MyAccountAdapter(val activity: AppCompatActivity) : XRvBindingPureDataAdap
                     if (checked) {
                         LockScreenActivity.start(binding.offView.context)
                     } else {
-                         AccountConfig.setLockScreenPwd("")
+                         AccountConfig.setLockScreenPassword("")
                     }
                 }
             }

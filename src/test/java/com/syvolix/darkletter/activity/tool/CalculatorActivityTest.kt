@@ -61,7 +61,7 @@ class CalculatorActivityTest {
         dialog.findViewById<EditText>(R.id.password_confirm_input).setText("654321")
         dialog.findViewById<View>(R.id.submit_button).performClick()
         idle()
-        assertEquals("calculator", AccountConfig.getAppInfo().type)
+        assertEquals("calculator", AccountConfig.getPersonalizedIcon().type)
 
         Robolectric.buildActivity(LaunchActivity::class.java).setup()
         assertEquals(CalculatorActivity::class.java.name, app.nextStartedActivity.component!!.className)

@@ -123,7 +123,7 @@ class AccountSettingActivity : AppBaseActivity<ActivityAccountSettingBinding>(R.
         super.onResume()
         // 重新请求账号设置
         loadAccountSettings()
-        binding.tvLockScreenStatus.text = if (AccountConfig.isLockScreenSet()) StringResources.getString("user_accountSettings_index_isSet") else StringResources.getString("user_accountSettings_index_isNotSet")
+        binding.tvLockScreenStatus.text = if (AccountConfig.isLockScreenEnabled()) StringResources.getString("user_accountSettings_index_isSet") else StringResources.getString("user_accountSettings_index_isNotSet")
     }
 
     /**

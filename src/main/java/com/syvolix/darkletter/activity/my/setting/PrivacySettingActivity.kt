@@ -105,8 +105,8 @@ class PrivacySettingActivity : AppBaseActivity<ActivityPrivacySettingBinding>(R.
     override fun onResume() {
         super.onResume()
         // This is set in onResume so the text is refreshed after returning from
-        // TeenagerModeActivity. It depends only on AccountConfig.isTeenModeEnabled().
-        binding.teenModeText.setText(StringResources.getString(if (AccountConfig.isTeenModeEnabled()) "user_privacySettings_index_isOpen" else "user_privacySettings_index_isNotOpen"))
+        // TeenagerModeActivity. It depends only on AccountConfig.isTeenagerMode().
+        binding.teenModeText.setText(StringResources.getString(if (AccountConfig.isTeenagerMode()) "user_privacySettings_index_isOpen" else "user_privacySettings_index_isNotOpen"))
     }
 
     private fun scheduleRefresh() {

@@ -28,7 +28,7 @@ class TeenagerModeActivity : AppBaseActivity<ActivityTeenagerModeBinding>(R.layo
     private val passwordDialog by lazy {
         PasswordDialog(this, object : PasswordDialog.PasswordEntryListener {
             override fun onConfirm(pwd: String) {
-                if(AccountConfig.isTeenModeEnabled()){
+                if(AccountConfig.isTeenagerMode()){
                     if(AccountConfig.getTeenModePassword() == pwd){
                         AccountConfig.setTeenModePassword("")
                     }else{
@@ -73,7 +73,7 @@ class TeenagerModeActivity : AppBaseActivity<ActivityTeenagerModeBinding>(R.layo
 
     // 刷新按钮文字
     fun refreshButtonText() {
-        val strKey =  if(AccountConfig.isTeenModeEnabled()) "user_privacySettings_teenMode_buttonClose"
+        val strKey =  if(AccountConfig.isTeenagerMode()) "user_privacySettings_teenMode_buttonClose"
         else "user_privacySettings_teenMode_buttonOpen"
         binding.tvButton.setText(StringResources.getString(strKey))
     }
@@ -83,7 +83,7 @@ class TeenagerModeActivity : AppBaseActivity<ActivityTeenagerModeBinding>(R.layo
      * refreshButtonText.
      */
     fun showPasswordDialog() {
-        if(AccountConfig.isTeenModeEnabled()) passwordDialog.show(StringResources.getString("user_privacySettings_teenMode_buttonClose"))
+        if(AccountConfig.isTeenagerMode()) passwordDialog.show(StringResources.getString("user_privacySettings_teenMode_buttonClose"))
         else passwordDialog.show(StringResources.getString("user_privacySettings_teenMode_buttonOpen"))
     }
 }

@@ -22,7 +22,7 @@ class ConsigneeListActivity :
     companion object {
         fun start(context: Context) {
             // Without a login nothing is opened.
-            if (UserSession.checkLogin()) {
+            if (UserSession.isLoggedIn()) {
                 val intent = Intent(context, ConsigneeListActivity::class.java)
                 context.startActivity(intent)
             }
