@@ -89,9 +89,6 @@ object StringResources {
         return loaded
     }
 
-    /** Same as [getAppConfig]. */
-    fun getConfig(): AppConfigDto = getAppConfig()
-
     fun setAppConfig(config: AppConfigDto) {
         appConfig = config
         prefs().edit().putString(KEY_APP_CONFIG, gson.toJson(config)).apply()
@@ -130,9 +127,6 @@ object StringResources {
 
     /** The WeChat open-platform app id of /open_app; empty until the config arrives. */
     fun getWxAppId(): String = prefs().getString(KEY_WX_APP_ID, "") ?: ""
-
-    /** Same as [getWxAppId]. */
-    fun getWechatAppId(): String = getWxAppId()
 
     fun setWxPayAppId(appId: String) {
         prefs().edit().putString(KEY_WX_PAY_APP_ID, appId).apply()

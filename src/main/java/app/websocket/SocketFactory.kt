@@ -34,7 +34,7 @@ import config.StringResources
 object SocketFactory : () -> SocketClient {
     override fun invoke(): SocketClient {
         return SocketClient(
-            StringResources.getConfig().ws_url.toDefault("wss://ws.messenger.example/wsim"),
+            StringResources.getAppConfig().ws_url.toDefault("wss://ws.messenger.example/wsim"),
             SocketListener()
         )
     }

@@ -25,8 +25,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.api = WXAPIFactory.createWXAPI(this, StringResources.INSTANCE.getWechatAppId(), true);
-        this.api.registerApp(StringResources.INSTANCE.getWechatAppId());
+        this.api = WXAPIFactory.createWXAPI(this, StringResources.INSTANCE.getWxAppId(), true);
+        this.api.registerApp(StringResources.INSTANCE.getWxAppId());
         this.api.handleIntent(getIntent(), this);
     }
 

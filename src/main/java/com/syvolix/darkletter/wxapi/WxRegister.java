@@ -15,7 +15,7 @@ import config.StringResources;
  */
 public class WxRegister extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
-        IWXAPI createWXAPI = WXAPIFactory.createWXAPI(context, StringResources.INSTANCE.getWechatAppId(), true);
-        createWXAPI.registerApp(StringResources.INSTANCE.getWechatAppId());
+        IWXAPI createWXAPI = WXAPIFactory.createWXAPI(context, StringResources.INSTANCE.getWxAppId(), true);
+        createWXAPI.registerApp(StringResources.INSTANCE.getWxAppId());
     }
 }
