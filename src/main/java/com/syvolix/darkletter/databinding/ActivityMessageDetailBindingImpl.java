@@ -272,13 +272,13 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         // clears the flags.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.primaryButton.setOnClickListener(mCallback3);
+            this.sendButton.setOnClickListener(mCallback3);
             this.secondaryButton.setOnClickListener(mCallback11);
             this.headerImage.setOnClickListener(mCallback1);
             this.callIcon.setOnClickListener(mCallback8);
             this.attachIcon.setOnClickListener(mCallback9);
             this.avatarView.setOnClickListener(mCallback6);
-            this.bottomBar.setOnClickListener(mCallback5);
+            this.moreIcon.setOnClickListener(mCallback5);
             this.menuLayout.setOnClickListener(mCallback4);
             this.mboundView2.setOnClickListener(mCallback2);
             this.clearButton.setOnClickListener(mCallback7);

@@ -4,6 +4,9 @@ import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.idleUntil
 import android.os.Looper
+import android.view.View
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import app.api.ChatApi
 import app.api.RetrofitManager
 import com.syvolix.darkletter.activity.main.MainActivity
@@ -13,20 +16,27 @@ import com.syvolix.darkletter.greendao.util.DaoWidgetUtils
 import com.syvolix.darkletter.websocket.MessageSever
 import config.AccountConfig
 import config.StringResources
+import java.net.URI
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.java_websocket.client.WebSocketClient
+import org.java_websocket.handshake.ServerHandshake
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import session.UserSession
 import standin.server.StandInServer
 
-/** One-to-one chat: A types a text in the chat with B and taps send; B gets it from the server. */
+/**
+ * One-to-one chat between A, signed in to the app, and B, on a plain socket client of his own:
+ * text both ways over the socket, read receipts, revoke.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MessageDetailActivityTest {
     companion object {
@@ -44,14 +54,38 @@ class MessageDetailActivityTest {
         @AfterClass
         @JvmStatic
         fun stopServer() = StandInServer.stop()
+
+        /** A is the same user in every test: the app's one socket joins as him. */
+        val a by lazy { signUp() }
     }
 
+    /** B speaks the socket protocol as the app does: join with his token, then p2msg frames. */
+    private class Peer(private val b: LoginDto) : WebSocketClient(URI(StandInServer.get().wsUrl())) {
+        val frames = CopyOnWriteArrayList<JsonObject>()
 
+        init {
+            connectBlocking()
+            send("{\"type\":\"join\",\"token\":\"${b.token}\"}")
+        }
 
+        fun p2msg(to: String, type: String, data: String) = send("{\"type\":\"p2msg\",\"token\":\"${b.token}\",\"data\":{\"id\":\"$to\"," +
+            "\"msg_info\":{\"msg_type\":\"$type\",\"msg_data\":\"$data\",\"location_msg_id\":\"${System.nanoTime()}\"}}}")
+
+        /** the msg_info of the frames of a type that reached B */
+        fun got(type: String, msgType: String) = frames.filter { it["type"].asString == type }
+            .map { it.getAsJsonObject("data").getAsJsonObject("msg_info") }.filter { it["msg_type"].asString == msgType }
+
+        override fun onMessage(message: String) {
+            frames.add(JsonParser.parseString(message).asJsonObject)
+        }
+
+        override fun onOpen(handshake: ServerHandshake?) {}
+        override fun onClose(code: Int, reason: String?, remote: Boolean) {}
+        override fun onError(ex: Exception?) {}
+    }
 
     /** A and B become friends; A, signed in, opens the chat with B from the main screen. */
     private fun openChatAsA(): Triple<LoginDto, LoginDto, MessageDetailActivity> {
-        val a = signUp()
         val b = signUp()
         // A asks, B asks back: the stand-in makes them friends.
         call("POST", "/user/lt/add_friend", "token" to a.token!!, "id" to b.accid!!)
@@ -69,17 +103,29 @@ class MessageDetailActivityTest {
         val intent = shadowOf(main).nextStartedActivity
         val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // The socket service connects and joins as A.
+        idleUntil { online(a, b) }
         return Triple(a, b, chat)
     }
+
+    /** A types a text and taps send; returns the server's id of the message, once A's row has it. */
+    private fun sendAsA(chat: MessageDetailActivity, text: String): Int {
+        chat.binding.etText.setText(text)
+        // Typing shows the send button in place of the more icon.
+        assertEquals(View.VISIBLE, chat.binding.sendButton.visibility)
+        chat.binding.sendButton.performClick()
+        idleUntil { chat.messageAdapter.listData.any { it.msg_data == text && it.msg_id > 0 } }
+        return chat.messageAdapter.listData.first { it.msg_data == text }.msg_id
+    }
+
+    private fun online(a: LoginDto, b: LoginDto) = call("GET", "/lt/user/friend_info", "token" to b.token!!, "id" to a.accid!!)
+        .getAsJsonObject("data").getAsJsonObject("info")["is_online"].asInt == 1
 
     @Test
     fun aTextTypedAndSentReachesThePeerAndIsKeptLocally() {
         val (a, b, chat) = openChatAsA()
         val text = "hello " + System.nanoTime()
-        chat.binding.etText.setText(text)
-        // The binding wires the screen's send handler (sendTextMessage) to this button.
-        chat.binding.primaryButton.performClick()
-
+        sendAsA(chat, text)
         idleUntil {
             call("GET", "/lt/user/chat_log", "token" to b.token!!, "id" to a.accid!!).toString().contains(text)
         }
@@ -91,11 +137,66 @@ class MessageDetailActivityTest {
     @Test
     fun sendWithAnEmptyInputSendsNothing() {
         val (a, b, chat) = openChatAsA()
-        chat.binding.primaryButton.performClick()
+        chat.binding.sendButton.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertTrue(chat.messageAdapter.listData.isEmpty())
         assertTrue(DaoWidgetUtils.getInstance().selectMessageAll(b.accid!!).isEmpty())
         assertEquals(0, call("GET", "/lt/user/chat_log", "token" to b.token!!, "id" to a.accid!!)
             .getAsJsonObject("data")["count"].asInt)
+    }
+
+    @Test
+    fun aTextBSendsOverHisSocketShowsLiveIsKeptAndIsMarkedRead() {
+        val (a, b, chat) = openChatAsA()
+        val peer = Peer(b)
+        val text = "hi A " + System.nanoTime()
+        peer.p2msg(a.accid!!, "txt", text)
+
+        idleUntil { chat.messageAdapter.listData.any { it.msg_data == text && it.sendId == b.accid } }
+        assertTrue(DaoWidgetUtils.getInstance().selectMessageAll(b.accid!!).any { it.msg_data == text })
+        // A has read it on the open chat: B gets the receipt for his message.
+        val id = peer.got("p2msg_ret", "txt").single()["msg_id"].asString
+        idleUntil { peer.got("msg", "read_status").any { it["msg_data"].asString == id } }
+    }
+
+    @Test
+    fun bsReadReceiptMarksAsMessageRead() {
+        val (a, b, chat) = openChatAsA()
+        val peer = Peer(b)
+        val id = sendAsA(chat, "read me " + System.nanoTime())
+        idleUntil { peer.got("msg", "txt").isNotEmpty() }
+        assertTrue(chat.messageAdapter.listData.none { it.isRemoteRead })
+
+        peer.p2msg(a.accid!!, "read_status", id.toString())
+        idleUntil { chat.messageAdapter.listData.all { it.isRemoteRead } }
+    }
+
+    @Test
+    fun aRevokesHisMessageAndBsCopyGoes() {
+        val (a, b, chat) = openChatAsA()
+        val peer = Peer(b)
+        val text = "oops " + System.nanoTime()
+        val id = sendAsA(chat, text)
+        val message = chat.messageAdapter.listData.first { it.msg_id == id }
+        TipMenuClickListener(chat, message).onItemClick(StringResources.getString("message_chat_revoke"), 0)
+
+        idleUntil { peer.got("msg", "Revoke").any { it["msg_data"].asString == id.toString() } }
+        idleUntil { chat.messageAdapter.listData.none { it.msg_data == text } }
+        assertTrue(DaoWidgetUtils.getInstance().selectMessageAll(b.accid!!).none { it.msg_data == text })
+        assertTrue(!call("GET", "/lt/user/chat_log", "token" to b.token!!, "id" to a.accid!!).toString().contains(text))
+    }
+
+    @Test
+    fun pinningBInTheChatSettingsIsKeptOnTheServer() {
+        val (a, b, chat) = openChatAsA()
+        // The settings open only for a friend's profile (is_config 1) once it has loaded.
+        idleUntil { chat.binding.user != null }
+        chat.openUserSetting()
+        val settings = Robolectric.buildActivity(MessageUserSettingActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        idleUntil { settings.binding.dto != null }
+        settings.binding.switchThird.performClick()
+        idleUntil {
+            call("GET", "/lt/user/get_to_friend_config", "token" to a.token!!, "id" to b.accid!!).getAsJsonObject("data")["is_top"].asString == "1"
+        }
     }
 }
