@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.api.UserInfoSuccessHandler
 import app.api.UserRequests
 import com.google.gson.Gson
+import com.syvolix.darkletter.activity.addUserInfo.SelectSexActivity
 import com.syvolix.darkletter.activity.launch.LaunchActivity
 import com.syvolix.darkletter.activity.main.MainActivity
 import com.syvolix.darkletter.base.MyApplication
@@ -80,13 +81,14 @@ object UserSession {
     }
 
     /**
-     * Loads the profile of the user who just signed in, then opens the main screen and closes
-     * [activity]. A failed profile request still opens the main screen, which loads it again.
+     * Loads the profile of the user who just signed in, then opens the main screen (a new account
+     * first fills in its profile, from SelectSexActivity) and closes [activity]. A failed profile
+     * request still opens the main screen, which loads it again.
      */
     fun navigateToMain(activity: Activity, owner: LifecycleOwner) {
         UserRequests.getCurrentUser(owner).subscribe({
             UserInfoSuccessHandler(owner).invoke(it)
-            MainActivity.start(activity)
+            if (it.dataDto.is_new_user == 1) SelectSexActivity.start(activity) else MainActivity.start(activity)
             activity.finish()
         }, {
             MainActivity.start(activity)

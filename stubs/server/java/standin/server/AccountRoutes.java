@@ -171,8 +171,10 @@ class AccountRoutes extends Routes {
         });
         post("/user/lt/auth_card_id", r -> {
             Store.User u = v.user(r.user());
-            String mobile = r.need("mobile", "Phone number");
-            checkCode("sms", mobile, r.need("code", "Code"));
+            // an account with a bound phone sends no phone or code: the app hides those fields
+            boolean bound = u.mobile != null && r.get("mobile").isEmpty();
+            String mobile = bound ? u.mobile : r.need("mobile", "Phone number");
+            if (!bound) checkCode("sms", mobile, r.need("code", "Code"));
             u.realName = r.need("real_name", "Name");
             u.cardId = r.need("card_id", "ID number");
             u.cardFace = r.get("face");

@@ -9,6 +9,11 @@ import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import com.syvolix.darkletter.util.captcha.BlockPuzzleDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
@@ -41,4 +46,19 @@ object StandInClient {
         }
         assertTrue(done())
     }
+
+    private fun seekBarIn(view: View): SeekBar? = view as? SeekBar
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { seekBarIn(g.getChildAt(it)) } }
+
+    /** Slides the shown slider captcha to its answer, as a person would. */
+    fun solveCaptcha() {
+        val dialog = ShadowDialog.getLatestDialog() as BlockPuzzleDialog
+        idleUntil { dialog.token != null }
+        val slider = seekBarIn(dialog.window!!.decorView)!!
+        slider.progress = StandInServer.get().captchaAnswer(dialog.token)
+        shadowOf(slider).onSeekBarChangeListener.onStopTrackingTouch(slider)
+    }
+
+    /** Ends a new account's onboarding on the stand-in, so its sign-ins open the main screen. */
+    fun finishProfile(token: String) = call("PUT", "/user/lt/info", "token" to token, "nickname" to "Tester")
 }

@@ -16,13 +16,13 @@ import com.syvolix.darkletter.activity.login.PasswordResetLoginActivity;
 public abstract class ActivityLoginPasswordResetBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText loginTxt;
+    public final com.garrotix.mylibrary.shapeview.ShapeTextView loginTxt;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText mainEdit;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText forgetPasswordTxt;
+    public final android.widget.TextView forgetPasswordTxt;
 
     @NonNull
     public final android.widget.ImageView clearPhoneIcon;
@@ -40,7 +40,7 @@ public abstract class ActivityLoginPasswordResetBinding extends ViewDataBinding 
     public final android.widget.LinearLayout container;
 
     @NonNull
-    public final android.widget.TextView mainEdit1;
+    public final androidx.appcompat.widget.AppCompatEditText mainEdit1;
 
     @NonNull
     public final com.garrotix.mylibrary.shapeview.ShapeTextView submitButton;
@@ -52,9 +52,9 @@ public abstract class ActivityLoginPasswordResetBinding extends ViewDataBinding 
     public final com.garrotix.mylibrary.view.XAppTitleBar titleBar;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView mainEdit2;
+    public final androidx.appcompat.widget.AppCompatEditText mainEdit2;
     @NonNull
-    public final android.widget.TextView nextBtn;
+    public final com.garrotix.mylibrary.shapeview.ShapeTextView nextBtn;
 
     /**
      * May be null until setActivity is called. The implementation announces changes to it as
@@ -67,15 +67,15 @@ public abstract class ActivityLoginPasswordResetBinding extends ViewDataBinding 
      * _localFieldCount is passed straight to the superclass. The implementation passes 0 because
      * it watches no observable fields.
      */
-    protected ActivityLoginPasswordResetBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatEditText phoneInput, androidx.appcompat.widget.AppCompatEditText codeInput, androidx.appcompat.widget.AppCompatEditText passwordInput, android.widget.ImageView clearPhoneIcon, android.widget.ImageView clearCodeIcon, android.widget.ImageView togglePasswordIcon, android.widget.ImageView clearPasswordIcon, android.widget.LinearLayout container, android.widget.TextView hintLabel, com.garrotix.mylibrary.shapeview.ShapeTextView submitButton, com.garrotix.mylibrary.shapeview.ShapeTextView sendCodeButton, com.garrotix.mylibrary.view.XAppTitleBar titleBar, androidx.appcompat.widget.AppCompatTextView titleText, android.widget.TextView nextBtn) {
+    protected ActivityLoginPasswordResetBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatEditText phoneInput, androidx.appcompat.widget.AppCompatEditText codeInput, androidx.appcompat.widget.AppCompatEditText passwordInput, android.widget.ImageView clearPhoneIcon, android.widget.ImageView clearCodeIcon, android.widget.ImageView togglePasswordIcon, android.widget.ImageView clearPasswordIcon, android.widget.LinearLayout container, android.widget.TextView hintLabel, com.garrotix.mylibrary.shapeview.ShapeTextView submitButton, com.garrotix.mylibrary.shapeview.ShapeTextView sendCodeButton, com.garrotix.mylibrary.view.XAppTitleBar titleBar, androidx.appcompat.widget.AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nextBtn = nextBtn;
+        this.nextBtn = submitButton;
 
-        this.loginTxt = phoneInput;
+        this.loginTxt = sendCodeButton;
 
-        this.mainEdit = codeInput;
+        this.mainEdit = phoneInput;
 
-        this.forgetPasswordTxt = passwordInput;
+        this.forgetPasswordTxt = hintLabel;
 
         this.clearPhoneIcon = clearPhoneIcon;
 
@@ -87,7 +87,7 @@ public abstract class ActivityLoginPasswordResetBinding extends ViewDataBinding 
 
         this.container = container;
 
-        this.mainEdit1 = hintLabel;
+        this.mainEdit1 = codeInput;
 
         this.submitButton = submitButton;
 
@@ -95,7 +95,7 @@ public abstract class ActivityLoginPasswordResetBinding extends ViewDataBinding 
 
         this.titleBar = titleBar;
 
-        this.mainEdit2 = titleText;
+        this.mainEdit2 = passwordInput;
 
     }
 

@@ -1,7 +1,5 @@
 package com.syvolix.darkletter.databinding;
 
-import com.syvolix.darkletter.R;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,7 +34,6 @@ public class ActivityLoginPasswordResetBindingImpl extends ActivityLoginPassword
         viewIdMap.put(2131296873, 11);
         viewIdMap.put(2131297863, 12);
         viewIdMap.put(2131297830, 13);
-        viewIdMap.put(R.id.next_btn, 14);
     }
 
     // views
@@ -148,8 +145,8 @@ public class ActivityLoginPasswordResetBindingImpl extends ActivityLoginPassword
     }
 
     public ActivityLoginPasswordResetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The bindings array has 15 slots, 0 to 14, which covers the highest index in viewIdMap.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, viewIdMap));
+        // The bindings array has 14 slots, 0 to 13, which covers the highest index in viewIdMap.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewIdMap));
     }
     private ActivityLoginPasswordResetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are watched, which is why onFieldChange always returns
@@ -169,7 +166,6 @@ public class ActivityLoginPasswordResetBindingImpl extends ActivityLoginPassword
             , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[2]
             , (com.garrotix.mylibrary.view.XAppTitleBar) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
-            , (android.widget.TextView) bindings[14]
             );
         // The tags of the views found in slots 0 to 5 are reset to null once those views are held
         // in the bindings array.

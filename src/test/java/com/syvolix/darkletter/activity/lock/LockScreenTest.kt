@@ -5,7 +5,19 @@ import android.os.Looper
 import android.widget.EditText
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.login.CodeLoginActivity
+import app.api.ChatApi
+import app.api.RetrofitManager
+import com.syvolix.darkletter.StandInClient.call
+import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.StandInClient.solveCaptcha
+import com.syvolix.darkletter.activity.my.ResetLockActivity
 import config.AccountConfig
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.shadows.ShadowToast
+import session.UserSession
+import standin.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,6 +32,22 @@ import org.robolectric.Shadows.shadowOf
 /** The PIN lock: MyApplication's screen-off receiver and LockScreenLiveData open the lock screen. */
 @RunWith(RobolectricTestRunner::class)
 class LockScreenTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
+            RetrofitManager.serviceCache.clear()
+            RetrofitManager.baseUrlCache.clear()
+            RetrofitManager.retrofitCache.clear()
+            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun screenOff(): Intent? {
@@ -48,5 +76,38 @@ class LockScreenTest {
     @Test
     fun screenOffWithoutAPinOpensNothing() {
         assertNull(screenOff())
+    }
+
+    @Test
+    fun wrongPinsUpToTheLimitEndTheAccount() {
+        val login = signUp()
+        val token = login.token!!
+        UserSession.saveLogin(login)
+        AccountConfig.setLockScreenPassword("123456")
+        AccountConfig.setLockTimes(2)
+        val lock = Robolectric.buildActivity(LockScreenOpenActivity::class.java).setup().get()
+        val input = lock.findViewById<EditText>(R.id.input_edit_text)
+        input.setText("111111")
+        assertEquals("密码错误,您还能输入1次密码", ShadowToast.getTextOfLatestToast())
+        input.setText("111111")
+        idleUntil { UserSession.getToken().isEmpty() }
+        assertEquals(CodeLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(8001, call("GET", "/user/lt/info", "token" to token)["code"].asInt)
+    }
+
+    @Test
+    fun pinResetBySmsCodeSetsTheNewPin() {
+        val token = signUp().token!!
+        val mobile = call("GET", "/user/lt/info", "token" to token).getAsJsonObject("data")["mobile"].asString
+        val reset = Robolectric.buildActivity(ResetLockActivity::class.java).setup().get()
+        reset.binding.inputThree.setText(mobile)
+        reset.binding.textViewTwo.performClick()
+        solveCaptcha()
+        idleUntil { StandInServer.get().lastCode(mobile) != null }
+        reset.binding.inputOne.setText(StandInServer.get().lastCode(mobile))
+        reset.binding.inputTwo.setText("654321")
+        reset.binding.submitButton.performClick()
+        idleUntil { reset.isFinishing }
+        assertEquals("654321", AccountConfig.getLockPassword())
     }
 }

@@ -5,7 +5,7 @@ import app.api.RetrofitManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
-import com.syvolix.darkletter.activity.main.MainActivity
+import com.syvolix.darkletter.activity.addUserInfo.SelectSexActivity
 import com.syvolix.darkletter.util.captcha.BlockPuzzleDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -71,7 +71,8 @@ class CodeLoginActivityTest {
         activity.binding.phoneEditText.setText(StandInServer.get().lastCode(phone))
         activity.binding.loginTextView.performClick()
         idleUntil { app.peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        // A new account fills in its profile before the main screen.
+        assertEquals(SelectSexActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertTrue(UserSession.getToken().isNotEmpty())
         assertTrue(activity.isFinishing)
     }

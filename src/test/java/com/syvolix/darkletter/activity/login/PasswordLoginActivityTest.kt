@@ -1,0 +1,103 @@
+package com.syvolix.darkletter.activity.login
+
+import app.api.ChatApi
+import app.api.RetrofitManager
+import com.syvolix.darkletter.StandInClient.call
+import com.syvolix.darkletter.StandInClient.finishProfile
+import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.StandInClient.solveCaptcha
+import com.syvolix.darkletter.activity.main.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import session.UserSession
+import standin.server.StandInServer
+
+/** Sign-in by ID or by account and password, and the password reset by phone. */
+@RunWith(RobolectricTestRunner::class)
+class PasswordLoginActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
+            RetrofitManager.serviceCache.clear()
+            RetrofitManager.baseUrlCache.clear()
+            RetrofitManager.retrofitCache.clear()
+            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    /** A new account past onboarding with the password "secret1": its id and phone number. */
+    private fun account(): Pair<String, String> {
+        val token = signUp().token!!
+        finishProfile(token)
+        call("POST", "api/v1/personal/pwd_edit", "token" to token, "pwd" to "secret1")
+        val info = call("GET", "/user/lt/info", "token" to token).getAsJsonObject("data")
+        return info["id"].asString to info["mobile"].asString
+    }
+
+    private fun assertSignedIn() {
+        idleUntil { app.peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertTrue(UserSession.getToken().isNotEmpty())
+    }
+
+    @Test
+    fun idAndPasswordSignIn() {
+        val (id, _) = account()
+        val activity = Robolectric.buildActivity(IdLoginActivity::class.java).setup().get()
+        activity.binding.loginContainer.performClick()
+        activity.binding.accountInput.setText(id)
+        activity.binding.passwordInput.setText("secret1")
+        activity.submitLogin()
+        assertSignedIn()
+    }
+
+    @Test
+    fun phoneAndPasswordSignInAndWrongPasswordRefused() {
+        val (_, mobile) = account()
+        val activity = Robolectric.buildActivity(PasswordLoginActivity::class.java).setup().get()
+        activity.binding.agreementLayout.performClick()
+        activity.binding.accountInput.setText(mobile)
+        activity.binding.passwordInput.setText("wrong12")
+        activity.doLogin()
+        idleUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("Wrong account or password", ShadowToast.getTextOfLatestToast())
+        assertNull(app.peekNextStartedActivity())
+        activity.binding.passwordInput.setText("secret1")
+        activity.doLogin()
+        assertSignedIn()
+    }
+
+    @Test
+    fun resetByPhoneSetsTheNewPassword() {
+        val (_, mobile) = account()
+        val activity = Robolectric.buildActivity(PasswordResetLoginActivity::class.java).setup().get()
+        activity.binding.mainEdit.setText(mobile)
+        activity.binding.nextBtn.performClick()
+        solveCaptcha()
+        idleUntil { StandInServer.get().lastCode(mobile) != null }
+        activity.binding.mainEdit1.setText(StandInServer.get().lastCode(mobile))
+        activity.binding.mainEdit2.setText("secret2")
+        activity.binding.loginTxt.performClick()
+        idleUntil { activity.isFinishing }
+        assertEquals(0, call("POST", "/user/id/login", "account" to mobile, "pwd" to "secret2")["code"].asInt)
+    }
+}
