@@ -38,12 +38,13 @@ class GroupRoutes extends Routes {
             notice(g, me, Views.nickname(store.users.get(me)) + " created the group");
             return map("id", g.id, "name", g.name, "logo", g.logo);
         });
+        // GroupChatDetailDto: is_group_user is 1 for the owner, whom the chat and settings screens let dissolve and rename
         get("/lt/group_chat/info", r -> {
             String me = r.user();
             Store.Group g = group(r);
             Map<String, Object> m = map("id", g.id, "name", g.name, "logo", g.logo, "announcement", g.announcement,
                     "uid", g.owner, "qr_url", s.baseUrl + "d2?type=group&id=" + g.id,
-                    "is_group_user", g.members.containsKey(me) ? 1 : 0, "created_at", g.created_at);
+                    "is_group_user", me.equals(g.owner) ? 1 : 0, "created_at", g.created_at);
             for (String f : FLAGS) m.put(f, g.flags.getOrDefault(f, "0"));
             if (g.members.containsKey(me)) {
                 m.put("user_info", member(g, g.members.get(me)));
@@ -267,7 +268,7 @@ class GroupRoutes extends Routes {
         int type = m.uid.equals(g.owner) ? 2 : m.is_admin == 1 ? 1 : 0;
         return map("uid", m.uid, "nickname", !m.nickname.isEmpty() ? m.nickname : u == null ? "" : Views.nickname(u),
                 "avatar", u == null ? "" : Views.p(u, "avatar"), "is_admin", m.uid.equals(g.owner) ? 1 : m.is_admin,
-                "is_group_user", 1, "is_not_disturb", m.is_not_disturb, "is_not_speak", m.is_not_speak, "is_top", m.is_top,
+                "is_group_user", m.uid.equals(g.owner) ? 1 : 0, "is_not_disturb", m.is_not_disturb, "is_not_speak", m.is_not_speak, "is_top", m.is_top,
                 "type", type);
     }
 

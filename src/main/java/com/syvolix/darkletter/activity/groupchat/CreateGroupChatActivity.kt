@@ -56,7 +56,8 @@ class CreateGroupChatActivity : AppBaseActivity<ActivityCreateGroupChatBinding>(
     private fun loadFriends() {
         // Dismissed in both callbacks, so success and failure each clear the indicator.
         showLoading()
-        UserRequests.getFriendList(this)
+        // The friend list for group picks; no group yet, so none is marked as a member.
+        UserRequests.getFriendList(this, "")
             .subscribe({
                 adapter.setFriends(it.dataDto.list.toDefault(arrayListOf()))
                 dismissLoading()

@@ -1,0 +1,253 @@
+package com.syvolix.darkletter.activity.groupchat
+
+import com.syvolix.darkletter.StandInClient.call
+import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.StandInClient.idleUntil
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.widget.EditText
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import app.api.ChatApi
+import app.api.RetrofitManager
+import com.google.gson.JsonObject
+import com.syvolix.darkletter.R
+import com.syvolix.darkletter.activity.friend.AddFriendActivity
+import com.syvolix.darkletter.activity.main.MainActivity
+import com.syvolix.darkletter.activity.sacn.AddGroupApplyActivity
+import com.syvolix.darkletter.dto.app.AppConfigDto
+import com.syvolix.darkletter.dto.login.LoginDto
+import com.syvolix.darkletter.fragment.user.SearchGroupFragment
+import com.syvolix.darkletter.websocket.MessageSever
+import com.garrotix.mylibrary.adapter.XRvBindingPureDataAdapter
+import com.garrotix.mylibrary.view.XAppTitleBar
+import com.syvolix.darkletter.dto.message.GroupChatUserDto
+import com.syvolix.darkletter.fragment.main.GroupApplicationFragment
+import config.AccountConfig
+import config.StringResources
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import session.UserSession
+import standin.server.StandInServer
+
+/** Group chat from its screens: create, messages, settings, admin, find and join. */
+@RunWith(RobolectricTestRunner::class)
+class GroupChatTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    @Before
+    fun bindApi() {
+        // The request caches are static and outlive earlier test classes bound to another server.
+        RetrofitManager.serviceCache.clear()
+        RetrofitManager.baseUrlCache.clear()
+        RetrofitManager.retrofitCache.clear()
+        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        AccountConfig.isAgreed = true
+    }
+
+    private fun signIn(user: LoginDto) {
+        UserSession.saveLogin(user)
+        UserSession.saveUserId(user.accid!!)
+    }
+
+    private fun befriend(a: LoginDto, b: LoginDto) {
+        call("POST", "/user/lt/add_friend", "token" to a.token!!, "id" to b.accid!!)
+        call("POST", "/user/lt/add_friend", "token" to b.token!!, "id" to a.accid!!)
+    }
+
+    private fun nextStarted(): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleUntil { app.peekNextStartedActivity() != null }
+        return app.nextStartedActivity
+    }
+
+    private fun newGroup(owner: LoginDto, vararg members: LoginDto): String =
+        call("POST", "/lt/group_chat/add", "token" to owner.token!!,
+            "user_ids" to members.joinToString(",", "[", "]") { "\"${it.accid}\"" })
+            .getAsJsonObject("data")["id"].asString
+
+    private fun info(user: LoginDto, gid: String): JsonObject =
+        call("GET", "/lt/group_chat/info", "token" to user.token!!, "id" to gid)
+
+    private fun members(user: LoginDto, gid: String) =
+        info(user, gid).getAsJsonObject("data").getAsJsonArray("user_list").size()
+
+    private fun log(user: LoginDto, gid: String) =
+        call("GET", "/lt/user/chat_group_log", "token" to user.token!!, "id" to gid).toString()
+
+    private fun role(user: LoginDto, gid: String, uid: String, key: String) =
+        info(user, gid).getAsJsonObject("data").getAsJsonArray("user_list")
+            .map { it.asJsonObject }.first { it["uid"].asString == uid }[key].asInt
+
+    /** Waits for a list of count rows, then taps every row, or only the member uid's. */
+    private fun tapRows(list: RecyclerView, count: Int, uid: String? = null) {
+        val rows = (list.adapter as XRvBindingPureDataAdapter<*>).listData
+        idleUntil { rows.size >= count }
+        assertEquals(count, rows.size)
+        for (i in 0 until count) {
+            if (uid != null && (rows[i] as GroupChatUserDto).uid != uid) continue
+            // The list is short on screen: bring the row in before tapping it.
+            list.scrollToPosition(i)
+            idleUntil { list.findViewHolderForAdapterPosition(i) != null }
+            list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        }
+    }
+
+    private fun confirmRight(bar: XAppTitleBar) = bar.getChildAt(2).performClick()
+
+    private fun confirmAlert() {
+        idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun confirmHint() {
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+    }
+
+    /** The group's chat screen, with the main screen's socket service running for the user signed in. */
+    private fun openChat(intent: Intent): GroupChatDetailActivity {
+        StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildService(MessageSever::class.java).create()
+        return Robolectric.buildActivity(GroupChatDetailActivity::class.java, intent).setup().get()
+    }
+
+    private fun send(chat: GroupChatDetailActivity, text: String) {
+        chat.binding.inputEdit.setText(text)
+        // The binding wires the screen's send handler (sendTextMessage) to this button.
+        chat.binding.thirdActionButton.performClick()
+    }
+
+    @Test
+    fun aCreatesAGroupWithBAndCAndMessagesReachEveryMember() {
+        val (a, b, c) = listOf(signUp(), signUp(), signUp())
+        befriend(a, b)
+        befriend(a, c)
+        signIn(a)
+        val create = Robolectric.buildActivity(CreateGroupChatActivity::class.java).setup().get()
+        tapRows(create.binding.recycleView, 2)
+        confirmRight(create.binding.titleBar)
+        val opened = nextStarted()
+        assertEquals(GroupChatDetailActivity::class.java.name, opened.component!!.className)
+        val gid = opened.getStringExtra("contactId")!!
+        assertEquals(3, members(b, gid))
+
+        val chat = openChat(opened)
+        val text = "hello group " + System.nanoTime()
+        send(chat, text)
+        idleUntil { log(b, gid).contains(text) && log(c, gid).contains(text) }
+        // B answers; the socket brings it to A's open chat.
+        val reply = "hi from B " + System.nanoTime()
+        call("POST", "/lt/ws/user/chat_group", "token" to b.token!!, "id" to gid, "is_str" to "1",
+            "msg_info" to "{\"msg_type\":\"txt\",\"msg_data\":\"$reply\",\"location_msg_id\":\"b1\"}")
+        idleUntil { chat.messageAdapter.listData.any { it.msg_data == reply } }
+    }
+
+    @Test
+    fun settingsRenameAnnounceAddAndRemoveMembersExitAndDissolve() {
+        val (a, b, d) = listOf(signUp(), signUp(), signUp())
+        befriend(a, d)
+        val gid = newGroup(a, b)
+        signIn(a)
+        val settings = Robolectric.buildActivity(GroupChatSettingActivity::class.java,
+            Intent().putExtra("contactId", gid)).setup().get()
+        idleUntil { settings.binding.dto != null }
+
+        settings.editGroupName()
+        val rename = Robolectric.buildActivity(GroupChatChangeNameActivity::class.java, nextStarted()).setup().get()
+        rename.binding.nameInput.setText("Chess club")
+        rename.binding.confirmButton.performClick()
+        idleUntil { info(a, gid).getAsJsonObject("data")["name"].asString == "Chess club" }
+
+        settings.openAnnouncement()
+        val edit = Robolectric.buildActivity(EditGroupAnnouncementActivity::class.java, nextStarted()).setup().get()
+        edit.binding.contentInput.setText("Friday at six")
+        confirmRight(edit.binding.titleBar)
+        confirmAlert()
+        idleUntil { info(b, gid).getAsJsonObject("data")["announcement"].asString == "Friday at six" }
+
+        AddGroupChatActivity.start(settings, gid)
+        val add = Robolectric.buildActivity(AddGroupChatActivity::class.java, nextStarted()).setup().get()
+        tapRows(add.binding.recycleView, 1)
+        add.binding.sendButton.performClick()
+        idleUntil { members(a, gid) == 3 }
+
+        DelGroupChatActivity.start(settings, gid)
+        val del = Robolectric.buildActivity(DelGroupChatActivity::class.java, nextStarted()).setup().get()
+        tapRows(del.binding.recycleView, 2, d.accid)
+        del.binding.shapeTextView.performClick()
+        idleUntil { members(a, gid) == 2 }
+
+        signIn(b)
+        val bSettings = Robolectric.buildActivity(GroupChatSettingActivity::class.java,
+            Intent().putExtra("contactId", gid)).setup().get()
+        idleUntil { bSettings.binding.dto != null }
+        bSettings.exitGroup()
+        confirmHint()
+        idleUntil { members(a, gid) == 1 }
+
+        signIn(a)
+        val aSettings = Robolectric.buildActivity(GroupChatSettingActivity::class.java,
+            Intent().putExtra("contactId", gid)).setup().get()
+        idleUntil { aSettings.binding.dto != null }
+        aSettings.exitGroup()
+        confirmHint()
+        idleUntil { info(a, gid)["msg"].asString == "No such group" }
+    }
+
+    @Test
+    fun dFindsTheGroupAppliesAndTheOwnerAccepts() {
+        val (a, b, d) = listOf(signUp(), signUp(), signUp())
+        val gid = newGroup(a, b)
+        call("POST", "/lt/group_chat/set_info", "token" to a.token!!, "id" to gid, "name" to "Go players $gid")
+        signIn(d)
+        val addFriend = Robolectric.buildActivity(AddFriendActivity::class.java).setup().get()
+        addFriend.binding.viewPager.currentItem = 1
+        idleUntil { addFriend.supportFragmentManager.fragments.any { it is SearchGroupFragment && it.isResumed } }
+        val search = addFriend.supportFragmentManager.fragments.first { it is SearchGroupFragment } as SearchGroupFragment
+        val input = search.binding.searchInput.getChildAt(0) as EditText
+        input.setText("Go players $gid")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { search.binding.recyclerView.childCount == 1 }
+        search.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.title_view).performClick()
+        val apply = Robolectric.buildActivity(AddGroupApplyActivity::class.java, nextStarted()).setup().get()
+        apply.binding.editText.setText("I play on Sundays")
+        apply.submitApply()
+        idleUntil { apply.isFinishing }
+
+        signIn(a)
+        val requests = Robolectric.buildActivity(GroupApplicationActivity::class.java).setup().get()
+        idleUntil { requests.supportFragmentManager.fragments.any { it is GroupApplicationFragment && it.isResumed } }
+        val page = requests.supportFragmentManager.fragments.first { it is GroupApplicationFragment } as GroupApplicationFragment
+        idleUntil { page.binding.recyclerView.childCount == 1 }
+        page.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.action_button).performClick()
+        idleUntil { members(d, gid) == 3 }
+        assertTrue(log(d, gid).contains("joined the group"))
+    }
+}
