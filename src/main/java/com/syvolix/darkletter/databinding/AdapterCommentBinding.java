@@ -26,17 +26,21 @@ public abstract class AdapterCommentBinding extends ViewDataBinding {
     public final TextView nameText;
     @NonNull
     public final TextView timeText;
+    @NonNull
+    public final TextView contentText;
     @Bindable
     protected CommentDto mComment;
 
     protected AdapterCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ShapeImageView avatarImage
         , TextView nameText
-        , TextView timeText) {
+        , TextView timeText
+        , TextView contentText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.timeText = timeText;
+        this.contentText = contentText;
     }
 
     public abstract void setComment(@Nullable CommentDto comment);

@@ -15,8 +15,8 @@ import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.dto.dynamic.CommentDto;
 
 /**
- * Finds the views of adapter_comment by id in one pass; the layout binds no expressions, so
- * executeBindings only clears the flags.
+ * Finds the views of adapter_comment by id in one pass; the layout binds the comment's text,
+ * the screen sets the other views from code.
  */
 public class AdapterCommentBindingImpl extends AdapterCommentBinding {
 
@@ -37,7 +37,7 @@ public class AdapterCommentBindingImpl extends AdapterCommentBinding {
     private final ConstraintLayout mboundView0;
 
     public AdapterCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private AdapterCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,9 +45,11 @@ public class AdapterCommentBindingImpl extends AdapterCommentBinding {
             , (ShapeImageView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,9 +101,14 @@ public class AdapterCommentBindingImpl extends AdapterCommentBinding {
 
     @Override
     protected void executeBindings() {
-        // The layout has no binding expressions; the screen sets its views from code.
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CommentDto comment = mComment;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, comment == null ? null : comment.getContent());
         }
     }
 
