@@ -1932,9 +1932,8 @@ object UserRequests {
         val service = RetrofitManager.serviceCache[ChatApi::class.java.name] as ChatApi
         // No parameters are sent; the map stays empty.
         val params = ArrayMap<String, Any>()
-        // Both lambdas given here are empty, so nothing is done with either the result or a
-        // failure.
-        service.getUserConfig(params).applyAutoDispose(owner).subscribe({ }, { })
+        // The settings are stored for the settings screens; a failure is dropped.
+        service.getUserConfig(params).applyAutoDispose(owner).subscribe({ UserConfigSuccessHandler().invoke(it) }, { })
     }
 
     /**

@@ -274,6 +274,7 @@ public class StandInServer {
         if (n.endsWith(".mp4")) return "video/mp4";
         if (n.endsWith(".json")) return "application/json";
         if (n.endsWith(".mp3")) return "audio/mpeg";
+        if (n.endsWith(".html")) return "text/html; charset=utf-8";
         return "application/octet-stream";
     }
 

@@ -1,27 +1,29 @@
 package com.syvolix.darkletter.base
 
+import app.api.RetrofitClient
+
 /**
  * Fixed settings of this build: the channel it reports to the server and the H5 pages (agreements,
- * help, about, online service) that WebActivity opens. The pages live on the article host that
- * the About screen also links to.
+ * help, about, online service) that WebActivity opens. The pages live on the app's server (the
+ * address RetrofitClient.getBaseUrl reads), which also answers the About screen's article.
  */
 object AppConfig {
 
     /** The channel of this build; AppHeaderInterceptor sends it with every request. */
     const val appId = "13"
 
-    private const val H5_HOST = "https://article.example/h5/#/"
+    private val H5_HOST get() = RetrofitClient.getBaseUrl() + "files/static/h5.html#/"
 
     /** The article whose HTML the About screen shows (record number, ICP text). */
     private const val DETAIL_ID = "97"
 
     /** User agreement. */
     @get:JvmName("articleDetailUrlValue")
-    val articleDetailUrl = "${H5_HOST}detail?type=agreement"
+    val articleDetailUrl get() = "${H5_HOST}detail?type=agreement"
 
     /** Privacy policy. */
     @get:JvmName("articleTypeUrlValue")
-    val articleTypeUrl = "${H5_HOST}detail?type=privacy"
+    val articleTypeUrl get() = "${H5_HOST}detail?type=privacy"
 
     fun getArticleDetailUrl(): String = articleDetailUrl
 
