@@ -104,7 +104,8 @@ class MiscRoutes extends Routes {
         get("/user/lt/vip_list", r -> {
             r.user();
             Map<String, Object> m = json(s.dataFile("vip_products.json"));
-            m.put("is_buy_vip", 0);
+            // no order is ever paid here, so no one is VIP: each user may buy and none renews
+            m.put("is_buy_vip", 1);
             m.put("is_renew_vip", 0);
             m.put("is_upgrade_vip", 0);
             m.put("vip_info", null);

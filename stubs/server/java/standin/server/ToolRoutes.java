@@ -56,8 +56,10 @@ class ToolRoutes extends Routes {
                 if (!t.id.equals(id) || !t.uid.equals(me)) continue;
                 // one row a recipient: with no SMS provider none of them went out
                 List<Object> rows = new ArrayList<>();
-                for (String mobile : t.fields.getOrDefault("mobiles", "").toString().split(",")) {
-                    if (!mobile.isBlank()) rows.add(map("name", "", "mobile", mobile.trim(), "status", 2,
+                // the recipients come as a JSON list of contacts (ContactDto: name, mobile)
+                for (JsonElement c : com.google.gson.JsonParser.parseString(t.fields.getOrDefault("mobiles", "[]").toString()).getAsJsonArray()) {
+                    String mobile = c.getAsJsonObject().has("mobile") ? c.getAsJsonObject().get("mobile").getAsString() : "";
+                    if (!mobile.isBlank()) rows.add(map("name", c.getAsJsonObject().has("name") ? c.getAsJsonObject().get("name").getAsString() : "", "mobile", mobile.trim(), "status", 2,
                             "status_note", String.valueOf(t.fields.getOrDefault("status", "")), "send_number", "0", "created_at", t.created_at));
                 }
                 return StandInServer.page(rows, r, 20);
@@ -122,7 +124,8 @@ class ToolRoutes extends Routes {
                 JsonObject o = e.getAsJsonObject();
                 if (cate.isEmpty() || o.get("cate_id").getAsString().equals(cate)) list.add(map("id", o.get("id").getAsString(), "img_url", url(o, "img_url")));
             }
-            return StandInServer.page(list, r, 20);
+            // the screen reads one page as a plain list
+            return StandInServer.page(list, r, 20).get("list");
         });
         get("/tool/wallpaper_info", r -> {
             JsonObject o = wallpaper(r.need("id", "Wallpaper"));

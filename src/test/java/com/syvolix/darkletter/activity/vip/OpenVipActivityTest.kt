@@ -1,0 +1,128 @@
+package com.syvolix.darkletter.activity.vip
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import app.api.ChatApi
+import app.api.RetrofitManager
+import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.activity.main.MainActivity
+import com.syvolix.darkletter.activity.message.MessageDetailActivity
+import com.syvolix.darkletter.activity.my.MyInvitationCodeActivity
+import com.syvolix.darkletter.activity.order.OrderPlayActivity
+import com.syvolix.darkletter.activity.tool.wallpaper.WallpaperDetailActivity
+import com.syvolix.darkletter.fragment.main.MyFragment
+import config.AccountConfig
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import session.UserSession
+import standin.server.StandInServer
+
+/** The VIP page of an unpaid user: plans from the server, a purchase that stays unpaid, the gates that lead to it. */
+@RunWith(RobolectricTestRunner::class)
+class OpenVipActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
+            RetrofitManager.serviceCache.clear()
+            RetrofitManager.baseUrlCache.clear()
+            RetrofitManager.retrofitCache.clear()
+            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun assertOpened(activity: Class<*>) = assertEquals(activity.name, app.nextStartedActivity?.component?.className)
+
+    /** Takes the upgrade that the VIP popup offers. */
+    private fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    @Before
+    fun signIn() {
+        AccountConfig.isAgreed = true
+        UserSession.saveLogin(signUp())
+    }
+
+    @Test
+    fun plansComeFromTheServerAndABoughtPlanStaysUnpaid() {
+        val vip = Robolectric.buildActivity(OpenVipActivity::class.java).setup().get()
+        idleUntil { vip.binding.planList.adapter!!.itemCount == 3 }
+        vip.binding.iconImage.performClick()
+        vip.binding.subscribeButton.performClick()
+        val order = app.nextStartedActivity
+        assertEquals("OpenVip", order.getStringExtra("type"))
+        assertEquals("1", order.getStringExtra("id"))
+
+        val pay = Robolectric.buildActivity(OrderPlayActivity::class.java, order).setup().get()
+        pay.binding.secondPayOptionLayout.performClick()
+        pay.payByType()
+        idleUntil { ShadowToast.getTextOfLatestToast()?.contains("stays unpaid") == true }
+        assertEquals(0, UserSession.getUserInfo().is_vip)
+    }
+
+    @Test
+    fun theMeTabAndAServerAnswer8226OpenTheVipPage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        (main.supportFragmentManager.findFragmentByTag("f3") as MyFragment).binding.tvVip.performClick()
+        assertOpened(OpenVipActivity::class.java)
+
+        // wallpaper 3 is for VIP members: its download answers 8226
+        val detail = Robolectric.buildActivity(WallpaperDetailActivity::class.java,
+            Intent().putExtra("id", "3")).setup().get()
+        idleUntil { detail.detail != null }
+        app.clearNextStartedActivities()
+        detail.purchase()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "请先开通会员" }
+        idle(1100)
+        assertOpened(OpenVipActivity::class.java)
+    }
+
+    @Test
+    fun vipActionsOfAnUnpaidUserAreRefusedOrOfferTheVipPage() {
+        val chat = Robolectric.buildActivity(MessageDetailActivity::class.java,
+            Intent().putExtra("contactId", signUp().accid)).setup().get()
+        idle()
+        app.clearNextStartedActivities()
+        chat.deleteChatBothSides()
+        confirm()
+        assertOpened(OpenVipActivity::class.java)
+
+        // the cover text stays hidden behind VIP once a translate password is set
+        AccountConfig.saveTranslatePwd("1234")
+        chat.binding.translateFrame.performClick()
+        confirm()
+        assertOpened(OpenVipActivity::class.java)
+
+        MyInvitationCodeActivity.launch(chat)
+        idle()
+        assertNull(app.nextStartedActivity)
+        assertEquals("请升级会员", ShadowToast.getTextOfLatestToast())
+    }
+}
