@@ -48,7 +48,7 @@ public class StandInServer {
 
     private static StandInServer running;
 
-    final Store store;
+    public final Store store;
     final Path dataFile;
     final Path dataDir;
     final Path uploadDir;

@@ -41,4 +41,10 @@ object StandInClient {
         }
         assertTrue(done())
     }
+
+    /** Makes the two users friends: a applies to b and b accepts. */
+    fun befriend(a: LoginDto, b: LoginDto) {
+        val apply = call("POST", "/user/lt/add_friend", "token" to a.token!!, "id" to b.accid!!).getAsJsonObject("data")
+        call("POST", "/user/lt/friend_apply_opt", "token" to b.token!!, "id" to apply["apply_id"].asString, "status" to "1")
+    }
 }

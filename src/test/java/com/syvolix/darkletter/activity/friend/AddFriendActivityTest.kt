@@ -106,6 +106,20 @@ class AddFriendActivityTest {
     }
 
     @Test
+    fun bRejectsARequestAndStaysAStranger() {
+        val a = signUp()
+        val b = signUp()
+        call("POST", "/user/lt/add_friend", "token" to a.token!!, "id" to b.accid!!)
+        UserSession.saveLogin(b)
+        val requests = Robolectric.buildActivity(NewFriendActivity::class.java).setup().get()
+        val list = requests.binding.recyclerView
+        idleUntil { list.childCount > 0 }
+        DataBindingUtil.getBinding<AdapterNewFriendBinding>(list.getChildAt(0))!!.addButton.performClick()
+        idleUntil { requests.adapter.listData.firstOrNull()?.status == 2 }
+        assertTrue(friendIds(b).isEmpty())
+    }
+
+    @Test
     fun anUnknownIdShowsTheServersMessage() {
         UserSession.saveLogin(signUp())
         search("987654321")
