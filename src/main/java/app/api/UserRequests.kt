@@ -1116,7 +1116,7 @@ object UserRequests {
         // With limit 20, page 3 asks for the third batch of 20 entries.
         map["page"] = page
         map["limit"] = 20
-        return api.getFriends(map).applyAutoDispose(owner)
+        return api.getFollowList(map).applyAutoDispose(owner)
     }
 
     fun getNewFriends(owner: LifecycleOwner): ObservableSubscribeProxy<BaseResDto<BaseResPageDto<NewFriendDto>>> {

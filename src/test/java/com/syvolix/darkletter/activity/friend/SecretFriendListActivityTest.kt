@@ -1,0 +1,93 @@
+package com.syvolix.darkletter.activity.friend
+
+import android.content.Intent
+import android.view.View
+import app.api.ChatApi
+import app.api.RetrofitManager
+import com.syvolix.darkletter.R
+import com.syvolix.darkletter.StandInClient.befriend
+import com.syvolix.darkletter.StandInClient.call
+import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.activity.message.MessageUserSettingActivity
+import com.syvolix.darkletter.activity.my.pwd.SecretFriendPwdActivity
+import config.AccountConfig
+import config.StringResources
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import session.UserSession
+import standin.server.StandInServer
+
+/** Secret friends: set a password, mark a friend secret, open the list behind the password. */
+@RunWith(RobolectricTestRunner::class)
+class SecretFriendListActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    @Before
+    fun bindApi() {
+        RetrofitManager.serviceCache.clear()
+        RetrofitManager.baseUrlCache.clear()
+        RetrofitManager.retrofitCache.clear()
+        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        AccountConfig.isAgreed = true
+    }
+
+    private fun enterPassword(pwd: String): SecretFriendPwdActivity {
+        val screen = Robolectric.buildActivity(SecretFriendPwdActivity::class.java).setup().get()
+        screen.binding.inputEditText.setText(pwd)
+        return screen
+    }
+
+    private fun confirmHint() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+
+    @Test
+    fun aSecretFriendLeavesTheFriendsListForTheListBehindThePassword() {
+        val a = signUp()
+        val b = signUp()
+        befriend(a, b)
+        UserSession.saveLogin(a)
+        val setting = enterPassword("135790")
+        setting.binding.actionButton.performClick()
+        idleUntil { setting.isFinishing }
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), MessageUserSettingActivity::class.java).putExtra("contactId", b.accid)
+        Robolectric.buildActivity(MessageUserSettingActivity::class.java, intent).setup().get().openSecretFriend()
+        confirmHint()
+        val friends = { call("GET", "/user/lt/friends", "token" to a.token!!).getAsJsonObject("data").getAsJsonArray("list").size() }
+        idleUntil { friends() == 0 }
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        enterPassword("111111")
+        assertEquals(StringResources.getString("user_privacySettings_advancedSettings_secretFriendPassword_errorMsg"), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, app.peekNextStartedActivity())
+        enterPassword("135790")
+        val opened = app.nextStartedActivity
+        val list = Robolectric.buildActivity(SecretFriendListActivity::class.java, opened).setup().get()
+        idleUntil { list.adapter.listData.map { it.to_uid } == listOf(b.accid) }
+        list.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.delete_button).performClick()
+        confirmHint()
+        idleUntil { list.adapter.listData.isEmpty() }
+        assertEquals(1, friends())
+    }
+}
