@@ -90,7 +90,7 @@ class FriendFragment : XBaseBindingFragment<FragmentFriendBinding>(R.layout.frag
 
 
     private fun loadList() {
-        UserRequests.getFriendList(this).subscribe(
+        UserRequests.getFriendList(this, "").subscribe(
             { baseResPageDto ->
                 if (!MessageListComparator.isEqualByJson(
                         adapter.listData,

@@ -1,0 +1,87 @@
+package com.syvolix.darkletter.fragment.main
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
+import app.api.ChatApi
+import app.api.RetrofitManager
+import com.syvolix.darkletter.R
+import com.syvolix.darkletter.StandInClient.befriend
+import com.syvolix.darkletter.StandInClient.call
+import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.activity.main.MainActivity
+import com.syvolix.darkletter.dto.login.LoginDto
+import config.AccountConfig
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import session.UserSession
+import standin.server.StandInServer
+
+/** The friends tab: both sides of a friendship see each other, and a long press deletes one. */
+@RunWith(RobolectricTestRunner::class)
+class FriendFragmentTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    @Before
+    fun bindApi() {
+        RetrofitManager.serviceCache.clear()
+        RetrofitManager.baseUrlCache.clear()
+        RetrofitManager.retrofitCache.clear()
+        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        AccountConfig.isAgreed = true
+    }
+
+    private fun friendsTab(user: LoginDto): FriendFragment {
+        UserSession.saveLogin(user)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag("f1") as FriendFragment
+    }
+
+    private fun shown(tab: FriendFragment) = tab.adapter.listData.map { it.to_uid }
+
+    @Test
+    fun bothSeeEachOtherAndALongPressDeletesTheFriend() {
+        val a = signUp()
+        val b = signUp()
+        befriend(a, b)
+        val bTab = friendsTab(b)
+        idleUntil { a.accid in shown(bTab) }
+        bTab.requireActivity().finish()
+        val aTab = friendsTab(a)
+        idleUntil { b.accid in shown(aTab) }
+        // Row 0 is the header with the entry links.
+        val list = aTab.binding.recyclerView
+        list.scrollToPosition(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        val tip = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        (tip.contentView as ViewGroup).getChildAt(0).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        idleUntil { b.accid !in shown(aTab) }
+        val left = call("GET", "/user/lt/friends", "token" to b.token!!).getAsJsonObject("data").getAsJsonArray("list")
+        assertEquals(0, left.size())
+    }
+}
