@@ -2593,7 +2593,7 @@ object UserRequests {
         params["mobile"] = phone
         params["code"] = code
         params["pwd"] = pwd
-        return service.resetPassword(params).applyAutoDispose(owner)
+        return service.updateMobile(params).applyAutoDispose(owner)
     }
     fun getProductList(owner: LifecycleOwner, type: String): ObservableSubscribeProxy<BaseResDto<ProductDto>> {
         val service = getApiService()

@@ -1,7 +1,19 @@
 package com.syvolix.darkletter.activity.main
 
 import com.syvolix.darkletter.StandInClient.idleUntil
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import com.syvolix.darkletter.StandInClient.call
+import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.activity.login.CodeLoginActivity
+import com.syvolix.darkletter.activity.message.MessageDetailActivity
+import com.syvolix.darkletter.activity.my.IdCardCertificationActivity
+import com.syvolix.darkletter.activity.vip.OpenVipActivity
+import com.syvolix.darkletter.livedate.ErrorLiveData
+import com.syvolix.darkletter.receiver.CallService
+import com.syvolix.darkletter.websocket.MessageSever
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -120,5 +132,50 @@ class MainActivityTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         idleUntil { !old.exists() }
         assertFalse(ShadowDialog.getShownDialogs().any { it is UpdateDialog })
+    }
+
+    @Test
+    fun unreadCountsShowOnTheTabsAndTheServicesStart() {
+        val me = call("GET", "/user/lt/info", "token" to UserSession.getToken()).getAsJsonObject("data")["id"].asString
+        call("POST", "/user/lt/add_friend", "token" to signUp().token!!, "id" to me)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // One friend request waits, and the welcome system message is unread.
+        idleUntil { activity.binding.messageTab.visibility == View.VISIBLE }
+        assertEquals("1", activity.binding.messageTab.text.toString())
+        assertEquals("1", activity.binding.mineTab.text.toString())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val services = mutableListOf<String>()
+        idleUntil {
+            generateSequence { app.nextStartedService }.forEach { services += it.component!!.className }
+            services.containsAll(listOf(MessageSever::class.java.name, CallService::class.java.name))
+        }
+    }
+
+    @Test
+    fun aUidLinkOpensTheChat() {
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/?uid=42"), app, MainActivity::class.java)
+        Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val chat = shadowOf(app).nextStartedActivity
+        assertEquals(MessageDetailActivity::class.java.name, chat.component!!.className)
+        assertEquals("42", chat.getStringExtra("contactId"))
+    }
+
+    @Test
+    fun serverErrorCodesOpenTheirScreens() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        app.clearNextStartedActivities()
+        for ((code, screen) in listOf(8226 to OpenVipActivity::class.java, 8215 to IdCardCertificationActivity::class.java)) {
+            ErrorLiveData.instance.value = code
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+            assertEquals(screen.name, app.nextStartedActivity.component!!.className)
+        }
+        // A token the server no longer knows is answered with 8001: sign in again.
+        UserSession.saveLogin(LoginDto("expired", "", ""))
+        main.pause().resume()
+        idleUntil { generateSequence { app.nextStartedActivity }.any { it.component!!.className == CodeLoginActivity::class.java.name } }
+        assertTrue(UserSession.getToken().isEmpty())
     }
 }

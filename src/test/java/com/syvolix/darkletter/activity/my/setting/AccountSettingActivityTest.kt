@@ -7,6 +7,8 @@ import com.syvolix.darkletter.R
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.StandInClient.solveCaptcha
+import com.syvolix.darkletter.activity.login.BindPhoneActivity
 import com.syvolix.darkletter.activity.login.CodeLoginActivity
 import com.syvolix.darkletter.activity.my.CancelAcitivity
 import com.syvolix.darkletter.activity.my.IdCardCertificationActivity
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import session.UserSession
 import standin.server.StandInServer
 
-/** The signed-in account's own settings: sign out, delete the account, password, real-name check. */
+/** The signed-in account's own settings: sign out, delete the account, password, phone, real-name check. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSettingActivityTest {
     companion object {
@@ -112,5 +114,20 @@ class AccountSettingActivityTest {
         idleUntil { activity.isFinishing }
         assertTrue(AccountConfig.isCertified)
         assertEquals("1", call("GET", "/user/lt/config_status", "token" to token).getAsJsonObject("data")["is_cardid_auth"].asString)
+    }
+
+    @Test
+    fun bindPhoneMovesTheAccountToTheNewNumber() {
+        val phone = "137" + (10_000_000 + (Math.random() * 89_999_999).toLong())
+        val activity = Robolectric.buildActivity(BindPhoneActivity::class.java).setup().get()
+        activity.binding.codeInput.setText(phone)
+        activity.showCaptchaDialog()
+        solveCaptcha()
+        idleUntil { StandInServer.get().lastCode(phone) != null }
+        activity.binding.phoneInput.setText(StandInServer.get().lastCode(phone))
+        activity.binding.passwordInput.setText("secret1")
+        activity.submitBinding()
+        idleUntil { activity.isFinishing }
+        assertEquals(phone, call("GET", "/user/lt/info", "token" to token).getAsJsonObject("data")["mobile"].asString)
     }
 }
