@@ -72,6 +72,7 @@ object JumpHandler {
                 "jsq" -> CalculatorActivity.start(context, false)
                 "my" -> com.garrotix.mylibrary.activity.tool.MuYuActivity.start(context)
                 "fanyi" -> com.garrotix.mylibrary.activity.TranslateActivity.start(context)
+                "fj" -> com.syvolix.darkletter.activity.home.NearbyFriendActivity.start(context)
             }
         }else if (dto.type == "h5") {
             // 替换 h5 链接中的 {appid} 与 {token} 占位符

@@ -115,6 +115,7 @@ object LocationPermissionHelper {
             private fun notifyLocation(callback: LocationCallback, aMapLocation: AMapLocation?) {
                 val locationJson=GsonUtil.GsonString(aMapLocation)
                 LogUtil.log("定位成功==",locationJson)
+                PrefsHelper.getInstance().putString("AMapLocation", locationJson)
                 // Throws if the SDK delivers a null location.
                 callback.onLocated(aMapLocation!!)
             }

@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.home
 
+import android.content.Context
+import android.content.Intent
 import app.api.UserRequests
 import app.dialog2.OpenProductDialog
 import com.syvolix.darkletter.R
@@ -15,7 +17,11 @@ import com.garrotix.mylibrary.util.toDefault
  * 附近朋友界面
  */
 class NearbyFriendActivity : AppBaseActivity<ActivityNearbyFriendBinding>(R.layout.activity_nearby_friend){
-    companion object
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, NearbyFriendActivity::class.java))
+        }
+    }
 
     private val loadingDialog3: OpenProductDialog by lazy {
         OpenProductDialog(this,this)
