@@ -114,7 +114,9 @@ class GroupChatTest {
             // The list is short on screen: bring the row in before tapping it.
             list.scrollToPosition(i)
             idleUntil { list.findViewHolderForAdapterPosition(i) != null }
-            list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+            // Member rows take the tap on their root_layout.
+            (row.findViewById<View>(R.id.root_layout) ?: row).performClick()
         }
     }
 
@@ -219,6 +221,40 @@ class GroupChatTest {
         aSettings.exitGroup()
         confirmHint()
         idleUntil { info(a, gid)["msg"].asString == "No such group" }
+    }
+
+    @Test
+    fun ownerMakesBAdminBMutesCWhoCannotSendAndOwnershipIsHandedOver() {
+        val (a, b, c) = listOf(signUp(), signUp(), signUp())
+        val gid = newGroup(a, b, c)
+        val byId = Intent().putExtra("contactId", gid)
+        signIn(c)
+        val chat = openChat(byId)
+        send(chat, "before the mute")
+        idleUntil { log(a, gid).contains("before the mute") }
+        signIn(a)
+        val admins = Robolectric.buildActivity(GroupManagerAddActivity::class.java, byId).setup().get()
+        tapRows(admins.binding.recyclerView, 2, b.accid)
+        confirmRight(admins.binding.titleBar)
+        idleUntil { role(a, gid, b.accid!!, "is_admin") == 1 }
+
+        signIn(b)
+        val mute = Robolectric.buildActivity(NotSpeakActivity::class.java, byId).setup().get()
+        tapRows(mute.binding.recyclerView, 2, c.accid)
+        confirmRight(mute.binding.titleBar)
+        confirmAlert()
+        idleUntil { role(a, gid, c.accid!!, "is_not_speak") == 1 }
+
+        signIn(c)
+        send(chat, "may I speak")
+        repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        assertFalse(log(a, gid).contains("may I speak"))
+
+        signIn(a)
+        val transfer = Robolectric.buildActivity(GroupManageTransferActivity::class.java, byId).setup().get()
+        tapRows(transfer.binding.recyclerView, 2, b.accid)
+        confirmRight(transfer.binding.titleBar)
+        idleUntil { info(a, gid).getAsJsonObject("data")["uid"].asString == b.accid }
     }
 
     @Test
