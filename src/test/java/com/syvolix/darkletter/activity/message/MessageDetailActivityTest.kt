@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.api.ChatApi
 import app.api.RetrofitManager
+import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.main.MainActivity
 import com.syvolix.darkletter.dto.app.AppConfigDto
 import com.syvolix.darkletter.dto.login.LoginDto
@@ -30,6 +31,7 @@ import org.java_websocket.handshake.ServerHandshake
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import session.UserSession
 import standin.server.StandInServer
 
@@ -118,6 +120,15 @@ class MessageDetailActivityTest {
         return chat.messageAdapter.listData.first { it.msg_data == text }.msg_id
     }
 
+    private fun openSettings(chat: MessageDetailActivity): MessageUserSettingActivity {
+        // The settings open only for a friend's profile (is_config 1) once it has loaded.
+        idleUntil { chat.binding.user != null }
+        chat.openUserSetting()
+        val settings = Robolectric.buildActivity(MessageUserSettingActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        idleUntil { settings.binding.dto != null }
+        return settings
+    }
+
     private fun online(a: LoginDto, b: LoginDto) = call("GET", "/lt/user/friend_info", "token" to b.token!!, "id" to a.accid!!)
         .getAsJsonObject("data").getAsJsonObject("info")["is_online"].asInt == 1
 
@@ -189,14 +200,21 @@ class MessageDetailActivityTest {
     @Test
     fun pinningBInTheChatSettingsIsKeptOnTheServer() {
         val (a, b, chat) = openChatAsA()
-        // The settings open only for a friend's profile (is_config 1) once it has loaded.
-        idleUntil { chat.binding.user != null }
-        chat.openUserSetting()
-        val settings = Robolectric.buildActivity(MessageUserSettingActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
-        idleUntil { settings.binding.dto != null }
-        settings.binding.switchThird.performClick()
+        openSettings(chat).binding.switchThird.performClick()
         idleUntil {
             call("GET", "/lt/user/get_to_friend_config", "token" to a.token!!, "id" to b.accid!!).getAsJsonObject("data")["is_top"].asString == "1"
         }
+    }
+
+    @Test
+    fun clearingTheHistoryInTheSettingsEmptiesTheChatHereAndOnTheServer() {
+        val (a, b, chat) = openChatAsA()
+        sendAsA(chat, "old " + System.nanoTime())
+        openSettings(chat).openClearMessageDialog()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+
+        idleUntil { chat.messageAdapter.listData.isEmpty() }
+        assertTrue(DaoWidgetUtils.getInstance().selectMessageAll(b.accid!!).isEmpty())
+        idleUntil { call("GET", "/lt/user/chat_log", "token" to a.token!!, "id" to b.accid!!).getAsJsonObject("data")["count"].asInt == 0 }
     }
 }
