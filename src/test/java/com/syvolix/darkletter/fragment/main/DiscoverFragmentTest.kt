@@ -1,0 +1,167 @@
+package com.syvolix.darkletter.fragment.main
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.api.ChatApi
+import app.api.RetrofitManager
+import com.garrotix.mylibrary.activity.TranslateActivity
+import com.garrotix.mylibrary.activity.tool.MuYuActivity
+import com.garrotix.mylibrary.adapter.XRvBindingHolder
+import com.syvolix.darkletter.R
+import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.activity.main.MainActivity
+import com.syvolix.darkletter.activity.tool.CalculatorActivity
+import com.syvolix.darkletter.activity.tool.PassMessageActivity
+import com.syvolix.darkletter.activity.tool.ScanCodeActivity
+import com.syvolix.darkletter.activity.tool.ShareActivity
+import com.syvolix.darkletter.activity.tool.message.SendMessageActivity
+import com.syvolix.darkletter.activity.tool.message.SendMessageListActivity
+import com.syvolix.darkletter.activity.tool.wallpaper.SortFragment
+import com.syvolix.darkletter.activity.tool.wallpaper.WallpaperActivity
+import com.syvolix.darkletter.activity.tool.wallpaper.WallpaperDetailActivity
+import com.syvolix.darkletter.databinding.AdapterDiscoverBinding
+import com.syvolix.darkletter.databinding.AdapterWallpaperListBinding
+import config.AccountConfig
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import session.UserSession
+import standin.server.StandInServer
+
+/** The Discover tab: the server's menu, and the tools its items open. */
+@RunWith(RobolectricTestRunner::class)
+class DiscoverFragmentTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
+            RetrofitManager.serviceCache.clear()
+            RetrofitManager.baseUrlCache.clear()
+            RetrofitManager.retrofitCache.clear()
+            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+    @Before
+    fun signIn() {
+        AccountConfig.isAgreed = true
+        UserSession.saveLogin(signUp())
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** The row at [position], bound as the list binds it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun RecyclerView.holder(position: Int): XRvBindingHolder {
+        val rows = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return rows.createViewHolder(this, rows.getItemViewType(position)).also { rows.bindViewHolder(it, position) } as XRvBindingHolder
+    }
+
+    private fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    private fun Dialog.tap(id: Int) {
+        findViewById<View>(id).performClick()
+        idle()
+    }
+
+    @Test
+    fun theServersMenuShowsAndEachItemOpensItsTool() {
+        val main = open(MainActivity::class.java)
+        val pager = main.findViewById<ViewPager2>(R.id.view_pager)
+        (pager.parent as ViewGroup).getChildAt(2).performClick()
+        val discover = main.supportFragmentManager.findFragmentByTag("f2") as DiscoverFragment
+        idleUntil { discover.adapter.listData.size == 8 }
+        val tools = listOf(ShareActivity::class.java, ScanCodeActivity::class.java, CalculatorActivity::class.java,
+            MuYuActivity::class.java, TranslateActivity::class.java, WallpaperActivity::class.java,
+            SendMessageActivity::class.java, PassMessageActivity::class.java)
+        app.clearNextStartedActivities()
+        tools.forEachIndexed { i, tool ->
+            val row = discover.binding.recyclerView.holder(i).getBinding<AdapterDiscoverBinding>()
+            assertEquals(discover.adapter.listData[i].name, row.nameText.text.toString())
+            row.contentLayout.performClick()
+            assertEquals(tool.name, app.nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun translateShowsTheServicesAnswerAndTheWoodenFishCountsTaps() {
+        val translate = open(TranslateActivity::class.java)
+        val views = views(translate.window.decorView)
+        views.filterIsInstance<EditText>().single().setText("good morning")
+        views.single { it is TextView && it.text.toString() == "翻译" }.performClick()
+        idleUntil { views.any { it is TextView && it !is EditText && it.text.toString() == "good morning" } }
+
+        val fish = open(MuYuActivity::class.java)
+        val count = views(fish.window.decorView).filterIsInstance<TextView>().single()
+        (count.parent as View).performClick()
+        (count.parent as View).performClick()
+        assertEquals("功德 2", count.text.toString())
+    }
+
+    @Test
+    fun aWallpaperIsPreviewedAndSaved() {
+        val wallpapers = open(WallpaperActivity::class.java)
+        idleUntil { wallpapers.supportFragmentManager.fragments.isNotEmpty() }
+        lateinit var sort: SortFragment
+        idleUntil {
+            val tab = wallpapers.supportFragmentManager.fragments[0]
+            (tab.childFragmentManager.fragments.firstOrNull() as? SortFragment)?.also { sort = it }?.adapter?.listData?.size == 3
+        }
+        sort.binding.recycleView.holder(0).getBinding<AdapterWallpaperListBinding>().wallpaperImage.performClick()
+        val detail = open(WallpaperDetailActivity::class.java, app.nextStartedActivity)
+        idleUntil { detail.detail != null }
+        assertEquals("1", detail.detail!!.type)
+
+        detail.download()
+        idleUntil { app.peekNextStartedActivity() != null }
+        val preview = app.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, preview.action)
+        assertTrue(preview.dataString!!.endsWith("wall_night.png"))
+
+        detail.purchase()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "开始下载" }
+    }
+
+    @Test
+    fun anSmsIsRecordedButNotSentWithoutABalance() {
+        val sms = open(SendMessageActivity::class.java)
+        sms.binding.titleInput.setText("13800000000")
+        sms.binding.etContent.setText("see you at six")
+        sms.sendMessage()
+        ShadowDialog.getLatestDialog().tap(R.id.confirm_button)
+        idleUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.content_text).text == "请先充值" }
+
+        val list = open(SendMessageListActivity::class.java)
+        idleUntil { list.adapter.listData.size == 1 }
+        assertEquals("see you at six", list.adapter.listData[0].text)
+    }
+}
