@@ -25,6 +25,7 @@ import com.syvolix.darkletter.activity.tool.ScanCodeActivity
 import com.syvolix.darkletter.activity.tool.ShareActivity
 import com.syvolix.darkletter.activity.tool.message.SendMessageActivity
 import com.syvolix.darkletter.activity.tool.message.SendMessageListActivity
+import com.syvolix.darkletter.activity.tool.message.SendSocialListActivity
 import com.syvolix.darkletter.activity.tool.wallpaper.SortFragment
 import com.syvolix.darkletter.activity.tool.wallpaper.WallpaperActivity
 import com.syvolix.darkletter.activity.tool.wallpaper.WallpaperDetailActivity
@@ -163,5 +164,27 @@ class DiscoverFragmentTest {
         val list = open(SendMessageListActivity::class.java)
         idleUntil { list.adapter.listData.size == 1 }
         assertEquals("see you at six", list.adapter.listData[0].text)
+    }
+
+    @Test
+    fun aPassMessageOrderIsRecordedAndListed() {
+        val pass = open(PassMessageActivity::class.java)
+        // the apps to pick from come with the server's message config
+        idleUntil {
+            pass.showSocialDialog()
+            ShadowDialog.getLatestDialog().tap(R.id.submit_button)
+            pass.binding.hintText.text.isNotEmpty()
+        }
+        pass.binding.messageEdit.text = "friend-42"
+        pass.binding.recipientEdit.text = "call home"
+        pass.showTimeRangeDialog()
+        ShadowDialog.getLatestDialog().tap(R.id.tip_text_view)
+        pass.uploadMediaAndSubmit()
+        ShadowDialog.getLatestDialog().tap(R.id.confirm_button)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "传话成功" }
+
+        val list = open(SendSocialListActivity::class.java)
+        idleUntil { list.adapter.listData.size == 1 }
+        assertEquals("friend-42", list.adapter.listData[0].social_account)
     }
 }
