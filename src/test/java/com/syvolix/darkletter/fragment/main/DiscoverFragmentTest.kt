@@ -18,6 +18,7 @@ import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.activity.home.NearbyFriendActivity
 import com.syvolix.darkletter.activity.main.MainActivity
 import com.syvolix.darkletter.activity.tool.CalculatorActivity
 import com.syvolix.darkletter.activity.tool.PassMessageActivity
@@ -100,10 +101,10 @@ class DiscoverFragmentTest {
         val pager = main.findViewById<ViewPager2>(R.id.view_pager)
         (pager.parent as ViewGroup).getChildAt(2).performClick()
         val discover = main.supportFragmentManager.findFragmentByTag("f2") as DiscoverFragment
-        idleUntil { discover.adapter.listData.size == 8 }
+        idleUntil { discover.adapter.listData.size == 9 }
         val tools = listOf(ShareActivity::class.java, ScanCodeActivity::class.java, CalculatorActivity::class.java,
             MuYuActivity::class.java, TranslateActivity::class.java, WallpaperActivity::class.java,
-            SendMessageActivity::class.java, PassMessageActivity::class.java)
+            SendMessageActivity::class.java, PassMessageActivity::class.java, NearbyFriendActivity::class.java)
         app.clearNextStartedActivities()
         tools.forEachIndexed { i, tool ->
             val row = discover.binding.recyclerView.holder(i).getBinding<AdapterDiscoverBinding>()
