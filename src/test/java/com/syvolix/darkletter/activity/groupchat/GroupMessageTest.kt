@@ -1,0 +1,122 @@
+package com.syvolix.darkletter.activity.groupchat
+
+import com.syvolix.darkletter.StandInClient.call
+import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.StandInClient.idleUntil
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.api.ChatApi
+import app.api.RetrofitManager
+import com.syvolix.darkletter.R
+import com.syvolix.darkletter.activity.main.MainActivity
+import com.syvolix.darkletter.dto.app.AppConfigDto
+import com.syvolix.darkletter.dto.login.LoginDto
+import com.syvolix.darkletter.websocket.MessageSever
+import config.AccountConfig
+import config.StringResources
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import session.UserSession
+import standin.server.StandInServer
+
+/** Group messages from the chat screen: @mention; the my-groups list. */
+@RunWith(RobolectricTestRunner::class)
+class GroupMessageTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    @Before
+    fun bindApi() {
+        RetrofitManager.serviceCache.clear()
+        RetrofitManager.baseUrlCache.clear()
+        RetrofitManager.retrofitCache.clear()
+        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        AccountConfig.isAgreed = true
+    }
+
+    private fun signIn(user: LoginDto) {
+        UserSession.saveLogin(user)
+        UserSession.saveUserId(user.accid!!)
+    }
+
+    private fun newGroup(owner: LoginDto, vararg members: LoginDto): String =
+        call("POST", "/lt/group_chat/add", "token" to owner.token!!,
+            "user_ids" to members.joinToString(",", "[", "]") { "\"${it.accid}\"" })
+            .getAsJsonObject("data")["id"].asString
+
+    private fun log(user: LoginDto, gid: String) =
+        call("GET", "/lt/user/chat_group_log", "token" to user.token!!, "id" to gid).toString()
+
+    private fun tapRow(list: RecyclerView, i: Int) {
+        idleUntil { list.findViewHolderForAdapterPosition(i) != null }
+        val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+        (row.findViewById<View>(R.id.root_layout) ?: row).performClick()
+    }
+
+    @Test
+    fun aMentionsBAndBsCopyOnTheServerCarriesTheAtList() {
+        val (a, b, c) = listOf(signUp(), signUp(), signUp())
+        val gid = newGroup(a, b, c)
+        signIn(a)
+        StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildService(MessageSever::class.java).create()
+        val chat = Robolectric.buildActivity(GroupChatDetailActivity::class.java,
+            Intent().putExtra("contactId", gid)).setup().get()
+        idleUntil { chat.groupUsers != null }
+
+        // Typing "@" at the end opens the picker: "all" first, then B and C.
+        chat.binding.inputEdit.setText("chess tonight @")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog()
+        val list = picker.findViewById<RecyclerView>(R.id.recycler_view)
+        val row = chat.groupUsers!!.filter { it.uid != a.accid }.indexOfFirst { it.uid == b.accid } + 1
+        // The picker's window is never laid out here, so the row for B is bound by hand and tapped.
+        val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(row))
+        list.adapter!!.bindViewHolder(holder, row)
+        holder.itemView.findViewById<View>(R.id.root_layout).performClick()
+        picker.findViewById<View>(R.id.confirm_button).performClick()
+        val nick = chat.groupUsers!!.first { it.uid == b.accid }.nickname
+        assertEquals("chess tonight @$nick ", chat.binding.inputEdit.text.toString())
+        chat.binding.thirdActionButton.performClick()
+        idleUntil { log(b, gid).contains("chess tonight") }
+        val sent = call("GET", "/lt/user/chat_group_log", "token" to b.token!!, "id" to gid)
+            .getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject.getAsJsonObject("msg_info") }
+            .first { it.toString().contains("chess tonight") }
+        assertEquals(listOf(b.accid), sent.getAsJsonArray("at_users").map { it.asJsonObject["uid"].asString })
+    }
+
+    @Test
+    fun myGroupsListsTheGroupsIAmInAndOpensOne() {
+        val (a, b) = listOf(signUp(), signUp())
+        val gid = newGroup(a, b)
+        newGroup(a, signUp())
+        signIn(b)
+        val groups = Robolectric.buildActivity(MyGroupChatListActivity::class.java).setup().get()
+        idleUntil { groups.adapter.listData.isNotEmpty() }
+        assertEquals(listOf(gid), groups.adapter.listData.map { it.id })
+        tapRow(groups.binding.recyclerView, 0)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(gid, opened.getStringExtra("contactId"))
+    }
+}
