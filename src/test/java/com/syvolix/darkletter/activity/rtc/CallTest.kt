@@ -83,7 +83,7 @@ class CallTest {
     }
 
     /** A and B are friends; A, signed in, with the socket and call services, opens the chat with B. */
-    private fun openChatAsA(): Triple<LoginDto, LoginDto, MessageDetailActivity> {
+    internal fun openChatAsA(): Triple<LoginDto, LoginDto, MessageDetailActivity> {
         val a = signUp()
         val b = signUp()
         call("POST", "/user/lt/add_friend", "token" to a.token!!, "id" to b.accid!!)
@@ -102,11 +102,14 @@ class CallTest {
         MessageDetailActivity.start(main, b.accid!!)
         val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idleUntil { chat.token.isNotEmpty() }
+        // A's socket has joined, so what B sends reaches A.
+        idleUntil { call("GET", "/lt/user/friend_info", "token" to b.token!!, "id" to a.accid!!)
+            .getAsJsonObject("data").getAsJsonObject("info")["is_online"].asInt == 1 }
         return Triple(a, b, chat)
     }
 
     /** Waits until the app has started [screen] and gives its intent. */
-    private fun started(screen: Class<*>): Intent {
+    internal fun started(screen: Class<*>): Intent {
         var found: Intent? = null
         idleUntil {
             found = found ?: generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }

@@ -1,0 +1,41 @@
+package com.syvolix.darkletter.activity.rtc
+
+import com.syvolix.darkletter.StandInClient.idleUntil
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** B's oncall offer reaches A through the socket and CallService; A's call screen opens and A refuses. */
+@RunWith(RobolectricTestRunner::class)
+class IncomingCallTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = CallTest.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = CallTest.stopServer()
+    }
+
+    private val calls = CallTest()
+
+    @Test
+    fun anIncomingOfferOpensTheCallScreenAndRefusingEndsItForTheCaller() {
+        val (a, b, _) = calls.openChatAsA()
+        val peer = CallTest.Peer(b)
+        val offer = "{\"type\":\"AudioCall\",\"callDto\":{\"callType\":\"call\",\"channelName\":\"c1\",\"token\":\"t1\"," +
+            "\"callId\":\"${a.accid}\",\"app_id\":\"\",\"callDto\":{\"id\":\"${b.accid}\",\"name\":\"B\"},\"byCallDto\":{\"id\":\"${a.accid}\"}}}"
+        peer.signal("oncall", a.accid!!, "onAudioCall", offer, "call-1")
+        val screen = Robolectric.buildActivity(AudioCallActivity::class.java, calls.started(AudioCallActivity::class.java)).setup().get()
+        assertTrue(!screen.isCallOutgoing && screen.binding.k.text == "B")
+
+        screen.binding.c.performClick()
+        assertTrue(screen.isFinishing)
+        idleUntil { peer.signals.any { it["type"]?.asString == "reject" && it["location_msg_id"]?.asString == "call-1" } }
+    }
+}
