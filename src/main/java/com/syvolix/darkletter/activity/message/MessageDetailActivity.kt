@@ -478,7 +478,7 @@ class MessageDetailActivity :
             } else {
                 emojiClick?.dto?.let {
                     // url或gif表情包 width height
-                    MessageSender.sendImage(
+                    MessageSender.sendPrivateFile(
                         contactId,
                         it.url.toDefault(""),
                         it.width.toDefault(50),

@@ -62,7 +62,7 @@ class MessageDetailActivityTest {
     }
 
     /** B speaks the socket protocol as the app does: join with his token, then p2msg frames. */
-    private class Peer(private val b: LoginDto) : WebSocketClient(URI(StandInServer.get().wsUrl())) {
+    class Peer(private val b: LoginDto) : WebSocketClient(URI(StandInServer.get().wsUrl())) {
         val frames = CopyOnWriteArrayList<JsonObject>()
 
         init {
@@ -87,7 +87,7 @@ class MessageDetailActivityTest {
     }
 
     /** A and B become friends; A, signed in, opens the chat with B from the main screen. */
-    private fun openChatAsA(): Triple<LoginDto, LoginDto, MessageDetailActivity> {
+    fun openChatAsA(): Triple<LoginDto, LoginDto, MessageDetailActivity> {
         val b = signUp()
         // A asks, B asks back: the stand-in makes them friends.
         call("POST", "/user/lt/add_friend", "token" to a.token!!, "id" to b.accid!!)
@@ -129,7 +129,7 @@ class MessageDetailActivityTest {
         return settings
     }
 
-    private fun online(a: LoginDto, b: LoginDto) = call("GET", "/lt/user/friend_info", "token" to b.token!!, "id" to a.accid!!)
+    fun online(a: LoginDto, b: LoginDto) = call("GET", "/lt/user/friend_info", "token" to b.token!!, "id" to a.accid!!)
         .getAsJsonObject("data").getAsJsonObject("info")["is_online"].asInt == 1
 
     @Test

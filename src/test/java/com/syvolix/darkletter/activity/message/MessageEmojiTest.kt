@@ -1,0 +1,47 @@
+package com.syvolix.darkletter.activity.message
+
+import com.syvolix.darkletter.StandInClient.idleUntil
+import com.garrotix.emlib.databinding.AdapterEmojiBinding
+import com.garrotix.mylibrary.adapter.XRvBindingHolder
+import com.garrotix.mylibrary.util.GsonUtil
+import com.syvolix.darkletter.fragment.emoji.EmojiFragment
+import com.syvolix.darkletter.websocket.AnimationDto
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+
+/** A sends B an emoji from a server pack in the one-to-one chat (own class: the app's socket joins once per JVM). */
+@RunWith(RobolectricTestRunner::class)
+class MessageEmojiTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = MessageDetailActivityTest.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    @Test
+    fun anEmojiPickedFromAServerPackReachesBAndShowsInAsChat() {
+        val (_, b, chat) = MessageDetailActivityTest().openChatAsA()
+        val peer = MessageDetailActivityTest.Peer(b)
+        chat.onEmojiClick(false)
+        // Tab 0 holds the basic emoji, 1 the gifts, 2 on the server's packs.
+        idleUntil { (chat.binding.viewPager.adapter?.itemCount ?: 0) > 2 }
+        chat.binding.viewPager.setCurrentItem(2, false)
+        idleUntil { chat.supportFragmentManager.findFragmentByTag("f2")?.view != null }
+        val pack = (chat.supportFragmentManager.findFragmentByTag("f2") as EmojiFragment).binding.recyclerView
+        idleUntil { pack.findViewHolderForAdapterPosition(0) != null }
+        ((pack.findViewHolderForAdapterPosition(0) as XRvBindingHolder).binding as AdapterEmojiBinding).ratioImageView.performClick()
+
+        // It goes as the animation JSON that the chat rows read, and A's row draws it.
+        idleUntil { peer.got("msg", "animation").any { GsonUtil.GsonToBean(it["msg_data"].asString, AnimationDto::class.java).url.endsWith("emoji_smile.png") } }
+        val position = chat.messageAdapter.listData.indexOfFirst { it.msg_type == "animation" }
+        idleUntil { chat.binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
+    }
+}
