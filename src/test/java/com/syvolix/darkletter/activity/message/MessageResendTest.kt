@@ -1,0 +1,57 @@
+package com.syvolix.darkletter.activity.message
+
+import com.syvolix.darkletter.StandInClient.idleUntil
+import android.os.Looper
+import android.view.View
+import app.websocket.MessageSender
+import com.garrotix.mylibrary.adapter.XRvBindingHolder
+import com.syvolix.darkletter.R
+import com.syvolix.darkletter.databinding.ItemMessageTextRightBinding
+import org.java_websocket.client.WebSocketClient
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
+
+/** A text that finds the socket down is marked failed and resent by hand (own class: the app's socket joins once per JVM). */
+@RunWith(RobolectricTestRunner::class)
+class MessageResendTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = MessageDetailActivityTest.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    @Test
+    fun aTextSentWhileTheSocketIsDownIsMarkedFailedAfter30SecondsAndResentFromItsRow() {
+        val (_, b, chat) = MessageDetailActivityTest().openChatAsA()
+        val peer = MessageDetailActivityTest.Peer(b)
+        // A's connection drops: the send finds the socket closed, keeps the text here and reconnects.
+        @Suppress("UNCHECKED_CAST")
+        (MessageSender::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }.get(MessageSender) as Lazy<WebSocketClient>).value.closeBlocking()
+        val text = "later " + System.nanoTime()
+        chat.binding.etText.setText(text)
+        chat.binding.sendButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Unanswered for 30 s (real time, as the screen measures it), the text is marked failed.
+        Thread.sleep(30_000)
+        idleUntil { chat.messageAdapter.listData.any { it.msg_data == text && it.msg_status == -1 } }
+        assertTrue(peer.got("msg", "txt").none { it["msg_data"].asString == text })
+
+        val position = chat.messageAdapter.listData.indexOfFirst { it.msg_data == text }
+        idleUntil { chat.binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
+        val row = (chat.binding.recyclerView.findViewHolderForAdapterPosition(position) as XRvBindingHolder).binding as ItemMessageTextRightBinding
+        row.shapeTextTop.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        idleUntil { peer.got("msg", "txt").any { it["msg_data"].asString == text } }
+    }
+}
