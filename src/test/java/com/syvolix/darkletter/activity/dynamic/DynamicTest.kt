@@ -1,6 +1,5 @@
 package com.syvolix.darkletter.activity.dynamic
 
-import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
@@ -8,6 +7,8 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import app.api.ChatApi
+import app.api.RetrofitManager
 import com.garrotix.mylibrary.util.img.ChoiceImageUtil
 import com.google.gson.JsonArray
 import com.luck.picture.lib.config.SelectorProviders
@@ -53,7 +54,10 @@ class DynamicTest {
 
     @Before
     fun bindApi() {
-        StandInClient.bindApi()
+        RetrofitManager.serviceCache.clear()
+        RetrofitManager.baseUrlCache.clear()
+        RetrofitManager.retrofitCache.clear()
+        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
         AccountConfig.isAgreed = true
     }
 

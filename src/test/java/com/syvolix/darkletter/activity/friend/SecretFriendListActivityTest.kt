@@ -1,8 +1,9 @@
 package com.syvolix.darkletter.activity.friend
 
-import com.syvolix.darkletter.StandInClient
 import android.content.Intent
 import android.view.View
+import app.api.ChatApi
+import app.api.RetrofitManager
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.StandInClient.befriend
 import com.syvolix.darkletter.StandInClient.call
@@ -44,7 +45,10 @@ class SecretFriendListActivityTest {
 
     @Before
     fun bindApi() {
-        StandInClient.bindApi()
+        RetrofitManager.serviceCache.clear()
+        RetrofitManager.baseUrlCache.clear()
+        RetrofitManager.retrofitCache.clear()
+        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
         AccountConfig.isAgreed = true
     }
 

@@ -1,11 +1,12 @@
 package com.syvolix.darkletter.activity.lock
 
-import com.syvolix.darkletter.StandInClient
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.login.CodeLoginActivity
+import app.api.ChatApi
+import app.api.RetrofitManager
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
@@ -36,7 +37,10 @@ class LockScreenTest {
         @JvmStatic
         fun startServer() {
             System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            StandInClient.bindApi()
+            RetrofitManager.serviceCache.clear()
+            RetrofitManager.baseUrlCache.clear()
+            RetrofitManager.retrofitCache.clear()
+            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
         }
 
         @AfterClass

@@ -1,6 +1,7 @@
 package com.syvolix.darkletter.activity.login
 
-import com.syvolix.darkletter.StandInClient
+import app.api.ChatApi
+import app.api.RetrofitManager
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.finishProfile
 import com.syvolix.darkletter.StandInClient.idleUntil
@@ -30,7 +31,10 @@ class PasswordLoginActivityTest {
         @JvmStatic
         fun startServer() {
             System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            StandInClient.bindApi()
+            RetrofitManager.serviceCache.clear()
+            RetrofitManager.baseUrlCache.clear()
+            RetrofitManager.retrofitCache.clear()
+            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
         }
 
         @AfterClass

@@ -1,6 +1,5 @@
 package com.syvolix.darkletter.fragment.main
 
-import com.syvolix.darkletter.StandInClient
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -11,6 +10,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.api.ChatApi
+import app.api.RetrofitManager
 import com.garrotix.mylibrary.activity.TranslateActivity
 import com.garrotix.mylibrary.activity.tool.MuYuActivity
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
@@ -56,7 +57,10 @@ class DiscoverFragmentTest {
         @JvmStatic
         fun startServer() {
             System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            StandInClient.bindApi()
+            RetrofitManager.serviceCache.clear()
+            RetrofitManager.baseUrlCache.clear()
+            RetrofitManager.retrofitCache.clear()
+            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
         }
 
         @AfterClass

@@ -1,10 +1,11 @@
 package com.syvolix.darkletter.fragment.main
 
-import com.syvolix.darkletter.StandInClient
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
+import app.api.ChatApi
+import app.api.RetrofitManager
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.StandInClient.befriend
 import com.syvolix.darkletter.StandInClient.call
@@ -44,7 +45,10 @@ class FriendFragmentTest {
 
     @Before
     fun bindApi() {
-        StandInClient.bindApi()
+        RetrofitManager.serviceCache.clear()
+        RetrofitManager.baseUrlCache.clear()
+        RetrofitManager.retrofitCache.clear()
+        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
         AccountConfig.isAgreed = true
     }
 
