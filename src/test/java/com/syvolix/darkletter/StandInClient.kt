@@ -3,6 +3,8 @@ package com.syvolix.darkletter
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import app.api.ChatApi
+import app.api.RetrofitManager
 import com.syvolix.darkletter.dto.login.LoginDto
 import java.net.HttpURLConnection
 import java.net.URL
@@ -19,6 +21,14 @@ import standin.server.StandInServer
 
 /** What the tests share to drive the app against the server stand-in. */
 object StandInClient {
+    /** Binds ChatApi to this class's server: the request caches outlive earlier test classes. */
+    fun bindApi() {
+        RetrofitManager.serviceCache.clear()
+        RetrofitManager.baseUrlCache.clear()
+        RetrofitManager.retrofitCache.clear()
+        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+    }
+
     fun call(method: String, path: String, vararg params: Pair<String, String>): JsonObject {
         val query = params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
         val conn = URL(StandInServer.get().baseUrl() + path.removePrefix("/") + "?" + query).openConnection() as HttpURLConnection

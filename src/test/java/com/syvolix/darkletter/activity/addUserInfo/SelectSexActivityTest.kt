@@ -1,7 +1,6 @@
 package com.syvolix.darkletter.activity.addUserInfo
 
-import app.api.ChatApi
-import app.api.RetrofitManager
+import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
@@ -27,10 +26,7 @@ class SelectSexActivityTest {
         @JvmStatic
         fun startServer() {
             System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            RetrofitManager.serviceCache.clear()
-            RetrofitManager.baseUrlCache.clear()
-            RetrofitManager.retrofitCache.clear()
-            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+            StandInClient.bindApi()
         }
 
         @AfterClass

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.dynamic
 
+import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
@@ -7,8 +8,6 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.api.ChatApi
-import app.api.RetrofitManager
 import com.garrotix.mylibrary.util.img.ChoiceImageUtil
 import com.google.gson.JsonArray
 import com.luck.picture.lib.config.SelectorProviders
@@ -54,10 +53,7 @@ class DynamicTest {
 
     @Before
     fun bindApi() {
-        RetrofitManager.serviceCache.clear()
-        RetrofitManager.baseUrlCache.clear()
-        RetrofitManager.retrofitCache.clear()
-        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        StandInClient.bindApi()
         AccountConfig.isAgreed = true
     }
 

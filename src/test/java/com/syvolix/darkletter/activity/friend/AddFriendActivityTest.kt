@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.friend
 
+import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.idleUntil
@@ -7,8 +8,6 @@ import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import app.api.ChatApi
-import app.api.RetrofitManager
 import com.syvolix.darkletter.activity.sacn.AddFriendApplyActivity
 import com.syvolix.darkletter.activity.sacn.NewFriendApplyActivity
 import com.syvolix.darkletter.databinding.AdapterNewFriendBinding
@@ -49,10 +48,7 @@ class AddFriendActivityTest {
     @Before
     fun bindApi() {
         // The request caches are static and outlive earlier test classes bound to another server.
-        RetrofitManager.serviceCache.clear()
-        RetrofitManager.baseUrlCache.clear()
-        RetrofitManager.retrofitCache.clear()
-        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        StandInClient.bindApi()
         AccountConfig.isAgreed = true
     }
 

@@ -1,11 +1,10 @@
 package com.syvolix.darkletter.activity.friend
 
+import com.syvolix.darkletter.StandInClient
 import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import app.api.ChatApi
-import app.api.RetrofitManager
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.StandInClient.befriend
 import com.syvolix.darkletter.StandInClient.call
@@ -50,10 +49,7 @@ class FriendActivityTest {
 
     @Before
     fun makeFriends() {
-        RetrofitManager.serviceCache.clear()
-        RetrofitManager.baseUrlCache.clear()
-        RetrofitManager.retrofitCache.clear()
-        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        StandInClient.bindApi()
         AccountConfig.isAgreed = true
         a = signUp()
         b = signUp()

@@ -1,9 +1,8 @@
 package com.syvolix.darkletter.activity.friend
 
+import com.syvolix.darkletter.StandInClient
 import android.content.Intent
 import android.view.View
-import app.api.ChatApi
-import app.api.RetrofitManager
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.StandInClient.befriend
 import com.syvolix.darkletter.StandInClient.call
@@ -45,10 +44,7 @@ class SecretFriendListActivityTest {
 
     @Before
     fun bindApi() {
-        RetrofitManager.serviceCache.clear()
-        RetrofitManager.baseUrlCache.clear()
-        RetrofitManager.retrofitCache.clear()
-        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        StandInClient.bindApi()
         AccountConfig.isAgreed = true
     }
 

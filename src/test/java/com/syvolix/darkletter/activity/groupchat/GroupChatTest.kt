@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.groupchat
 
+import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.idleUntil
@@ -11,8 +12,6 @@ import android.view.View
 import android.widget.EditText
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ChatApi
-import app.api.RetrofitManager
 import com.google.gson.JsonObject
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.friend.AddFriendActivity
@@ -63,10 +62,7 @@ class GroupChatTest {
     @Before
     fun bindApi() {
         // The request caches are static and outlive earlier test classes bound to another server.
-        RetrofitManager.serviceCache.clear()
-        RetrofitManager.baseUrlCache.clear()
-        RetrofitManager.retrofitCache.clear()
-        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        StandInClient.bindApi()
         AccountConfig.isAgreed = true
     }
 

@@ -1,13 +1,12 @@
 package com.syvolix.darkletter.activity.groupchat
 
+import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.idleUntil
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ChatApi
-import app.api.RetrofitManager
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.main.MainActivity
 import com.syvolix.darkletter.dto.app.AppConfigDto
@@ -47,10 +46,7 @@ class GroupMessageTest {
 
     @Before
     fun bindApi() {
-        RetrofitManager.serviceCache.clear()
-        RetrofitManager.baseUrlCache.clear()
-        RetrofitManager.retrofitCache.clear()
-        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        StandInClient.bindApi()
         AccountConfig.isAgreed = true
     }
 

@@ -1,12 +1,11 @@
 package com.syvolix.darkletter.activity.lock
 
+import com.syvolix.darkletter.StandInClient
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.login.CodeLoginActivity
-import app.api.ChatApi
-import app.api.RetrofitManager
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
@@ -37,10 +36,7 @@ class LockScreenTest {
         @JvmStatic
         fun startServer() {
             System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            RetrofitManager.serviceCache.clear()
-            RetrofitManager.baseUrlCache.clear()
-            RetrofitManager.retrofitCache.clear()
-            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+            StandInClient.bindApi()
         }
 
         @AfterClass

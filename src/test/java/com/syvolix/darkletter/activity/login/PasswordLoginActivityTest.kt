@@ -1,7 +1,6 @@
 package com.syvolix.darkletter.activity.login
 
-import app.api.ChatApi
-import app.api.RetrofitManager
+import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.finishProfile
 import com.syvolix.darkletter.StandInClient.idleUntil
@@ -31,10 +30,7 @@ class PasswordLoginActivityTest {
         @JvmStatic
         fun startServer() {
             System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            RetrofitManager.serviceCache.clear()
-            RetrofitManager.baseUrlCache.clear()
-            RetrofitManager.retrofitCache.clear()
-            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+            StandInClient.bindApi()
         }
 
         @AfterClass

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.main
 
+import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.idleUntil
 import android.content.Intent
 import android.net.Uri
@@ -17,8 +18,6 @@ import com.syvolix.darkletter.websocket.MessageSever
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.api.ChatApi
-import app.api.RetrofitManager
 import app.dialog.UpdateDialog
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -79,10 +78,7 @@ class MainActivityTest {
     fun signIn() {
         // The request caches are static and outlive the sandbox's earlier test classes, which may
         // have bound the API to another server; a new process starts with them empty.
-        RetrofitManager.serviceCache.clear()
-        RetrofitManager.baseUrlCache.clear()
-        RetrofitManager.retrofitCache.clear()
-        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        StandInClient.bindApi()
         AccountConfig.isAgreed = true
         val mobile = "139" + (10_000_000 + (Math.random() * 89_999_999).toLong())
         val token = post("/captcha/get").getAsJsonObject("repData")["token"].asString

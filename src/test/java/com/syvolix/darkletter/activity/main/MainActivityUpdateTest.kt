@@ -1,9 +1,8 @@
 package com.syvolix.darkletter.activity.main
 
+import com.syvolix.darkletter.StandInClient
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.api.ChatApi
-import app.api.RetrofitManager
 import app.dialog.UpdateDialog
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
@@ -36,10 +35,7 @@ class MainActivityUpdateTest {
             System.setProperty("darkletter.ip", StandInServer.start(0, 0))
             data.resolve("app_version.json").toFile().writeText("{\"code\": 1022, \"version\": \"1.0.22\", \"app_note\": \"New\", " +
                 "\"app_down_url\": \"${StandInServer.get().baseUrl()}files/static/darkletter.apk\", \"isForced\": \"0\"}")
-            RetrofitManager.serviceCache.clear()
-            RetrofitManager.baseUrlCache.clear()
-            RetrofitManager.retrofitCache.clear()
-            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+            StandInClient.bindApi()
         }
 
         @AfterClass

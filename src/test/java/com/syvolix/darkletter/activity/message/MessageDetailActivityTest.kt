@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.idleUntil
@@ -7,8 +8,6 @@ import android.os.Looper
 import android.view.View
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import app.api.ChatApi
-import app.api.RetrofitManager
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.main.MainActivity
 import com.syvolix.darkletter.dto.app.AppConfigDto
@@ -47,10 +46,7 @@ class MessageDetailActivityTest {
         fun startServer() {
             System.setProperty("darkletter.ip", StandInServer.start(0, 0))
             // The request caches outlive earlier test classes, which may have bound another server.
-            RetrofitManager.serviceCache.clear()
-            RetrofitManager.baseUrlCache.clear()
-            RetrofitManager.retrofitCache.clear()
-            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+            StandInClient.bindApi()
         }
 
         @AfterClass

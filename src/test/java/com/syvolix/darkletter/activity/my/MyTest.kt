@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.my
 
+import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
@@ -7,8 +8,6 @@ import android.Manifest
 import android.app.Dialog
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import app.api.ChatApi
-import app.api.RetrofitManager
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -66,10 +65,7 @@ class MyTest {
     @Before
     fun bindApi() {
         // The request caches are static and outlive earlier test classes bound to another server.
-        RetrofitManager.serviceCache.clear()
-        RetrofitManager.baseUrlCache.clear()
-        RetrofitManager.retrofitCache.clear()
-        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        StandInClient.bindApi()
         AccountConfig.isAgreed = true
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,

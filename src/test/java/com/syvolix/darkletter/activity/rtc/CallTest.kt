@@ -1,9 +1,8 @@
 package com.syvolix.darkletter.activity.rtc
 
+import com.syvolix.darkletter.StandInClient
 import android.Manifest
 import android.content.Intent
-import app.api.ChatApi
-import app.api.RetrofitManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.syvolix.darkletter.StandInClient.call
@@ -46,10 +45,7 @@ class CallTest {
         @JvmStatic
         fun startServer() {
             System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            RetrofitManager.serviceCache.clear()
-            RetrofitManager.baseUrlCache.clear()
-            RetrofitManager.retrofitCache.clear()
-            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+            StandInClient.bindApi()
         }
 
         @AfterClass

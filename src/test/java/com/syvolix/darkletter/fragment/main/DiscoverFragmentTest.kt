@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.fragment.main
 
+import com.syvolix.darkletter.StandInClient
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -10,8 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.api.ChatApi
-import app.api.RetrofitManager
 import com.garrotix.mylibrary.activity.TranslateActivity
 import com.garrotix.mylibrary.activity.tool.MuYuActivity
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
@@ -57,10 +56,7 @@ class DiscoverFragmentTest {
         @JvmStatic
         fun startServer() {
             System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            RetrofitManager.serviceCache.clear()
-            RetrofitManager.baseUrlCache.clear()
-            RetrofitManager.retrofitCache.clear()
-            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+            StandInClient.bindApi()
         }
 
         @AfterClass

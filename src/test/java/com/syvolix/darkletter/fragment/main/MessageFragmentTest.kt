@@ -1,11 +1,10 @@
 package com.syvolix.darkletter.fragment.main
 
+import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
 import android.os.Looper
-import app.api.ChatApi
-import app.api.RetrofitManager
 import com.syvolix.darkletter.activity.main.MainActivity
 import com.syvolix.darkletter.activity.message.SystemMessageListActivity
 import com.syvolix.darkletter.databinding.AdapterMessageListBinding
@@ -30,10 +29,7 @@ class MessageFragmentTest {
         @JvmStatic
         fun startServer() {
             System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            RetrofitManager.serviceCache.clear()
-            RetrofitManager.baseUrlCache.clear()
-            RetrofitManager.retrofitCache.clear()
-            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+            StandInClient.bindApi()
         }
 
         @AfterClass

@@ -1,8 +1,7 @@
 package com.syvolix.darkletter.activity.my.setting
 
+import com.syvolix.darkletter.StandInClient
 import android.view.View
-import app.api.ChatApi
-import app.api.RetrofitManager
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
@@ -38,10 +37,7 @@ class AccountSettingActivityTest {
         @JvmStatic
         fun startServer() {
             System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            RetrofitManager.serviceCache.clear()
-            RetrofitManager.baseUrlCache.clear()
-            RetrofitManager.retrofitCache.clear()
-            RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+            StandInClient.bindApi()
         }
 
         @AfterClass
