@@ -64,6 +64,8 @@ class MessageDetailActivityTest {
         init {
             connectBlocking()
             send("{\"type\":\"join\",\"token\":\"${b.token}\"}")
+            // Frames sent to B before the server has his join would not reach him.
+            idleUntil { frames.any { it["type"].asString == "join_ret" } }
         }
 
         fun p2msg(to: String, type: String, data: String) = send("{\"type\":\"p2msg\",\"token\":\"${b.token}\",\"data\":{\"id\":\"$to\"," +

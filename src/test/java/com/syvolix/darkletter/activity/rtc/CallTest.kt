@@ -56,9 +56,12 @@ class CallTest {
     /** B's socket: joins with his token and keeps the call signals (msg_data of Call / on*Call) he gets. */
     class Peer(private val login: LoginDto) : WebSocketClient(URI(StandInServer.get().wsUrl())) {
         val signals = CopyOnWriteArrayList<JsonObject>()
-        init { connectBlocking() }
+        @Volatile var joined = false
+        // Signals sent to B before the server has his join would not reach him.
+        init { connectBlocking(); idleUntil { joined } }
         override fun onOpen(handshake: ServerHandshake?) = send("{\"type\":\"join\",\"data\":{\"token\":\"${login.token}\"}}")
         override fun onMessage(message: String) {
+            joined = joined || message.contains("join_ret")
             val info = JsonParser.parseString(message).asJsonObject.getAsJsonObject("data")?.getAsJsonObject("msg_info") ?: return
             if (info["msg_type"]?.asString in setOf("Call", "onAudioCall", "onVideoCall", "AudioCall", "VideoCall")) {
                 signals.add(JsonParser.parseString(info["msg_data"].asString).asJsonObject.apply { add("info", info) })
