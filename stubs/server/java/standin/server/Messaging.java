@@ -13,7 +13,8 @@ import java.util.Set;
  * HTTP companions). A content message gets a server msg_id, is kept for the chat log and the
  * conversation list, is acked to the sender (p2msg_ret / p2gmsg_ret) and relayed to the other
  * side (msg / gmsg) on every socket they have open. Control messages (typing, read receipts,
- * revoke, delete, clear, call signalling) are relayed and change what is stored.
+ * revoke, delete, clear, call signalling) are relayed and change what is stored; a group revoke or
+ * delete goes to every member, its sender included.
  */
 class Messaging {
     static final Set<String> CONTROL = Set.of("input_status", "read_status", "Revoke", "Delete", "Clear", "Call",
@@ -130,9 +131,10 @@ class Messaging {
                 Store.Message m = byId(target);
                 if (m != null && m.kind.equals("group") && m.to.equals(gid) && (m.from.equals(from) || admin)) {
                     s.store.messages.remove(m);
+                    // the sender too: the app drops a revoked copy on gmsg, while p2gmsg_ret only adds messages
                     for (String uid : g.members.keySet()) {
                         noteRemoved(uid, target);
-                        if (!uid.equals(from)) relay(uid, "gmsg", gid, 0, info);
+                        relay(uid, "gmsg", gid, 0, info);
                     }
                 }
                 echo(from, "p2gmsg_ret", gid, info);

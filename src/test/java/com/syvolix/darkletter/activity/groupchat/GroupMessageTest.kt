@@ -10,6 +10,8 @@ import app.api.ChatApi
 import app.api.RetrofitManager
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.main.MainActivity
+import com.syvolix.darkletter.databinding.ItemGroupMessageTextLeftBinding
+import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.syvolix.darkletter.dto.app.AppConfigDto
 import com.syvolix.darkletter.dto.login.LoginDto
 import com.syvolix.darkletter.websocket.MessageSever
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import session.UserSession
 import standin.server.StandInServer
 
-/** Group messages from the chat screen: @mention and revoke; the my-groups list. */
+/** Group messages from the chat screen: @mention, quote and revoke; the my-groups list. */
 @RunWith(RobolectricTestRunner::class)
 class GroupMessageTest {
     companion object {
@@ -66,6 +68,16 @@ class GroupMessageTest {
 
     private fun log(user: LoginDto, gid: String) =
         call("GET", "/lt/user/chat_group_log", "token" to user.token!!, "id" to gid).toString()
+
+    /** The group's chat screen for the user, with the main screen's socket service running. */
+    private fun openChatAs(user: LoginDto, gid: String): GroupChatDetailActivity {
+        signIn(user)
+        StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildService(MessageSever::class.java).create()
+        return Robolectric.buildActivity(GroupChatDetailActivity::class.java,
+            Intent().putExtra("contactId", gid)).setup().get()
+    }
 
     private fun tapRow(list: RecyclerView, i: Int) {
         idleUntil { list.findViewHolderForAdapterPosition(i) != null }
@@ -121,7 +133,7 @@ class GroupMessageTest {
     }
 
     @Test
-    fun aRevokesHerMessageFromTheMenuAndItLeavesTheGroupLog() {
+    fun aRevokesHerMessageFromTheMenuAndItLeavesTheGroupLogAndHerScreen() {
         val (a, b) = listOf(signUp(), signUp())
         val gid = newGroup(a, b)
         call("POST", "/lt/ws/user/chat_group", "token" to a.token!!, "id" to gid, "is_str" to "1",
@@ -137,5 +149,36 @@ class GroupMessageTest {
         val mine = chat.messageAdapter.listData.first { it.msg_data == "chess tonight" }
         MessageMenuClickListener(chat, mine).onItemClick(StringResources.getString("message_chat_revoke"), 0)
         idleUntil { !log(b, gid).contains("chess tonight") }
+        idleUntil { chat.messageAdapter.listData.none { it.msg_data == "chess tonight" } }
+    }
+
+    @Test
+    fun aQuotesBsMessageAndBsRowShowsTheQuote() {
+        val (a, b) = listOf(signUp(), signUp())
+        val gid = newGroup(a, b)
+        call("POST", "/lt/ws/user/chat_group", "token" to b.token!!, "id" to gid, "is_str" to "1",
+            "msg_info" to "{\"msg_type\":\"txt\",\"msg_data\":\"who plays white\",\"location_msg_id\":\"b1\"}")
+        val chat = openChatAs(a, gid)
+        idleUntil { chat.groupUsers != null && chat.messageAdapter.listData.any { it.msg_data == "who plays white" } }
+        val asked = chat.messageAdapter.listData.first { it.msg_data == "who plays white" }
+        MessageMenuClickListener(chat, asked).onItemClick(StringResources.getString("message_chat_quote"), 0)
+        val nick = chat.groupUsers!!.first { it.uid == b.accid }.nickname
+        assertEquals("$nick:who plays white", chat.binding.quoteText.text.toString())
+        chat.binding.inputEdit.setText("I do")
+        chat.binding.thirdActionButton.performClick()
+        idleUntil { log(b, gid).contains("I do") }
+
+        // B's chat loads A's answer and draws the quoted message above it.
+        signIn(b)
+        val bChat = Robolectric.buildActivity(GroupChatDetailActivity::class.java,
+            Intent().putExtra("contactId", gid)).setup().get()
+        idleUntil { bChat.binding.detail != null && bChat.messageAdapter.listData.any { it.msg_data == "I do" } }
+        val pos = bChat.messageAdapter.listData.indexOfFirst { it.msg_data == "I do" }
+        val holder = bChat.messageAdapter.createViewHolder(bChat.binding.recyclerView,
+            bChat.messageAdapter.getItemViewType(pos)) as XRvBindingHolder
+        bChat.messageAdapter.bindViewHolder(holder, pos)
+        val row = holder.binding as ItemGroupMessageTextLeftBinding
+        assertEquals(View.VISIBLE, row.shapeContainer.visibility)
+        assertEquals("$nick: who plays white", row.shapeTextThird.text.toString())
     }
 }
