@@ -139,7 +139,7 @@ class AccountRoutes extends Routes {
             Store.User u = v.user(r.user());
             String link = s.baseUrl + "d2?id=" + u.id;
             return map("nickname", Views.nickname(u), "avatar", Views.p(u, "avatar"), "is_vip", "0", "id", u.id,
-                    "qr_url", qrPicture(u), "ax_id", u.id, "hb_qr_url", link);
+                    "qr_url", qrPicture(s, "user", u.id), "ax_id", u.id, "hb_qr_url", link);
         });
         get("/lt/user/get_user_config", r -> userConfig(v.user(r.user())));
         post("/lt/user/set_user_config", r -> {
@@ -204,11 +204,11 @@ class AccountRoutes extends Routes {
         });
     }
 
-    /** the QR card's picture: a PNG of the code that names the user as the scanner reads it, made once */
-    private String qrPicture(Store.User u) throws Exception {
-        String id = "qr" + u.id;
-        if (!store.files.containsKey(id)) {
-            var m = new com.google.zxing.qrcode.QRCodeWriter().encode("{\"type\":\"user\",\"id\":\"" + u.id + "\"}",
+    /** a QR card's picture: a PNG of the code that names the user or group as the scanner reads it, made once */
+    static String qrPicture(StandInServer s, String type, String owner) throws Exception {
+        String id = "qr" + owner;
+        if (!s.store.files.containsKey(id)) {
+            var m = new com.google.zxing.qrcode.QRCodeWriter().encode("{\"type\":\"" + type + "\",\"id\":\"" + owner + "\"}",
                     com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
             var img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < m.getWidth(); x++) {
@@ -218,10 +218,10 @@ class AccountRoutes extends Routes {
             f.id = id;
             f.name = "qr.png";
             f.type = "image/png";
-            f.uid = u.id;
+            f.uid = owner;
             f.path = s.uploadDir.resolve(id + ".png").toString();
             javax.imageio.ImageIO.write(img, "png", new java.io.File(f.path));
-            store.files.put(id, f);
+            s.store.files.put(id, f);
         }
         return s.baseUrl + "files/" + id + "/qr.png";
     }

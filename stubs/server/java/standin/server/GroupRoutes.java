@@ -43,7 +43,7 @@ class GroupRoutes extends Routes {
             String me = r.user();
             Store.Group g = group(r);
             Map<String, Object> m = map("id", g.id, "name", g.name, "logo", g.logo, "announcement", g.announcement,
-                    "uid", g.owner, "qr_url", s.baseUrl + "d2?type=group&id=" + g.id,
+                    "uid", g.owner, "qr_url", AccountRoutes.qrPicture(s, "group", g.id),
                     "is_group_user", me.equals(g.owner) ? 1 : 0, "created_at", g.created_at);
             for (String f : FLAGS) m.put(f, g.flags.getOrDefault(f, "0"));
             if (g.members.containsKey(me)) {

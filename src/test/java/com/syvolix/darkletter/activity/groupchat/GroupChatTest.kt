@@ -18,6 +18,12 @@ import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.friend.AddFriendActivity
 import com.syvolix.darkletter.activity.main.MainActivity
 import com.syvolix.darkletter.activity.sacn.AddGroupApplyActivity
+import com.syvolix.darkletter.activity.sacn.NewGroupChatApplyActivity
+import com.syvolix.darkletter.util.user.ScanUtil
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import com.syvolix.darkletter.dto.app.AppConfigDto
 import com.syvolix.darkletter.dto.login.LoginDto
 import com.syvolix.darkletter.fragment.user.SearchGroupFragment
@@ -45,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import session.UserSession
 import standin.server.StandInServer
 
-/** Group chat from its screens: create, messages, settings, admin, find and join. */
+/** Group chat from its screens: create, messages, settings, admin, find and join by search or QR code. */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatTest {
     companion object {
@@ -285,5 +291,29 @@ class GroupChatTest {
         page.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.action_button).performClick()
         idleUntil { members(d, gid) == 3 }
         assertTrue(log(d, gid).contains("joined the group"))
+    }
+
+    @Test
+    fun theGroupsQrCodeScannedByDOpensTheGroupAndDJoins() {
+        val (a, b, d) = listOf(signUp(), signUp(), signUp())
+        val gid = newGroup(a, b)
+        signIn(a)
+        val settings = Robolectric.buildActivity(GroupChatSettingActivity::class.java,
+            Intent().putExtra("contactId", gid)).setup().get()
+        idleUntil { settings.binding.dto != null }
+        settings.showQrCode()
+        val code = Robolectric.buildActivity(GroupChatCodeActivity::class.java, nextStarted()).setup().get()
+        // The camera reads the picture that the screen shows.
+        val image = javax.imageio.ImageIO.read(java.net.URL(code.mUrl))
+        val pixels = image.getRGB(0, 0, image.width, image.height, null, 0, image.width)
+        val text = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
+
+        signIn(d)
+        ScanUtil.handleScanResult(code, text)
+        val join = Robolectric.buildActivity(NewGroupChatApplyActivity::class.java, nextStarted()).setup().get()
+        idleUntil { join.binding.groupChat != null }
+        join.joinGroup()
+        assertEquals(gid, nextStarted().getStringExtra("contactId"))
+        assertEquals(3, members(d, gid))
     }
 }
