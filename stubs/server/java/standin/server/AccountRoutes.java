@@ -144,6 +144,9 @@ class AccountRoutes extends Routes {
         get("/lt/user/get_user_config", r -> userConfig(v.user(r.user())));
         post("/lt/user/set_user_config", r -> {
             Store.User u = v.user(r.user());
+            for (String k : VIP_CONFIG_KEYS) {
+                if (r.has(k) && !v.vip(u)) throw new ApiError(8226, "This setting is for VIP members");
+            }
             for (String k : CONFIG_KEYS) {
                 if (r.has(k)) u.config.put(k, r.get(k));
             }
@@ -188,12 +191,12 @@ class AccountRoutes extends Routes {
             return map("invitation_code", u.inviteCode, "background_image_url", "");
         });
         post("api/v1/user/check", r -> {
-            r.user();
+            boolean vip = v.vip(v.user(r.user()));
             Map<String, Object> m = new java.util.LinkedHashMap<>();
             int i = 1;
             for (String k : new String[]{"invitation_code", "index_recommend", "is_online", "friends", "voice_message",
                     "voice_chat", "location", "read_and_destroy", "greet", "shortcuts"}) {
-                m.put(k, map("id", String.valueOf(i++), "level_id", 0, "type", 0, "name", k, "code", k, "value", "0",
+                m.put(k, map("id", String.valueOf(i++), "level_id", 0, "type", 0, "name", k, "code", k, "value", vip && k.equals("invitation_code") ? "1" : "0",
                         "unit", "", "created_at", "", "updated_at", ""));
             }
             return m;
@@ -228,6 +231,8 @@ class AccountRoutes extends Routes {
 
     static final String[] CONFIG_KEYS = {"add_friend_type", "is_id_find", "public_status", "is_del_user", "is_home_ad",
             "input_status", "translate_pwd", "is_mobile_find", "is_mail_find"};
+    /** the advanced privacy switches, which only a VIP may set */
+    static final String[] VIP_CONFIG_KEYS = {"is_home_ad", "input_status"};
 
     Map<String, Object> userConfig(Store.User u) {
         return map("add_friend_type", cfgInt(u, "add_friend_type", 1), "input_status", cfgInt(u, "input_status", 1),

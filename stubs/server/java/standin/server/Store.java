@@ -208,7 +208,7 @@ public class Store {
         public String kind;
         public String product;
         public String pay_type;
-        /** always "unpaid": this machine has no payment provider */
+        /** "unpaid" (this machine has no payment provider) unless a test's own call marks it "paid" */
         public String status = "unpaid";
         public String created_at;
     }

@@ -26,6 +26,11 @@ class Views {
         return u;
     }
 
+    /** VIP is a paid VIP order; orders stay unpaid here unless a test's own call marks one paid */
+    boolean vip(Store.User u) {
+        return s.store.orders.values().stream().anyMatch(o -> o.uid.equals(u.id) && o.kind.startsWith("vip") && o.status.equals("paid"));
+    }
+
     static String p(Store.User u, String key) {
         String v = u.profile.get(key);
         return v == null ? "" : v;

@@ -1,0 +1,137 @@
+package com.syvolix.darkletter.activity.my.setting
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import app.api.ChatApi
+import app.api.RetrofitManager
+import com.syvolix.darkletter.R
+import com.syvolix.darkletter.StandInClient.call
+import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.activity.main.MainActivity
+import com.syvolix.darkletter.activity.my.theme.ThemeSettingActivity
+import com.syvolix.darkletter.fragment.main.MessageFragment
+import com.syvolix.darkletter.livedate.ErrorLiveData
+import config.AccountConfig
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import session.UserSession
+import standin.server.StandInServer
+import theme.ThemeStore
+
+/** Notification and sound, teenager mode, the VIP advanced privacy and themes. */
+@RunWith(RobolectricTestRunner::class)
+class MyPrivacyTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    private lateinit var token: String
+
+    @Before
+    fun signIn() {
+        RetrofitManager.serviceCache.clear()
+        RetrofitManager.baseUrlCache.clear()
+        RetrofitManager.retrofitCache.clear()
+        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        AccountConfig.isAgreed = true
+        val login = signUp()
+        token = login.token!!
+        UserSession.saveLogin(login)
+        UserSession.saveUserId(login.accid!!)
+    }
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+    @Test
+    fun soundAndVibrationChoicesAreKeptOnReopening() {
+        val first = Robolectric.buildActivity(MsgSettingActivity::class.java).setup().get()
+        settle()
+        assertTrue(first.binding.soundToggle.defOff)
+        first.binding.soundToggle.performClick()
+        val again = Robolectric.buildActivity(MsgSettingActivity::class.java).setup().get()
+        settle()
+        assertFalse(again.binding.soundToggle.defOff)
+        assertTrue(again.binding.notifyToggle.defOff)
+
+        val sounds = Robolectric.buildActivity(SoundSettingActivity::class.java).setup().get()
+        idleUntil { sounds.adapter.listData.size == 4 && sounds.binding.recyclerView.childCount > 0 }
+        sounds.binding.recyclerView.getChildAt(0).performClick()
+        val reopened = Robolectric.buildActivity(SoundSettingActivity::class.java).setup().get()
+        idleUntil { reopened.adapter.listData.size == 4 }
+        assertEquals(listOf(true, false, false, false), reopened.adapter.listData.map { it.isSelect })
+    }
+
+    @Test
+    fun teenagerModeTurnsOnWithAPasswordAndHidesTheMessageList() {
+        val teen = Robolectric.buildActivity(TeenagerModeActivity::class.java).setup().get()
+        teen.showPasswordDialog()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.password_input).setText("123456")
+        dialog.findViewById<View>(R.id.submit_button).performClick()
+        assertTrue(AccountConfig.isTeenagerMode())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        val messages = main.supportFragmentManager.findFragmentByTag("f0") as MessageFragment
+        assertEquals(View.GONE, messages.binding.recyclerView.visibility)
+        teen.showPasswordDialog()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.password_input).setText("123456")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button).performClick()
+        assertFalse(AccountConfig.isTeenagerMode())
+    }
+
+    @Test
+    fun theVipSwitchesRefuseAnUnpaidUserAndTheLoginDevicesAreListed() {
+        val config = { call("GET", "/lt/user/get_user_config", "token" to token).getAsJsonObject("data") }
+        val vip = Robolectric.buildActivity(VipPrivacySettingActivity::class.java).setup().get()
+        settle()
+        vip.showAdDialog()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button).performClick()
+        vip.binding.inputStatusSwitch.performClick()
+        vip.binding.inputStatusSwitch.performClick()
+        idleUntil { ErrorLiveData.instance.value == 8226 }
+        assertEquals(0, config()["is_home_ad"].asInt)
+        assertEquals(1, config()["input_status"].asInt)
+
+        call("POST", "/user/lt/vip_buy", "token" to token, "id" to "1", "pay_type" to "1")
+        StandInServer.get().store.orders.values.last().status = "paid"
+        vip.showAdDialog()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button).performClick()
+        idleUntil { config()["is_home_ad"].asInt == 1 }
+
+        val devices = Robolectric.buildActivity(LoginEquipmentActivity::class.java).setup().get()
+        idleUntil { devices.adapter.itemCount == 1 }
+    }
+
+    @Test
+    fun aChosenThemeIsKept() {
+        val screen = Robolectric.buildActivity(ThemeSettingActivity::class.java).setup().get()
+        screen.binding.themeCheckBox1.performClick()
+        screen.binding.shapeTextView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        assertEquals("Dark", ThemeStore.getTheme())
+        val again = Robolectric.buildActivity(ThemeSettingActivity::class.java).setup().get()
+        assertTrue(again.binding.themeCheckBox1.isChecked)
+    }
+}
