@@ -11,6 +11,7 @@ import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.activity.main.MainActivity
 import com.syvolix.darkletter.activity.my.theme.ThemeSettingActivity
+import com.syvolix.darkletter.activity.tool.PersonalizedIconActivity
 import com.syvolix.darkletter.fragment.main.MessageFragment
 import com.syvolix.darkletter.livedate.ErrorLiveData
 import config.AccountConfig
@@ -102,7 +103,7 @@ class MyPrivacyTest {
     }
 
     @Test
-    fun theVipSwitchesRefuseAnUnpaidUserAndTheLoginDevicesAreListed() {
+    fun theVipSwitchesWantAPaidOrderTheAppIconKeepsItsPasswordAndTheLoginDevicesShow() {
         val config = { call("GET", "/lt/user/get_user_config", "token" to token).getAsJsonObject("data") }
         val vip = Robolectric.buildActivity(VipPrivacySettingActivity::class.java).setup().get()
         settle()
@@ -119,6 +120,13 @@ class MyPrivacyTest {
         vip.showAdDialog()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button).performClick()
         idleUntil { config()["is_home_ad"].asInt == 1 }
+
+        val icons = Robolectric.buildActivity(PersonalizedIconActivity::class.java).setup().get()
+        icons.binding.iconList.getChildAt(0).findViewById<View>(R.id.container).performClick()
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.password_confirm_input).setText("654321")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button).performClick()
+        assertEquals("calculator", AccountConfig.getPersonalizedIcon().type)
+        assertEquals("654321", AccountConfig.getPersonalizedIcon().pwd)
 
         val devices = Robolectric.buildActivity(LoginEquipmentActivity::class.java).setup().get()
         idleUntil { devices.adapter.itemCount == 1 }
