@@ -34,7 +34,7 @@ class ContactsFragment : Fragment() {
     private val allFriends = mutableListOf<FriendDto>()
 
     private fun loadFriends() {
-        UserRequests.getAllFriends(this).subscribe(
+        UserRequests.getFriendList(this, "").subscribe(
             {
                 // A fresh result replaces both lists; a null list leaves them empty, and any
                 // keyword filter in effect is dropped.
