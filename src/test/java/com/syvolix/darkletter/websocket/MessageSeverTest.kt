@@ -1,0 +1,59 @@
+package com.syvolix.darkletter.websocket
+
+import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.StandInClient.befriend
+import app.websocket.MessageSender
+import com.syvolix.darkletter.activity.main.MainActivity
+import com.syvolix.darkletter.activity.message.MessageDetailActivityTest
+import com.syvolix.darkletter.dto.app.AppConfigDto
+import com.syvolix.darkletter.greendao.util.DaoWidgetUtils
+import config.AccountConfig
+import config.StringResources
+import org.java_websocket.client.WebSocketClient
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import session.UserSession
+import standin.server.StandInServer
+
+/** The socket service on the main screen alone, with no chat open. */
+@RunWith(RobolectricTestRunner::class)
+class MessageSeverTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = MessageDetailActivityTest.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    @Test
+    fun afterTheSocketDropsItReconnectsAndKeepsAMessageThatArrivesWithNoChatOpen() {
+        val a = signUp()
+        val b = signUp()
+        befriend(a, b)
+        AccountConfig.isAgreed = true
+        UserSession.saveLogin(a)
+        UserSession.saveUserId(a.accid!!)
+        StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildService(MessageSever::class.java).create()
+        val test = MessageDetailActivityTest()
+        idleUntil { test.online(a, b) }
+
+        @Suppress("UNCHECKED_CAST")
+        (MessageSender::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }.get(MessageSender) as Lazy<WebSocketClient>).value.closeBlocking()
+        idleUntil { !test.online(a, b) }
+        // The service's check finds the socket closed and connects and joins again.
+        idleUntil { test.online(a, b) }
+        val text = "while away " + System.nanoTime()
+        MessageDetailActivityTest.Peer(b).p2msg(a.accid!!, "txt", text)
+        idleUntil { DaoWidgetUtils.getInstance().selectMessageAll(b.accid!!).any { it.msg_data == text } }
+    }
+}
