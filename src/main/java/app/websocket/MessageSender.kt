@@ -363,9 +363,9 @@ object MessageSender {
                     "p2gmsg" -> {
                         // data?.id.toString() turns a missing id into the text "null", unlike the
                         // private path, which uses toDefault to give "".
+                        // The socket's p2gmsg_ret brings the server's copy (msg_id, sent) to the screen and the
+                        // store; the local copy, still unsent, is not posted over it again.
                         UserRequests.sendGroupMessage(message.data?.id.toString(), GsonUtil.GsonString(message.data?.msg_info)).subscribe({
-                            GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(message.data?.msg_info)
-                            LocationGroupMessageData.instance.postValue(message.data?.msg_info)
                         }, { LogUtil.logThrowable(it) })
                     } // 普通消息发送
                     else -> client.send(GsonUtil.GsonString(message))

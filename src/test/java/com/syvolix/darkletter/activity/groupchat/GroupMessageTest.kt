@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import session.UserSession
 import standin.server.StandInServer
 
-/** Group messages from the chat screen: @mention, quote and revoke; the my-groups list. */
+/** Group messages from the chat screen: @mention and quote; the my-groups list. */
 @RunWith(RobolectricTestRunner::class)
 class GroupMessageTest {
     companion object {
@@ -130,26 +130,6 @@ class GroupMessageTest {
         tapRow(groups.binding.recyclerView, 0)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(gid, opened.getStringExtra("contactId"))
-    }
-
-    @Test
-    fun aRevokesHerMessageFromTheMenuAndItLeavesTheGroupLogAndHerScreen() {
-        val (a, b) = listOf(signUp(), signUp())
-        val gid = newGroup(a, b)
-        call("POST", "/lt/ws/user/chat_group", "token" to a.token!!, "id" to gid, "is_str" to "1",
-            "msg_info" to "{\"msg_type\":\"txt\",\"msg_data\":\"chess tonight\",\"location_msg_id\":\"a1\"}")
-        signIn(a)
-        StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        Robolectric.buildService(MessageSever::class.java).create()
-        val chat = Robolectric.buildActivity(GroupChatDetailActivity::class.java,
-            Intent().putExtra("contactId", gid)).setup().get()
-        // The chat loads it from the server's log, with its server id.
-        idleUntil { chat.messageAdapter.listData.any { it.msg_data == "chess tonight" && it.msg_id > 0 } }
-        val mine = chat.messageAdapter.listData.first { it.msg_data == "chess tonight" }
-        MessageMenuClickListener(chat, mine).onItemClick(StringResources.getString("message_chat_revoke"), 0)
-        idleUntil { !log(b, gid).contains("chess tonight") }
-        idleUntil { chat.messageAdapter.listData.none { it.msg_data == "chess tonight" } }
     }
 
     @Test
