@@ -11,7 +11,8 @@ import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * A wheel that shows its current item; a drag up or down moves one item (wrapping only when
- * cyclic). The caller reads the picked index with getCurrentItem.
+ * cyclic). The caller reads the picked index with getCurrentItem; an index set before the
+ * adapter is kept for it, as the library keeps it.
  */
 public class WheelView extends TextView {
     private WheelAdapter<?> adapter;
@@ -29,7 +30,7 @@ public class WheelView extends TextView {
 
     public void setAdapter(WheelAdapter<?> adapter) {
         this.adapter = adapter;
-        setCurrentItem(0);
+        setCurrentItem(currentItem);
     }
 
     public WheelAdapter<?> getAdapter() { return adapter; }
@@ -38,7 +39,7 @@ public class WheelView extends TextView {
 
     public void setCurrentItem(int index) {
         int count = adapter == null ? 0 : adapter.getItemsCount();
-        if (count == 0) { currentItem = 0; setText(""); return; }
+        if (count == 0) { currentItem = index; setText(""); return; }
         if (cyclic) index = ((index % count) + count) % count;
         else index = Math.max(0, Math.min(count - 1, index));
         currentItem = index;

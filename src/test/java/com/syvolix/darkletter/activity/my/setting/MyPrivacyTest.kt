@@ -12,6 +12,7 @@ import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.activity.main.MainActivity
 import com.syvolix.darkletter.activity.my.theme.ThemeSettingActivity
 import com.syvolix.darkletter.activity.tool.PersonalizedIconActivity
+import com.syvolix.darkletter.dialog.NoticeSettingDialog
 import com.syvolix.darkletter.fragment.main.MessageFragment
 import com.syvolix.darkletter.livedate.ErrorLiveData
 import config.AccountConfig
@@ -66,7 +67,7 @@ class MyPrivacyTest {
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
     @Test
-    fun soundAndVibrationChoicesAreKeptOnReopening() {
+    fun soundAndVibrationChoicesAreKeptAndTheNoticeDialogOpensTheAppSettings() {
         val first = Robolectric.buildActivity(MsgSettingActivity::class.java).setup().get()
         settle()
         assertTrue(first.binding.soundToggle.defOff)
@@ -75,6 +76,9 @@ class MyPrivacyTest {
         settle()
         assertFalse(again.binding.soundToggle.defOff)
         assertTrue(again.binding.notifyToggle.defOff)
+        NoticeSettingDialog(again).show()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_setting).performClick()
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(again).nextStartedActivity.action)
 
         val sounds = Robolectric.buildActivity(SoundSettingActivity::class.java).setup().get()
         idleUntil { sounds.adapter.listData.size == 4 && sounds.binding.recyclerView.childCount > 0 }
