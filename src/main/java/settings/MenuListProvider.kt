@@ -39,6 +39,7 @@ object MenuListProvider {
           listIM.add(IMItemDto(StringResources.getString("message_chat_sendVideoCall"), R.drawable.icon_call_video, "Video"))
       }
 
+         listIM.add(IMItemDto("快捷短语", null, "shortcut"))
          listIM.add(IMItemDto(StringResources.getString("message_chat_sendPhoto"), R.mipmap.icon_picture, "image"))
             return listIM;
         }

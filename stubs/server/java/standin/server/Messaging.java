@@ -7,6 +7,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Stores and delivers chat messages, whichever way they came in (socket frame or the /lt/ws/*
@@ -57,6 +60,8 @@ class Messaging {
                 String key = convKey(from, "user", to);
                 s.store.lastRead.put(key, Math.max(read, s.store.lastRead.getOrDefault(key, 0)));
                 relay(to, "msg", from, 0, info);
+                Store.Friend f = s.store.friends.get(to + ":" + from);
+                if (Views.cfg(f, "is_read_del", "0").equals("1")) burn(to, from, read, parse(Views.cfg(f, "read_del_time", "0")));
             }
             case "Revoke", "Delete" -> {
                 int target = parse(SocketHub.str(info, "msg_data"));
@@ -87,6 +92,30 @@ class Messaging {
         }
         return null;
     }
+
+    /** burn after reading: the reader's copies of the sender's messages, up to the one read, go after the sender's set time */
+    private void burn(String sender, String reader, int upTo, int seconds) {
+        BURNER.schedule(() -> {
+            synchronized (s.store) {
+                for (Store.Message m : s.store.messages) {
+                    if (m.kind.equals("user") && m.from.equals(sender) && m.to.equals(reader) && m.msgId <= upTo && m.deletedFor.add(reader)) {
+                        JsonObject del = new JsonObject();
+                        del.addProperty("msg_type", "Delete");
+                        del.addProperty("msg_data", String.valueOf(m.msgId));
+                        del.addProperty("sendId", sender);
+                        del.addProperty("acceptId", reader);
+                        relay(reader, "msg", sender, 0, del);
+                    }
+                }
+            }
+        }, seconds, TimeUnit.SECONDS);
+    }
+
+    private static final ScheduledExecutorService BURNER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "burn-after-reading");
+        t.setDaemon(true);
+        return t;
+    });
 
     /** the ringing offer, re-sent every second by the caller: relayed, never stored */
     void relayCall(String from, String to, JsonObject info) throws ApiError {

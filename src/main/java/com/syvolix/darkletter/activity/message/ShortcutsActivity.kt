@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.message
 
+import android.content.Context
+import android.content.Intent
 import app.api.UserRequests
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.base.AppBaseActivity
@@ -73,6 +75,8 @@ class ShortcutsActivity:AppBaseActivity<ActivityShortcutsBinding>(R.layout.activ
             })
     }
     companion object Launcher {
-
+        fun start(context: Context) {
+            context.startActivity(Intent(context, ShortcutsActivity::class.java))
+        }
     }
 }

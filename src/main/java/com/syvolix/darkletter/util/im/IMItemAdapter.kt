@@ -2,6 +2,7 @@ package com.syvolix.darkletter.util.im
 
 import android.view.View
 import com.syvolix.darkletter.R
+import com.syvolix.darkletter.activity.message.ShortcutsActivity
 import com.syvolix.darkletter.databinding.AdapterImItemBinding
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.garrotix.mylibrary.adapter.XRvBindingPureDataAdapter
@@ -50,6 +51,7 @@ class IMItemAdapter(private val listener : IMItemListener): XRvBindingPureDataAd
                 "videoFile" -> {
                     adapter.listener.onVideoFile()
                 }
+                "shortcut" -> ShortcutsActivity.start(it.context)
             }
         }
     }
