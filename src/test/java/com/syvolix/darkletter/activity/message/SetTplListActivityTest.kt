@@ -1,0 +1,48 @@
+package com.syvolix.darkletter.activity.message
+
+import com.syvolix.darkletter.StandInClient.call
+import com.syvolix.darkletter.StandInClient.idleUntil
+import android.view.View
+import com.garrotix.mylibrary.adapter.XRvBindingHolder
+import com.syvolix.darkletter.databinding.AdapterMsgTplListBinding
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** A picks B's message template in the chat settings (own class: the app's socket joins once per JVM). */
+@RunWith(RobolectricTestRunner::class)
+class SetTplListActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = MessageDetailActivityTest.startServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    @Test
+    fun aTemplatePickedInTheSettingsIsKeptForB() {
+        val (a, b, chat) = MessageDetailActivityTest().openChatAsA()
+        val settings = MessageUserSettingTest().openSettings(chat)
+        settings.openSetTplList()
+        val list = Robolectric.buildActivity(SetTplListActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        idleUntil { list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val row = (list.binding.recyclerView.findViewHolderForAdapterPosition(0) as XRvBindingHolder).getBinding<AdapterMsgTplListBinding>()
+        // Its title opens the template's messages.
+        row.titleText.performClick()
+        val detail = Robolectric.buildActivity(TplDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        idleUntil { detail.adapter.listData.isNotEmpty() }
+
+        row.rootLayout.performClick()
+        val confirm = ArrayList<View>().also { list.binding.titleBar.findViewsWithText(it, "确定", View.FIND_VIEWS_WITH_TEXT) }
+        confirm.single().performClick()
+        idleUntil { MessageUserSettingTest().config(a, b)["msg_tpl_id"].asString == list.adapter.listData[0].id }
+    }
+}
