@@ -40,6 +40,7 @@ object MenuListProvider {
       }
 
          listIM.add(IMItemDto(StringResources.getString("message_chat_sendPhoto"), R.mipmap.icon_picture, "image"))
+         listIM.add(IMItemDto(StringResources.getString("trends_publish_map_title"), R.drawable.ic_location_blue, "location"))
             return listIM;
         }
 

@@ -180,11 +180,9 @@ object MessageSender {
         // MainActivity must be on the activity stack; a null result makes this cast throw before
         // the upload starts.
         val activity = XAppActivityManager.getInstance().getActivityByClass(MainActivity::class.java) as MainActivity
-        // The message is queued for sending only after the file upload succeeds. On failure the
-        // local record and the UI entry stay, but nothing is sent.
-        UserRequests.uploadFile(activity, file).subscribe({
-            SendMessageLiveData.instance.postValue(builder)
-        }, { })
+        // The message is queued for sending only after the file upload succeeds, with the uploaded
+        // file's URL. On failure the local record and the UI entry stay, but nothing is sent.
+        UserRequests.uploadFile(activity, file).subscribe(LocationUpdateCallback(builder), IgnoreLocationUpdateError)
     }
 
     fun forwardText(id: String, content: String, quote_msg: String, isFake: String = "0", onlyForward: Boolean = false) {
