@@ -14,6 +14,7 @@ import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.activity.map.MapActivity
 import com.syvolix.darkletter.databinding.ItemMessageLocationRightBinding
+import com.syvolix.darkletter.databinding.ItemMessageVoiceLeftBinding
 import com.syvolix.darkletter.databinding.ItemMessageVoiceRightBinding
 import com.syvolix.darkletter.dto.login.LoginDto
 import com.syvolix.darkletter.greendao.util.DaoWidgetUtils
@@ -36,6 +37,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.util.DataSource
+import session.UserSession
 import standin.server.StandInServer
 
 /** A sends B a voice message and a location from the one-to-one chat (own class: the app's socket joins once per JVM). */
@@ -73,16 +75,16 @@ class MessageVoiceLocationTest {
         return Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
     }
 
-    private inline fun <reified T> row(chat: MessageDetailActivity, type: String): T {
-        idleUntil { chat.messageAdapter.listData.any { it.msg_type == type } }
-        val position = chat.messageAdapter.listData.indexOfFirst { it.msg_type == type }
+    private inline fun <reified T> row(chat: MessageDetailActivity, type: String, from: String? = UserSession.getUserId()): T {
+        idleUntil { chat.messageAdapter.listData.any { it.msg_type == type && it.sendId == from } }
+        val position = chat.messageAdapter.listData.indexOfFirst { it.msg_type == type && it.sendId == from }
         idleUntil { chat.binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
         return (chat.binding.recyclerView.findViewHolderForAdapterPosition(position) as XRvBindingHolder).binding as T
     }
 
     @Test
     fun aVoiceRecordedInTheChatIsUploadedReachesBAndPlaysBackAfterARestart() {
-        val (_, b, chat) = MessageDetailActivityTest().openChatAsA()
+        val (a, b, chat) = MessageDetailActivityTest().openChatAsA()
         val peer = MessageDetailActivityTest.Peer(b)
         shadowOf(chat.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         chat.toggleVoiceInput()
@@ -100,6 +102,12 @@ class MessageVoiceLocationTest {
         val again = reopen(chat, b)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(3000, 0))
         row<ItemMessageVoiceRightBinding>(again, "audio").shapeLayout.performClick()
+        idleUntil { AudioHelper.isPlaying(url) }
+
+        // B sends it back: it shows live as B's row, which plays it too.
+        AudioHelper.stopPlaying()
+        peer.p2msg(a.accid!!, "audio", url)
+        row<ItemMessageVoiceLeftBinding>(again, "audio", b.accid).shapeLayout.performClick()
         idleUntil { AudioHelper.isPlaying(url) }
     }
 
