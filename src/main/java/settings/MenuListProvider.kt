@@ -40,8 +40,8 @@ object MenuListProvider {
       }
 
          listIM.add(IMItemDto("快捷短语", null, "shortcut"))
-         listIM.add(IMItemDto(StringResources.getString("message_chat_sendPhoto"), R.mipmap.icon_picture, "image"))
          listIM.add(IMItemDto(StringResources.getString("trends_publish_map_title"), R.drawable.ic_location_blue, "location"))
+         listIM.add(IMItemDto(StringResources.getString("message_chat_sendPhoto"), R.mipmap.icon_picture, "image"))
             return listIM;
         }
 

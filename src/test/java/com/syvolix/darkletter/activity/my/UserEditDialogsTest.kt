@@ -1,10 +1,9 @@
 package com.syvolix.darkletter.activity.my
 
+import com.syvolix.darkletter.StandInClient
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ChatApi
-import app.api.RetrofitManager
 import com.contrarywind.view.WheelView
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.StandInClient.call
@@ -49,10 +48,7 @@ class UserEditDialogsTest {
 
     @Before
     fun signIn() {
-        RetrofitManager.serviceCache.clear()
-        RetrofitManager.baseUrlCache.clear()
-        RetrofitManager.retrofitCache.clear()
-        RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())
+        StandInClient.bindApi()
         AccountConfig.isAgreed = true
         val login = signUp()
         token = login.token!!
