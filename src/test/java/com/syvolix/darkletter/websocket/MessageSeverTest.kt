@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.websocket
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.befriend
@@ -11,8 +12,6 @@ import com.syvolix.darkletter.greendao.util.DaoWidgetUtils
 import config.AccountConfig
 import config.StringResources
 import org.java_websocket.client.WebSocketClient
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,17 +21,7 @@ import standin.server.StandInServer
 
 /** The socket service on the main screen alone, with no chat open. */
 @RunWith(RobolectricTestRunner::class)
-class MessageSeverTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = MessageDetailActivityTest.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class MessageSeverTest : StandInTest() {
     @Test
     fun afterTheSocketDropsItReconnectsAndKeepsAMessageThatArrivesWithNoChatOpen() {
         val a = signUp()

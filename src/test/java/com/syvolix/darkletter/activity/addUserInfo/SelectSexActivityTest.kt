@@ -1,13 +1,12 @@
 package com.syvolix.darkletter.activity.addUserInfo
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.activity.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,20 +19,7 @@ import standin.server.StandInServer
 
 /** A new account's onboarding: gender, then name and birthday, then avatar, then the main screen. */
 @RunWith(RobolectricTestRunner::class)
-class SelectSexActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            StandInClient.bindApi()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class SelectSexActivityTest : StandInTest() {
     @Test
     fun onboardingSavesTheProfileAndOpensTheMainScreen() {
         val login = signUp()

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.dynamic
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
@@ -21,10 +22,8 @@ import config.AccountConfig
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,23 +33,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
-import standin.server.StandInServer
 
 /** Posts: A publishes with two images and a topic, B likes and comments, A sees both and deletes. */
 @RunWith(RobolectricTestRunner::class)
-class DynamicTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class DynamicTest : StandInTest() {
     @Before
     fun bindApi() {
         StandInClient.bindApi()

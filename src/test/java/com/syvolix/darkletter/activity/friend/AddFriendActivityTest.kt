@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.friend
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.signUp
@@ -13,11 +14,9 @@ import com.syvolix.darkletter.activity.sacn.NewFriendApplyActivity
 import com.syvolix.darkletter.databinding.AdapterNewFriendBinding
 import com.syvolix.darkletter.dto.login.LoginDto
 import config.AccountConfig
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,23 +25,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
-import standin.server.StandInServer
 
 /** Adding a friend: A finds B by id and applies with a remark, B accepts in the new-friends list. */
 @RunWith(RobolectricTestRunner::class)
-class AddFriendActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class AddFriendActivityTest : StandInTest() {
 
 
     @Before

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.friend
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.app.AlertDialog
 import android.content.Intent
@@ -14,10 +15,8 @@ import com.syvolix.darkletter.activity.home.UserDetailActivity
 import com.syvolix.darkletter.activity.message.ReportActivity
 import com.syvolix.darkletter.dto.login.LoginDto
 import config.AccountConfig
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,19 +30,7 @@ import standin.server.StandInServer
 
 /** A friend's profile: remark and hiding, blocking from posts with the blacklist, reporting. */
 @RunWith(RobolectricTestRunner::class)
-class FriendActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class FriendActivityTest : StandInTest() {
     private lateinit var a: LoginDto
     private lateinit var b: LoginDto
 

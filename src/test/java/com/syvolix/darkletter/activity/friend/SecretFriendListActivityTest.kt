@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.friend
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.content.Intent
 import android.view.View
@@ -12,10 +13,8 @@ import com.syvolix.darkletter.activity.message.MessageUserSettingActivity
 import com.syvolix.darkletter.activity.my.pwd.SecretFriendPwdActivity
 import config.AccountConfig
 import config.StringResources
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,23 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
-import standin.server.StandInServer
 
 /** Secret friends: set a password, mark a friend secret, open the list behind the password. */
 @RunWith(RobolectricTestRunner::class)
-class SecretFriendListActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class SecretFriendListActivityTest : StandInTest() {
     @Before
     fun bindApi() {
         StandInClient.bindApi()

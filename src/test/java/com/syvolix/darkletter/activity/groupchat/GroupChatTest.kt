@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.groupchat
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.signUp
@@ -33,12 +34,10 @@ import com.syvolix.darkletter.dto.message.GroupChatUserDto
 import com.syvolix.darkletter.fragment.main.GroupApplicationFragment
 import config.AccountConfig
 import config.StringResources
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,19 +51,7 @@ import standin.server.StandInServer
 
 /** Group chat from its screens: create, messages, settings, admin, find and join by search or QR code. */
 @RunWith(RobolectricTestRunner::class)
-class GroupChatTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class GroupChatTest : StandInTest() {
     @Before
     fun bindApi() {
         // The request caches are static and outlive earlier test classes bound to another server.

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.groupchat
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.signUp
@@ -16,11 +17,9 @@ import com.syvolix.darkletter.dto.login.LoginDto
 import com.syvolix.darkletter.websocket.MessageSever
 import config.AccountConfig
 import config.StringResources
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,19 +32,7 @@ import standin.server.StandInServer
 
 /** Group messages from the chat screen: @mention and quote; the my-groups list. */
 @RunWith(RobolectricTestRunner::class)
-class GroupMessageTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class GroupMessageTest : StandInTest() {
     @Before
     fun bindApi() {
         StandInClient.bindApi()

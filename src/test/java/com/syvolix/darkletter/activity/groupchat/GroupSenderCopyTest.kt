@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.groupchat
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.befriend
 import com.syvolix.darkletter.StandInClient.call
@@ -14,10 +15,8 @@ import com.syvolix.darkletter.websocket.MessageSever
 import config.AccountConfig
 import config.StringResources
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,18 +31,8 @@ import standin.server.StandInServer
  * every test.
  */
 @RunWith(RobolectricTestRunner::class)
-class GroupSenderCopyTest {
+class GroupSenderCopyTest : StandInTest() {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-
         val a by lazy { signUp() }
     }
 

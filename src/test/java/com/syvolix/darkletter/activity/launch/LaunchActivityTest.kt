@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.launch
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,11 +13,9 @@ import config.AccountConfig
 import config.StringResources
 import java.io.File
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import standin.server.StandInServer
 
 /**
  * The program's start: MyApplication and LaunchActivity against the server stand-in. Running this
@@ -33,19 +31,7 @@ import standin.server.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class LaunchActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class LaunchActivityTest : StandInTest() {
 
     private fun saveScreen(view: View, name: String) {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

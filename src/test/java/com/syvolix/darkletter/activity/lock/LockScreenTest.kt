@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.lock
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.content.Intent
 import android.os.Looper
@@ -12,8 +13,6 @@ import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.solveCaptcha
 import com.syvolix.darkletter.activity.my.ResetLockActivity
 import config.AccountConfig
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
 import standin.server.StandInServer
@@ -30,20 +29,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The PIN lock: MyApplication's screen-off receiver and LockScreenLiveData open the lock screen. */
 @RunWith(RobolectricTestRunner::class)
-class LockScreenTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            StandInClient.bindApi()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class LockScreenTest : StandInTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun screenOff(): Intent? {

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.login
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.finishProfile
@@ -7,10 +8,8 @@ import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.solveCaptcha
 import com.syvolix.darkletter.activity.addUserInfo.SelectSexActivity
 import com.syvolix.darkletter.activity.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,20 +22,7 @@ import standin.server.StandInServer
 
 /** Registration by e-mail behind the captcha, sign-in by e-mail and the reset by e-mail. */
 @RunWith(RobolectricTestRunner::class)
-class EmailLoginActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            StandInClient.bindApi()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class EmailLoginActivityTest : StandInTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     /** Asks for a registration code for [email] on the register screen, behind the captcha. */

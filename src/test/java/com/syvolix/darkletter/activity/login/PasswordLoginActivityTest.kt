@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.login
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.finishProfile
@@ -7,11 +8,9 @@ import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.solveCaptcha
 import com.syvolix.darkletter.activity.main.MainActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,20 +23,7 @@ import standin.server.StandInServer
 
 /** Sign-in by ID or by account and password, and the password reset by phone. */
 @RunWith(RobolectricTestRunner::class)
-class PasswordLoginActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            StandInClient.bindApi()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class PasswordLoginActivityTest : StandInTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     /** A new account past onboarding with the password "secret1": its id and phone number. */

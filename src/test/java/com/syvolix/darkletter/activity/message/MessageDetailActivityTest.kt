@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.signUp
@@ -19,10 +20,8 @@ import config.StringResources
 import java.net.URI
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.java_websocket.client.WebSocketClient
@@ -39,20 +38,8 @@ import standin.server.StandInServer
  * text both ways over the socket, read receipts, revoke.
  */
 @RunWith(RobolectricTestRunner::class)
-class MessageDetailActivityTest {
+class MessageDetailActivityTest : StandInTest() {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            // The request caches outlive earlier test classes, which may have bound another server.
-            StandInClient.bindApi()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-
         /** A is the same user in every test: the app's one socket joins as him. */
         val a by lazy { signUp() }
     }

@@ -1,31 +1,19 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.garrotix.emlib.databinding.AdapterEmojiBinding
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.garrotix.mylibrary.util.GsonUtil
 import com.syvolix.darkletter.fragment.emoji.EmojiFragment
 import com.syvolix.darkletter.websocket.AnimationDto
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.server.StandInServer
 
 /** A sends B an emoji from a server pack in the one-to-one chat (own class: the app's socket joins once per JVM). */
 @RunWith(RobolectricTestRunner::class)
-class MessageEmojiTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = MessageDetailActivityTest.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class MessageEmojiTest : StandInTest() {
     @Test
     fun anEmojiPickedFromAServerPackReachesBAndShowsInAsChat() {
         val (_, b, chat) = MessageDetailActivityTest().openChatAsA()

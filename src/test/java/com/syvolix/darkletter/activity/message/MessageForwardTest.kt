@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import android.view.View
@@ -7,26 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.fragment.forward.ForwardDialogGroupFragment
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import standin.server.StandInServer
 
 /** A forwards a message of the one-to-one chat to his friends and to a group (own class: the app's socket joins once per JVM). */
 @RunWith(RobolectricTestRunner::class)
-class MessageForwardTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = MessageDetailActivityTest.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class MessageForwardTest : StandInTest() {
     /** Picks every row of the page's list, once loaded, and taps forward. */
     private fun forwardToAll(page: View, list: Int) {
         idleUntil { (page.findViewById<RecyclerView>(list).adapter?.itemCount ?: 0) > 0 }

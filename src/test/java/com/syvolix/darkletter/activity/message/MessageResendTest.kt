@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
 import android.os.Looper
 import android.view.View
@@ -8,29 +9,16 @@ import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.databinding.ItemMessageTextRightBinding
 import org.java_websocket.client.WebSocketClient
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.server.StandInServer
 
 /** A text that finds the socket down is marked failed and resent by hand (own class: the app's socket joins once per JVM). */
 @RunWith(RobolectricTestRunner::class)
-class MessageResendTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = MessageDetailActivityTest.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class MessageResendTest : StandInTest() {
     @Test
     fun aTextSentWhileTheSocketIsDownIsMarkedFailedAfter30SecondsAndResentFromItsRow() {
         val (_, b, chat) = MessageDetailActivityTest().openChatAsA()

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import android.content.ContentProvider
@@ -24,31 +25,18 @@ import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.syvolix.darkletter.activity.message.MessageDetailActivityTest.Peer
 import com.syvolix.darkletter.databinding.AdapterShortcutsBinding
 import com.syvolix.darkletter.dto.login.LoginDto
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import settings.MenuListProvider
-import standin.server.StandInServer
 
 /** A's per-friend settings and chat tools with B, who listens on his own socket (own class: the app's socket joins once per JVM). */
 @RunWith(RobolectricTestRunner::class)
-class MessageUserSettingTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = MessageDetailActivityTest.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class MessageUserSettingTest : StandInTest() {
     fun openSettings(chat: MessageDetailActivity): MessageUserSettingActivity {
         idleUntil { chat.binding.user != null }
         chat.openUserSetting()

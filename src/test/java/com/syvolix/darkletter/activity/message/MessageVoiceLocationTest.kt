@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInTest
 import android.Manifest
 import android.media.MediaRecorder
 import android.os.Looper
@@ -22,10 +23,8 @@ import com.syvolix.darkletter.util.im.IMItemAdapter
 import java.io.File
 import java.net.URL
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,22 +37,14 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.util.DataSource
 import session.UserSession
-import standin.server.StandInServer
 
 /** A sends B a voice message and a location from the one-to-one chat (own class: the app's socket joins once per JVM). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MessageVoiceLocationTest.Microphone::class])
-class MessageVoiceLocationTest {
+class MessageVoiceLocationTest : StandInTest() {
     companion object {
         val voice = "voice recorded by the test".toByteArray()
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = MessageDetailActivityTest.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
     }
 
     /** The microphone is a device: what MediaRecorder records here is the test's small file. */

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInTest
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -13,8 +14,6 @@ import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
 import config.AccountConfig
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,19 +25,10 @@ import standin.server.StandInServer
 
 /** The phone-book match: a contact whose number has an account shows in the address book. */
 @RunWith(RobolectricTestRunner::class)
-class SelectUserActivityTest {
+class SelectUserActivityTest : StandInTest() {
     companion object {
         var number = ""
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
     }
 
     /** The device's phone book: one contact, with the number as the user typed it. */

@@ -1,32 +1,20 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import android.view.View
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.syvolix.darkletter.databinding.AdapterMsgTplListBinding
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.server.StandInServer
 
 /** A picks B's message template in the chat settings (own class: the app's socket joins once per JVM). */
 @RunWith(RobolectricTestRunner::class)
-class SetTplListActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = MessageDetailActivityTest.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class SetTplListActivityTest : StandInTest() {
     @Test
     fun aTemplatePickedInTheSettingsIsKeptForB() {
         val (a, b, chat) = MessageDetailActivityTest().openChatAsA()

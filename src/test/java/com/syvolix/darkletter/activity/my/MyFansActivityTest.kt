@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.my
 
+import com.syvolix.darkletter.StandInTest
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,9 +13,7 @@ import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.activity.home.UserDetailActivity
 import com.syvolix.darkletter.dto.login.LoginDto
 import config.AccountConfig
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,19 +23,7 @@ import standin.server.StandInServer
 
 /** Follows, fans and visitors: A follows B and looks at B's profile. */
 @RunWith(RobolectricTestRunner::class)
-class MyFansActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class MyFansActivityTest : StandInTest() {
     /** The rows of the given page (0 the users followed, 1 the fans) of the user's list. */
     private fun listed(user: LoginDto, page: Int): Int {
         UserSession.saveLogin(user)

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.my
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
@@ -32,11 +33,9 @@ import com.syvolix.darkletter.util.user.ScanUtil
 import java.time.Duration
 import org.robolectric.shadows.ShadowToast
 import userconfig.UserConfigRepo
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,19 +48,7 @@ import standin.server.StandInServer
 
 /** The Me tab: the profile, the QR card, privacy and feedback, driven against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class MyTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class MyTest : StandInTest() {
     @Before
     fun bindApi() {
         // The request caches are static and outlive earlier test classes bound to another server.

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.my
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.content.Intent
 import android.view.View
@@ -13,10 +14,8 @@ import com.syvolix.darkletter.activity.tool.ShareActivity
 import config.AccountConfig
 import config.AuthorityStore
 import config.StringResources
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,19 +30,7 @@ import standin.server.StandInServer
 
 /** The profile's other editors, the invitation code and sharing the app. */
 @RunWith(RobolectricTestRunner::class)
-class UserEditDialogsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class UserEditDialogsTest : StandInTest() {
     private lateinit var token: String
 
     @Before

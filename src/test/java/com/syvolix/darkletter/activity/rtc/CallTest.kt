@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.rtc
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.Manifest
 import android.content.Intent
@@ -24,9 +25,7 @@ import java.net.URI
 import java.util.concurrent.CopyOnWriteArrayList
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.handshake.ServerHandshake
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,20 +38,7 @@ import standin.server.StandInServer
 
 /** Calls between the app's user A and B, a plain socket client speaking the call signalling. */
 @RunWith(RobolectricTestRunner::class)
-class CallTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            StandInClient.bindApi()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class CallTest : StandInTest() {
     /** B's socket: joins with his token and keeps the call signals (msg_data of Call / on*Call) he gets. */
     class Peer(private val login: LoginDto) : WebSocketClient(URI(StandInServer.get().wsUrl())) {
         val signals = CopyOnWriteArrayList<JsonObject>()

@@ -1,9 +1,8 @@
 package com.syvolix.darkletter.activity.rtc
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,17 +10,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** B's oncall offer reaches A through the socket and CallService; A's call screen opens and A refuses. */
 @RunWith(RobolectricTestRunner::class)
-class IncomingCallTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = CallTest.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = CallTest.stopServer()
-    }
-
+class IncomingCallTest : StandInTest() {
     private val calls = CallTest()
 
     @Test

@@ -1,9 +1,8 @@
 package com.syvolix.darkletter.activity.rtc
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.activity.message.MessageDetailMenuListener
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,17 +10,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** A calls B by video from the chat; B refuses and A's call screen closes. */
 @RunWith(RobolectricTestRunner::class)
-class VideoCallTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = CallTest.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = CallTest.stopServer()
-    }
-
+class VideoCallTest : StandInTest() {
     private val calls = CallTest()
 
     @Test

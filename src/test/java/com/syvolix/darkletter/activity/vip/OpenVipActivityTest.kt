@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.vip
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -15,11 +16,9 @@ import com.syvolix.darkletter.activity.tool.wallpaper.WallpaperDetailActivity
 import com.syvolix.darkletter.fragment.main.MyFragment
 import config.AccountConfig
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,24 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
-import standin.server.StandInServer
 
 /** The VIP page of an unpaid user: plans from the server, a purchase that stays unpaid, the gates that lead to it. */
 @RunWith(RobolectricTestRunner::class)
-class OpenVipActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            StandInClient.bindApi()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class OpenVipActivityTest : StandInTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

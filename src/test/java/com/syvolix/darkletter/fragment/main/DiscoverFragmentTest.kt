@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.fragment.main
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.app.Activity
 import android.app.Dialog
@@ -32,11 +33,9 @@ import com.syvolix.darkletter.activity.tool.wallpaper.WallpaperDetailActivity
 import com.syvolix.darkletter.databinding.AdapterDiscoverBinding
 import com.syvolix.darkletter.databinding.AdapterWallpaperListBinding
 import config.AccountConfig
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,24 +45,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
-import standin.server.StandInServer
 
 /** The Discover tab: the server's menu, and the tools its items open. */
 @RunWith(RobolectricTestRunner::class)
-class DiscoverFragmentTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            StandInClient.bindApi()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class DiscoverFragmentTest : StandInTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
     @Before
     fun signIn() {

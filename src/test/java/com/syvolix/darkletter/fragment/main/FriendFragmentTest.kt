@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.fragment.main
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.os.Looper
 import android.view.View
@@ -13,10 +14,8 @@ import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.activity.main.MainActivity
 import com.syvolix.darkletter.dto.login.LoginDto
 import config.AccountConfig
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,23 +24,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import session.UserSession
-import standin.server.StandInServer
 
 /** The friends tab: both sides of a friendship see each other, and a long press deletes one. */
 @RunWith(RobolectricTestRunner::class)
-class FriendFragmentTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class FriendFragmentTest : StandInTest() {
     @Before
     fun bindApi() {
         StandInClient.bindApi()

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.fragment.main
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
@@ -11,32 +12,16 @@ import com.syvolix.darkletter.databinding.AdapterMessageListBinding
 import com.syvolix.darkletter.dto.login.LoginDto
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import config.AccountConfig
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import session.UserSession
-import standin.server.StandInServer
 
 /** The conversation list of the main screen's first tab, with the system notices as one row. */
 @RunWith(RobolectricTestRunner::class)
-class MessageFragmentTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            StandInClient.bindApi()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class MessageFragmentTest : StandInTest() {
     /** A, signed in, on the main screen: its first tab is his conversation list. */
     private fun listOf(a: LoginDto): MessageFragment {
         AccountConfig.isAgreed = true

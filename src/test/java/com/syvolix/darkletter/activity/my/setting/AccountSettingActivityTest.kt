@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.my.setting
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.view.View
 import com.syvolix.darkletter.R
@@ -13,11 +14,9 @@ import com.syvolix.darkletter.activity.my.CancelAcitivity
 import com.syvolix.darkletter.activity.my.IdCardCertificationActivity
 import config.AccountConfig
 import com.syvolix.darkletter.activity.my.PasswordSetActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,20 +30,7 @@ import standin.server.StandInServer
 
 /** The signed-in account's own settings: sign out, delete the account, password, phone, real-name check. */
 @RunWith(RobolectricTestRunner::class)
-class AccountSettingActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-            StandInClient.bindApi()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class AccountSettingActivityTest : StandInTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
     private lateinit var token: String
 

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.my.setting
 
+import com.syvolix.darkletter.StandInTest
 import android.view.View
 import app.api.ChatApi
 import app.api.RetrofitManager
@@ -9,9 +10,7 @@ import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
 import config.AccountConfig
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,19 +20,7 @@ import standin.server.StandInServer
 
 /** Cloaking: a friend that A picks sees A offline. */
 @RunWith(RobolectricTestRunner::class)
-class CloakingItActivityTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class CloakingItActivityTest : StandInTest() {
     @Test
     fun aPickedFriendSeesMeOffline() {
         RetrofitManager.registerService(ChatApi::class.java, StandInServer.get().baseUrl())

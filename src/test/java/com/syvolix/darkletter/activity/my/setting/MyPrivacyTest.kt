@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.my.setting
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.os.Looper
 import android.view.View
@@ -16,12 +17,10 @@ import com.syvolix.darkletter.fragment.main.MessageFragment
 import com.syvolix.darkletter.livedate.ErrorLiveData
 import config.AccountConfig
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,19 +34,7 @@ import theme.ThemeStore
 
 /** Notification and sound, teenager mode, the VIP advanced privacy and themes. */
 @RunWith(RobolectricTestRunner::class)
-class MyPrivacyTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            System.setProperty("darkletter.ip", StandInServer.start(0, 0))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class MyPrivacyTest : StandInTest() {
     private lateinit var token: String
 
     @Before
