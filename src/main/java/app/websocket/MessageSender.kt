@@ -338,9 +338,7 @@ object MessageSender {
         LocationGroupMessageData.instance.postValue(b.data?.msg_info)
         GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
         val activity = XAppActivityManager.getInstance().getActivityByClass(MainActivity::class.java) as MainActivity
-        UserRequests.uploadFile(activity, file).subscribe({
-            SendGroupMessageLiveData.instance.postValue(b)
-        }, { LogUtil.logThrowable(it) })
+        UserRequests.uploadFile(activity, file).subscribe(GroupImageUploadCallback(b), { LogUtil.logThrowable(it) })
     }
 
     fun sendGroupMap(id: String, map: MapDto, isFake: String) {
@@ -419,9 +417,8 @@ object MessageSender {
         LocationMessageData.instance.postValue(b.data?.msg_info)
         DaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
         val activity = XAppActivityManager.getInstance().getActivityByClass(MainActivity::class.java) as MainActivity
-        UserRequests.uploadFile(activity, file).subscribe({
-            SendMessageLiveData.instance.postValue(b)
-        }, { LogUtil.logThrowable(it) })
+        // Goes out with the uploaded file's URL in place of the local path.
+        UserRequests.uploadFile(activity, file).subscribe(ImageUploadCallback(b), { LogUtil.logThrowable(it) })
     }
 
     fun sendInputStatus(id: String) {
