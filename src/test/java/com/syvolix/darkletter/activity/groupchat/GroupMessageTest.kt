@@ -27,6 +27,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import app.picker.PermissionHelper
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.syvolix.darkletter.util.im.IMItemAdapter
+import java.io.File
 import session.UserSession
 import standin.server.StandInServer
 
@@ -68,6 +73,7 @@ class GroupMessageTest {
         call("GET", "/lt/user/chat_group_log", "token" to user.token!!, "id" to gid).toString()
 
     private fun tapRow(list: RecyclerView, i: Int) {
+        list.scrollToPosition(i)
         idleUntil { list.findViewHolderForAdapterPosition(i) != null }
         val row = list.findViewHolderForAdapterPosition(i)!!.itemView
         (row.findViewById<View>(R.id.root_layout) ?: row).performClick()
@@ -137,5 +143,34 @@ class GroupMessageTest {
         val mine = chat.messageAdapter.listData.first { it.msg_data == "chess tonight" }
         MessageMenuClickListener(chat, mine).onItemClick(StringResources.getString("message_chat_revoke"), 0)
         idleUntil { !log(b, gid).contains("chess tonight") }
+    }
+
+    @Test
+    fun anImagePickedFromTheGalleryReachesTheGroupAndShowsBesideBsImage() {
+        val (a, b) = listOf(signUp(), signUp())
+        val gid = newGroup(a, b)
+        call("POST", "/lt/ws/user/chat_group", "token" to b.token!!, "id" to gid, "is_str" to "1",
+            "msg_info" to "{\"msg_type\":\"img\",\"msg_data\":\"b.png\",\"text1\":\"80\",\"text2\":\"60\",\"location_msg_id\":\"b1\"}")
+        signIn(a)
+        StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildService(MessageSever::class.java).create()
+        val chat = Robolectric.buildActivity(GroupChatDetailActivity::class.java,
+            Intent().putExtra("contactId", gid)).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.getStoragePermissions().toTypedArray())
+        val items = chat.binding.recyclerViewItem
+        val photo = (items.adapter as IMItemAdapter).listData.indexOfFirst { it.type == "image" }
+        tapRow(items, photo)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.third_option).performClick()
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "lake.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = picture.path; width = 300; height = 200 }))
+
+        // It goes out with the uploaded file's URL; B's image row and A's own both show.
+        idleUntil { log(b, gid).contains("files/") && log(b, gid).contains("lake.png") }
+        val rows = chat.messageAdapter.listData
+        idleUntil { rows.count { it.msg_type == "img" } == 2 }
+        tapRow(chat.binding.recyclerView, rows.indexOfFirst { it.sendId == b.accid })
+        tapRow(chat.binding.recyclerView, rows.indexOfFirst { it.sendId == a.accid })
     }
 }
