@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
 import app.picker.PermissionHelper
 import com.luck.picture.lib.entity.LocalMedia
@@ -10,9 +11,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
 import javax.imageio.ImageIO
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,21 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.server.StandInServer
 
 /** Images in the one-to-one chat, picked from the gallery (own class: the app's socket joins once per JVM). */
 @RunWith(RobolectricTestRunner::class)
-class MessageImageTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() = MessageDetailActivityTest.startServer()
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = StandInServer.stop()
-    }
-
+class MessageImageTest : StandInTest() {
     private fun imageRowShows(chat: MessageDetailActivity, sender: String): Boolean {
         val position = chat.messageAdapter.listData.indexOfFirst { it.msg_type == "img" && it.sendId == sender }
         return position >= 0 && chat.binding.recyclerView.findViewHolderForAdapterPosition(position) != null
@@ -45,10 +33,12 @@ class MessageImageTest {
         val (a, b, chat) = MessageDetailActivityTest().openChatAsA()
         val peer = MessageDetailActivityTest.Peer(b)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.getStoragePermissions().toTypedArray())
-        // The more menu holds the calls and then the photo item, one a screen.
-        chat.binding.recyclerViewItem.scrollToPosition(2)
-        idleUntil { chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(2) != null }
-        chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        // The more icon opens the menu; its photo item is the last.
+        chat.binding.moreIcon.performClick()
+        val photo = chat.binding.recyclerViewItem.adapter!!.itemCount - 1
+        chat.binding.recyclerViewItem.scrollToPosition(photo)
+        idleUntil { chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(photo) != null }
+        chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(photo)!!.itemView.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.third_option).performClick()
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "sea.png")
         ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picture)

@@ -59,6 +59,7 @@ class MessageUserSettingTest : StandInTest() {
     fun aQuickPhraseAddedFromTheChatIsKeptAndPickingItSendsIt() {
         val (a, b, chat) = MessageDetailActivityTest().openChatAsA()
         val peer = Peer(b)
+        chat.binding.moreIcon.performClick()
         val position = MenuListProvider.getImItems(false).indexOfFirst { it.type == "shortcut" }
         chat.binding.recyclerViewItem.scrollToPosition(position)
         idleUntil { chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(position) != null }
