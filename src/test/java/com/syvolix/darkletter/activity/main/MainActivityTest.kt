@@ -158,7 +158,12 @@ class MainActivityTest : StandInTest() {
         // A token the server no longer knows is answered with 8001: sign in again.
         UserSession.saveLogin(LoginDto("expired", "", ""))
         main.pause().resume()
-        idleUntil { generateSequence { app.nextStartedActivity }.any { it.component!!.className == CodeLoginActivity::class.java.name } }
+        // Each look takes the started screens off the queue: keep them for the final check.
+        val started = mutableListOf<String>()
+        idleUntil {
+            generateSequence { app.nextStartedActivity }.forEach { started += it.component!!.className }
+            CodeLoginActivity::class.java.name in started
+        }
         assertTrue(UserSession.getToken().isEmpty())
     }
 }
