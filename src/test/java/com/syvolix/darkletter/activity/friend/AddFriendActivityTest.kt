@@ -29,15 +29,10 @@ import session.UserSession
 /** Adding a friend: A finds B by id and applies with a remark, B accepts in the new-friends list. */
 @RunWith(RobolectricTestRunner::class)
 class AddFriendActivityTest : StandInTest() {
-
-
     @Before
-    fun bindApi() {
-        // The request caches are static and outlive earlier test classes bound to another server.
-        StandInClient.bindApi()
+    fun agree() {
         AccountConfig.isAgreed = true
     }
-
 
     /** Types the key into the add-friend search box and presses the keyboard's search key. */
     private fun search(key: String): AddFriendActivity {

@@ -36,7 +36,6 @@ class FriendActivityTest : StandInTest() {
 
     @Before
     fun makeFriends() {
-        StandInClient.bindApi()
         AccountConfig.isAgreed = true
         a = signUp()
         b = signUp()

@@ -63,9 +63,6 @@ class MainActivityTest : StandInTest() {
     /** Signs a new phone number up through the stand-in's captcha, SMS code and code login. */
     @Before
     fun signIn() {
-        // The request caches are static and outlive the sandbox's earlier test classes, which may
-        // have bound the API to another server; a new process starts with them empty.
-        StandInClient.bindApi()
         AccountConfig.isAgreed = true
         val mobile = "139" + (10_000_000 + (Math.random() * 89_999_999).toLong())
         val token = post("/captcha/get").getAsJsonObject("repData")["token"].asString

@@ -50,9 +50,7 @@ import standin.server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class MyTest : StandInTest() {
     @Before
-    fun bindApi() {
-        // The request caches are static and outlive earlier test classes bound to another server.
-        StandInClient.bindApi()
+    fun agreeAndGrantMedia() {
         AccountConfig.isAgreed = true
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,

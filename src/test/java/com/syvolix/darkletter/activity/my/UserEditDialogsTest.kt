@@ -35,7 +35,6 @@ class UserEditDialogsTest : StandInTest() {
 
     @Before
     fun signIn() {
-        StandInClient.bindApi()
         AccountConfig.isAgreed = true
         val login = signUp()
         token = login.token!!

@@ -39,7 +39,6 @@ class MyPrivacyTest : StandInTest() {
 
     @Before
     fun signIn() {
-        StandInClient.bindApi()
         AccountConfig.isAgreed = true
         val login = signUp()
         token = login.token!!
