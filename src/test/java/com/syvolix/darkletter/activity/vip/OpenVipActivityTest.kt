@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.vip
 
+import android.widget.TextView
+import com.syvolix.darkletter.adapter.vip.rowViews
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.app.AlertDialog
@@ -54,6 +56,10 @@ class OpenVipActivityTest : StandInTest() {
     fun plansComeFromTheServerAndABoughtPlanStaysUnpaid() {
         val vip = Robolectric.buildActivity(OpenVipActivity::class.java).setup().get()
         idleUntil { vip.binding.planList.adapter!!.itemCount == 3 }
+        // The plans' extras show by name in their grid.
+        idleUntil { vip.binding.benefitList.findViewHolderForAdapterPosition(0) != null }
+        val extra = vip.binding.benefitList.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Burn after reading", rowViews(extra).filterIsInstance<TextView>().first().text.toString())
         vip.binding.iconImage.performClick()
         vip.binding.subscribeButton.performClick()
         val order = app.nextStartedActivity
