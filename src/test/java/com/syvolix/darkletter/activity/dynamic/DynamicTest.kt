@@ -38,8 +38,7 @@ import session.UserSession
 @RunWith(RobolectricTestRunner::class)
 class DynamicTest : StandInTest() {
     @Before
-    fun bindApi() {
-        StandInClient.bindApi()
+    fun agree() {
         AccountConfig.isAgreed = true
     }
 

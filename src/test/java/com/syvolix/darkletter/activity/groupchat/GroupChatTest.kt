@@ -53,13 +53,11 @@ import standin.server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class GroupChatTest : StandInTest() {
     @Before
-    fun bindApi() {
-        // The request caches are static and outlive earlier test classes bound to another server.
-        StandInClient.bindApi()
+    fun agree() {
         AccountConfig.isAgreed = true
     }
 
-    private fun signIn(user: LoginDto) {
+    fun signIn(user: LoginDto) {
         UserSession.saveLogin(user)
         UserSession.saveUserId(user.accid!!)
     }
@@ -75,7 +73,7 @@ class GroupChatTest : StandInTest() {
         return app.nextStartedActivity
     }
 
-    private fun newGroup(owner: LoginDto, vararg members: LoginDto): String =
+    fun newGroup(owner: LoginDto, vararg members: LoginDto): String =
         call("POST", "/lt/group_chat/add", "token" to owner.token!!,
             "user_ids" to members.joinToString(",", "[", "]") { "\"${it.accid}\"" })
             .getAsJsonObject("data")["id"].asString

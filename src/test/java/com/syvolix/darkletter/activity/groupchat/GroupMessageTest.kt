@@ -32,33 +32,27 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.syvolix.darkletter.util.im.IMItemAdapter
 import java.io.File
-import session.UserSession
 import standin.server.StandInServer
 
 /** Group messages from the chat screen: @mention and quote; the my-groups list. */
 @RunWith(RobolectricTestRunner::class)
 class GroupMessageTest : StandInTest() {
     @Before
-    fun bindApi() {
-        StandInClient.bindApi()
+    fun agree() {
         AccountConfig.isAgreed = true
     }
 
-    private fun signIn(user: LoginDto) {
-        UserSession.saveLogin(user)
-        UserSession.saveUserId(user.accid!!)
-    }
+    private val groups = GroupChatTest()
 
-    private fun newGroup(owner: LoginDto, vararg members: LoginDto): String =
-        call("POST", "/lt/group_chat/add", "token" to owner.token!!,
-            "user_ids" to members.joinToString(",", "[", "]") { "\"${it.accid}\"" })
-            .getAsJsonObject("data")["id"].asString
+    private fun signIn(user: LoginDto) = groups.signIn(user)
+
+    private fun newGroup(owner: LoginDto, vararg members: LoginDto) = groups.newGroup(owner, *members)
 
     private fun log(user: LoginDto, gid: String) =
         call("GET", "/lt/user/chat_group_log", "token" to user.token!!, "id" to gid).toString()
 
     /** The group's chat screen for the user, with the main screen's socket service running. */
-    private fun openChatAs(user: LoginDto, gid: String): GroupChatDetailActivity {
+    fun openChatAs(user: LoginDto, gid: String): GroupChatDetailActivity {
         signIn(user)
         StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -78,12 +72,7 @@ class GroupMessageTest : StandInTest() {
     fun aMentionsBAndBsCopyOnTheServerCarriesTheAtList() {
         val (a, b, c) = listOf(signUp(), signUp(), signUp())
         val gid = newGroup(a, b, c)
-        signIn(a)
-        StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        Robolectric.buildService(MessageSever::class.java).create()
-        val chat = Robolectric.buildActivity(GroupChatDetailActivity::class.java,
-            Intent().putExtra("contactId", gid)).setup().get()
+        val chat = openChatAs(a, gid)
         idleUntil { chat.groupUsers != null }
 
         // Typing "@" at the end opens the picker: "all" first, then B and C.
@@ -157,12 +146,7 @@ class GroupMessageTest : StandInTest() {
         val gid = newGroup(a, b)
         call("POST", "/lt/ws/user/chat_group", "token" to b.token!!, "id" to gid, "is_str" to "1",
             "msg_info" to "{\"msg_type\":\"img\",\"msg_data\":\"b.png\",\"text1\":\"80\",\"text2\":\"60\",\"location_msg_id\":\"b1\"}")
-        signIn(a)
-        StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        Robolectric.buildService(MessageSever::class.java).create()
-        val chat = Robolectric.buildActivity(GroupChatDetailActivity::class.java,
-            Intent().putExtra("contactId", gid)).setup().get()
+        val chat = openChatAs(a, gid)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.getStoragePermissions().toTypedArray())
         val items = chat.binding.recyclerViewItem
         val photo = (items.adapter as IMItemAdapter).listData.indexOfFirst { it.type == "image" }

@@ -6,12 +6,8 @@ import com.syvolix.darkletter.StandInClient.befriend
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.idleUntil
-import android.content.Intent
 import android.os.Looper
-import com.syvolix.darkletter.activity.main.MainActivity
-import com.syvolix.darkletter.dto.app.AppConfigDto
 import com.syvolix.darkletter.dto.login.LoginDto
-import com.syvolix.darkletter.websocket.MessageSever
 import config.AccountConfig
 import config.StringResources
 import java.time.Duration
@@ -19,11 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import session.UserSession
-import standin.server.StandInServer
 
 /**
  * A's own copy of what she sends to a group, on her chat screen: it takes the server's id, and a
@@ -37,8 +30,7 @@ class GroupSenderCopyTest : StandInTest() {
     }
 
     @Before
-    fun bindApi() {
-        StandInClient.bindApi()
+    fun agree() {
         AccountConfig.isAgreed = true
     }
 
@@ -47,16 +39,9 @@ class GroupSenderCopyTest : StandInTest() {
 
     /** A group of A and B; A, signed in, opens its chat once her socket has joined. */
     private fun openGroupAsA(b: LoginDto): Pair<String, GroupChatDetailActivity> {
-        val gid = call("POST", "/lt/group_chat/add", "token" to a.token!!, "user_ids" to "[\"${b.accid}\"]")
-            .getAsJsonObject("data")["id"].asString
+        val gid = GroupChatTest().newGroup(a, b)
         befriend(a, b)
-        UserSession.saveLogin(a)
-        UserSession.saveUserId(a.accid!!)
-        StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        Robolectric.buildService(MessageSever::class.java).create()
-        val chat = Robolectric.buildActivity(GroupChatDetailActivity::class.java,
-            Intent().putExtra("contactId", gid)).setup().get()
+        val chat = GroupMessageTest().openChatAs(a, gid)
         idleUntil { call("GET", "/lt/user/friend_info", "token" to b.token!!, "id" to a.accid!!)
             .getAsJsonObject("data").getAsJsonObject("info")["is_online"].asInt == 1 }
         return gid to chat

@@ -29,8 +29,7 @@ import session.UserSession
 @RunWith(RobolectricTestRunner::class)
 class FriendFragmentTest : StandInTest() {
     @Before
-    fun bindApi() {
-        StandInClient.bindApi()
+    fun agree() {
         AccountConfig.isAgreed = true
     }
 
