@@ -461,11 +461,9 @@ object MessageSender {
                     "ping_ret" -> UserRequests.getIsStr().subscribe({ LogUtil.log("PING_RET =========", GsonUtil.GsonString(message)) }, { LogUtil.logThrowable(it) })
                     "join" -> UserRequests.fetchRaw().subscribe({ }, { sendJoin() })
                     "msg_ret" -> UserRequests.sendMessage(toDefault(message.data?.id, ""), GsonUtil.GsonString(message.data?.msg_info), true).subscribe({ }, { LogUtil.logThrowable(it) })
+                    // The socket's p2msg_ret brings the server's copy (msg_id, sent) to the screen and the
+                    // store; the local copy, still unsent, is not posted over it again.
                     "oncall", "p2msg" -> UserRequests.sendMessage(toDefault(message.data?.id, ""), GsonUtil.GsonString(message.data?.msg_info)).subscribe({
-                        // After the HTTP send succeeds, the record saved before sending is saved
-                        // again and re-posted, so the stored copy reflects the sent state.
-                        DaoWidgetUtils.getInstance().addMessageOrUpdate(message.data?.msg_info)
-                        LocationMessageData.instance.postValue(message.data?.msg_info)
                     }, { LogUtil.logThrowable(it) }) // 普通消息发送
                     else -> client.send(GsonUtil.GsonString(message))
                 }

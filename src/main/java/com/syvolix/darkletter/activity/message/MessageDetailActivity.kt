@@ -387,9 +387,11 @@ class MessageDetailActivity :
                 }
             }
         }
-        // Each new message reloads the server chat log from offset 0.
+        // Each new message reloads the server chat log from offset 0. The server's copy of an own
+        // message (status 0) takes the place of the local one in the 30-second delivery check.
         lifecycleScope.launch {
-            NewMsgFlow.getSharedFlow().collect {
+            NewMsgFlow.getSharedFlow().collect { dto ->
+                msgStatusList.replaceAll { if (it.location_msg_id == dto.location_msg_id) dto else it }
                 loadChatLog()
             }
         }
