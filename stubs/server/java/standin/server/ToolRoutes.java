@@ -3,6 +3,7 @@ package standin.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -92,10 +93,19 @@ class ToolRoutes extends Routes {
         });
         get("/tool/recharge_list", r -> {
             String me = r.user();
+            String type = r.get("type");
             List<Object> list = new ArrayList<>();
             for (Store.Order o : store.orders.values()) {
-                if (o.uid.equals(me) && o.kind.startsWith("recharge")) {
-                    list.add(map("id", o.id, "order_id", o.id, "product", o.product, "status", o.status, "created_at", o.created_at));
+                // a record is a paid package order of the asked type (RechargeDto's names); a
+                // create_order unlocks an inbox reply and holds no package
+                boolean bought = o.uid.equals(me) && o.kind.startsWith("recharge") && !o.kind.endsWith("create_order") && o.status.equals("paid");
+                JsonObject p = bought ? smsPackage(o.product) : null;
+                if (p != null && (type.isEmpty() || p.get("type").getAsString().equals(type))) {
+                    Map<String, Object> m = map("id", o.id, "price_name", p.get("name").getAsString(), "price", p.get("price").getAsString(),
+                            "total_num", p.get("num").getAsString(), "validity_at", LocalDate.parse(o.created_at.substring(0, 10))
+                                    .plusDays(p.get("validity_day").getAsLong()).toString(), "created_at", o.created_at);
+                    if (o.pay_type != null) m.put("paid_type", o.pay_type);
+                    list.add(m);
                 }
             }
             return StandInServer.page(list, r, 10);
@@ -103,6 +113,7 @@ class ToolRoutes extends Routes {
         for (String path : new String[]{"/tool/balance_order", "/tool/wechat_pay_order", "/tool/create_order"}) {
             post(path, r -> {
                 Store.Order o = unpaidOrder(r.user(), "recharge" + path.substring(5), r.get("id"));
+                o.pay_type = r.get("pay_type");
                 return map("order_id", o.id, "prepay", "");
             });
         }
@@ -147,6 +158,13 @@ class ToolRoutes extends Routes {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
         }
         throw new ApiError(1, "No such wallpaper");
+    }
+
+    private JsonObject smsPackage(String id) {
+        for (JsonElement e : s.dataFile("sms_packages.json").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     private String url(JsonObject o, String key) {

@@ -26,6 +26,8 @@ import com.syvolix.darkletter.activity.tool.ScanCodeActivity
 import com.syvolix.darkletter.activity.tool.ShareActivity
 import com.syvolix.darkletter.activity.tool.message.SendMessageActivity
 import com.syvolix.darkletter.activity.tool.message.SendMessageListActivity
+import com.syvolix.darkletter.activity.tool.message.SendMessageRechargeActivity
+import com.syvolix.darkletter.activity.tool.message.SendMessageRechargeListActivity
 import com.syvolix.darkletter.activity.tool.message.SendSocialListActivity
 import com.syvolix.darkletter.activity.tool.wallpaper.SortFragment
 import com.syvolix.darkletter.activity.tool.wallpaper.WallpaperActivity
@@ -45,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
+import standin.server.StandInServer
 
 /** The Discover tab: the server's menu, and the tools its items open. */
 @RunWith(RobolectricTestRunner::class)
@@ -168,5 +171,23 @@ class DiscoverFragmentTest : StandInTest() {
         val list = open(SendSocialListActivity::class.java)
         idleUntil { list.adapter.listData.size == 1 }
         assertEquals("friend-42", list.adapter.listData[0].social_account)
+    }
+
+    @Test
+    fun aBoughtSmsPackageIsListedInTheRechargeRecords() {
+        val recharge = open(SendMessageRechargeActivity::class.java)
+        idleUntil { recharge.adapter.listData.size == 2 }
+        recharge.binding.recyclerView.holder(0).itemView.performClick()
+        recharge.presenter.tap(R.id.h)
+        val orders = StandInServer.get().store.orders.values
+        idleUntil { orders.any { it.kind.startsWith("recharge") } }
+        // no payment provider here: the test settles its own order
+        orders.last().status = "paid"
+
+        val records = open(SendMessageRechargeListActivity::class.java)
+        idleUntil { records.adapter.listData.size == 1 }
+        val row = records.binding.recyclerView.holder(0).itemView
+        idle()
+        assertTrue(views(row).filterIsInstance<TextView>().map { it.text.toString() }.containsAll(listOf("100 messages", "9.90")))
     }
 }
