@@ -12,8 +12,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Timer;
-import java.util.TimerTask;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -21,16 +19,15 @@ import java.util.concurrent.TimeUnit;
  * The chat socket: raw JSON text frames {type, token, data, ret_json}. A connection belongs to
  * the user whose token it sends (join, or any later frame; in the app's HTTP mode the
  * /lt/ws/user/join call claims the newest connection that has no user yet). The server answers
- * join with join_ret, pings now and then, stores and relays p2msg / p2gmsg (acked with
+ * join with join_ret, answers ping with ping_ret, stores and relays p2msg / p2gmsg (acked with
  * p2msg_ret / p2gmsg_ret carrying the server msg_id, delivered as msg / gmsg), and relays call
- * signalling (oncall).
+ * signalling (oncall). It pings no one: a ping at a random time would land between two tests.
  */
 class SocketHub extends WebSocketServer {
     private final StandInServer s;
     private final CountDownLatch started = new CountDownLatch(1);
     /** connection -> user id (null until it shows a token) */
     private final Map<WebSocket, String> owners = new LinkedHashMap<>();
-    private final Timer pinger = new Timer("stand-in ping", true);
 
     SocketHub(StandInServer s, InetSocketAddress address) {
         super(address);
@@ -45,18 +42,6 @@ class SocketHub extends WebSocketServer {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        pinger.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                broadcastPing();
-            }
-        }, 20_000, 20_000);
-    }
-
-    @Override
-    public void stop(int timeout) throws InterruptedException {
-        pinger.cancel();
-        super.stop(timeout);
     }
 
     @Override
@@ -201,14 +186,6 @@ class SocketHub extends WebSocketServer {
         for (WebSocket c : gone) {
             sendError(c, 8001, "This account no longer exists");
             c.close();
-        }
-    }
-
-    private void broadcastPing() {
-        synchronized (s.store) {
-            for (WebSocket c : new ArrayList<>(owners.keySet())) {
-                if (c.isOpen()) send(c, frame("ping", null));
-            }
         }
     }
 
