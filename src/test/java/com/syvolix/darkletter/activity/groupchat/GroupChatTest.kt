@@ -148,6 +148,9 @@ class GroupChatTest : StandInTest() {
         assertEquals(3, members(b, gid))
 
         val chat = openChat(opened)
+        // Sent before A's socket is up, a message would wait for a resend (MessageResendTest).
+        idleUntil { call("GET", "/lt/user/friend_info", "token" to b.token!!, "id" to a.accid!!)
+            .getAsJsonObject("data").getAsJsonObject("info")["is_online"].asInt == 1 }
         val text = "hello group " + System.nanoTime()
         send(chat, text)
         idleUntil { log(b, gid).contains(text) && log(c, gid).contains(text) }
