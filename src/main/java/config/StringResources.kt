@@ -27,6 +27,9 @@ object StringResources {
     private const val KEY_WX_APP_ID = "wx_app_id"
     private const val KEY_WX_PAY_APP_ID = "wx_pay_app_id"
 
+    /** The pack the app ships, shown before the agreement lets it ask the server for one. */
+    private const val BUILT_IN_PACK = "lang/en.json"
+
     private val gson = Gson()
 
     /** Read on first use, so the map is whatever the last run stored. */
@@ -40,8 +43,10 @@ object StringResources {
     private fun map(): HashMap<String, String> {
         languageMap?.let { return it }
         val json = prefs().getString(KEY_LANGUAGE_MAP, null)
-        val loaded: HashMap<String, String> = if (json.isNullOrEmpty()) HashMap() else
-            gson.fromJson(json, object : TypeToken<HashMap<String, String>>() {}.type) ?: HashMap()
+        // Until the server's pack is stored, the one the app ships speaks for the first screens.
+        val stored = json?.takeUnless { it.isEmpty() } ?: MyApplication.appContext.assets.open(BUILT_IN_PACK).reader().use { it.readText() }
+        val loaded: HashMap<String, String> =
+            gson.fromJson(stored, object : TypeToken<HashMap<String, String>>() {}.type) ?: HashMap()
         languageMap = loaded
         return loaded
     }

@@ -32,7 +32,8 @@ class MiscRoutes extends Routes {
         get("/lt/lang_item", r -> {
             String key = r.get("lang_key", "en").replaceAll("[^A-Za-z_-]", "");
             Path file = s.dataDir.resolve("lang/" + key + ".json");
-            JsonElement pack = s.dataFile(Files.exists(file) ? "lang/" + key + ".json" : "lang/en.json");
+            // English is the pack the app ships (src/main/assets), served from there
+            JsonElement pack = s.dataFile(Files.exists(file) ? "lang/" + key + ".json" : "../../../src/main/assets/lang/en.json");
             return map("list", pack);
         });
         post("/renew_app", r -> json(s.dataFile("app_version.json")));

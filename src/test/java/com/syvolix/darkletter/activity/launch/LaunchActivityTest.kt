@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.login.CodeLoginActivity
 import com.syvolix.darkletter.dialog.AgreementDialog
@@ -54,6 +55,8 @@ class LaunchActivityTest : StandInTest() {
     @Test
     fun agreeingLoadsTheAppConfigAndOpensCodeSignIn() {
         val (activity, dialog) = launchToAgreement()
+        // Before consent nothing is asked of the server: the words are the built-in pack's.
+        assertEquals("Agree", dialog.findViewById<TextView>(R.id.shape_text).text.toString())
         dialog.findViewById<View>(R.id.shape_text).performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         idleUntil { app.peekNextStartedActivity() != null }
@@ -61,6 +64,8 @@ class LaunchActivityTest : StandInTest() {
         assertTrue(AccountConfig.isAgreed)
         assertTrue(StringResources.getAppConfig().ws_url.toString().startsWith("ws://127.0.0.1:"))
         assertTrue(activity.isFinishing)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("string_resources", 0)
+        idleUntil { prefs.contains("language_map") }
         val login = Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get()
         saveScreen(login.window.decorView, "CodeLoginActivity")
     }
