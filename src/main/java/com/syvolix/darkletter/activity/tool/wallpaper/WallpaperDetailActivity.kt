@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.api.ToolRepository
+import app.ui.dialog.VolumeDialog
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
@@ -13,6 +14,7 @@ import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityWallpaperDetailBinding
 import com.syvolix.darkletter.dto.tool.WallpaperDetailDto
 import com.syvolix.darkletter.util.ToastUtil
+import com.garrotix.wallpaper.service.VideoWallpaper
 import com.garrotix.mylibrary.util.LoadImageUtil
 import com.garrotix.mylibrary.util.toDefault
 import download.DownloadHelper
@@ -80,15 +82,21 @@ class WallpaperDetailActivity : AppBaseActivity<ActivityWallpaperDetailBinding>(
 
     /**
      * Both callers pass buyType "0". With type 1 the link is opened. Otherwise it is saved as an
-     * image when the detail type is "1", or as a video. The detail reloads afterwards so the page
-     * shows its new state.
+     * image when the detail type is "1", or as a video, which then becomes the live wallpaper with
+     * the sound chosen in VolumeDialog. The detail reloads afterwards so the page shows its new state.
      */
     fun buy(buyType: String, type: Int) {
         ToolRepository.getDownloadInfo(this, detail?.id.toDefault(""), buyType)
             .subscribe({ dto ->
                 if (type == 1) openMedia(dto.dataDto.type.toDefault("1"), dto.dataDto.download_url.toDefault(""))
                 else if (detail?.type == "1") DownloadHelper.downloadImage(this, dto.dataDto.download_url.toDefault(""))
-                else DownloadHelper.downloadVideo(this, dto.dataDto.download_url.toDefault(""))
+                else {
+                    DownloadHelper.downloadVideo(this, dto.dataDto.download_url.toDefault(""))
+                    VolumeDialog(this, object : VolumeDialog.VolumeListener {
+                        override fun onVolumeChoice(choice: Boolean) =
+                            VideoWallpaper.startLiveWallpaper(this@WallpaperDetailActivity, dto.dataDto.download_url.toDefault(""), choice)
+                    }).show()
+                }
                 loadDetail()
             }, { ToastUtil.show(it.message) })
     }
