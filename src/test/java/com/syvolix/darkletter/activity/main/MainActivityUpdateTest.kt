@@ -1,15 +1,18 @@
 package com.syvolix.darkletter.activity.main
 
 import com.syvolix.darkletter.StandInClient
+import com.liulishuo.okdownload.OkDownloadProvider
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.dialog.UpdateDialog
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.databinding.DialogUpdateBinding
+import com.syvolix.darkletter.util.update.AppUpdateHelper
 import java.io.File
 import java.nio.file.Files
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import session.UserSession
 import standin.server.StandInServer
@@ -59,5 +63,27 @@ class MainActivityUpdateTest {
         dialogs.forEach { bindingOf(it).cancelButton.performClick() }
         assertEquals(1, dialogs.count { it.isShowing })
         assertTrue(ShadowDialog.getLatestDialog() is UpdateDialog.CloseConfirmDialog)
+    }
+
+    @Test
+    fun bothDialogsDownloadThePublishedPackageAndOpenTheInstaller() {
+        UserSession.saveLogin(signUp())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Android starts the providers that the manifest declares; Robolectric leaves it to the test.
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java)
+        // Installing from this app was allowed in the system settings.
+        shadowOf(main.packageManager).setCanRequestPackageInstalls(true)
+        idleUntil { ShadowDialog.getShownDialogs().count { it is UpdateDialog && it.isShowing } == 2 }
+        val app = shadowOf(main.application)
+        app.clearNextStartedActivities()
+        for (dialog in ShadowDialog.getShownDialogs().filterIsInstance<UpdateDialog>().filter { it.isShowing }) {
+            bindingOf(dialog).updateButton.performClick()
+            idleUntil { app.peekNextStartedActivity() != null }
+            assertEquals("application/vnd.android.package-archive", app.nextStartedActivity.type)
+        }
+        val published = data.resolve("static/darkletter.apk").toFile().readBytes()
+        val saved = File(AppUpdateHelper.getApkDirectory(main)).listFiles()!!.sortedBy { it.name }
+        assertEquals(listOf("1022message.apk", "message.apk"), saved.map { it.name })
+        saved.forEach { assertArrayEquals(published, it.readBytes()) }
     }
 }
