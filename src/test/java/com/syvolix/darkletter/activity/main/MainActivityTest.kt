@@ -16,7 +16,6 @@ import com.syvolix.darkletter.activity.vip.OpenVipActivity
 import com.syvolix.darkletter.livedate.ErrorLiveData
 import com.syvolix.darkletter.receiver.CallService
 import com.syvolix.darkletter.websocket.MessageSever
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.dialog.UpdateDialog
@@ -89,8 +88,8 @@ class MainActivityTest : StandInTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
-        // The four tab buttons are the first four views of the screen's column.
-        val tabBar = pager.parent as ViewGroup
+        // The tab bar holds the four tabs, each with its icon and label.
+        val tabBar = activity.binding.tabBar
         val fragments = listOf(MessageFragment::class.java, FriendFragment::class.java,
             DiscoverFragment::class.java, MyFragment::class.java)
         for (index in listOf(3, 1, 2, 0)) {

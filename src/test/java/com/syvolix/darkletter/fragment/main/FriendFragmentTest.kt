@@ -5,7 +5,6 @@ import com.syvolix.darkletter.StandInClient
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.viewpager2.widget.ViewPager2
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.StandInClient.befriend
 import com.syvolix.darkletter.StandInClient.call
@@ -36,7 +35,7 @@ class FriendFragmentTest : StandInTest() {
     private fun friendsTab(user: LoginDto): FriendFragment {
         UserSession.saveLogin(user)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        activity.binding.tabBar.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.findFragmentByTag("f1") as FriendFragment
     }
