@@ -1,11 +1,8 @@
 package com.syvolix.darkletter.activity.home
 
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.amap.api.location.AMapLocation
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
-import com.syvolix.darkletter.R
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
@@ -47,7 +44,7 @@ class NearbyFriendActivityTest : StandInTest() {
         }).onLocationChanged(AMapLocation("gps").apply { longitude = 116.3970; latitude = 39.9080 })
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        (main.findViewById<ViewPager2>(R.id.view_pager).parent as ViewGroup).getChildAt(2).performClick()
+        main.binding.tabBar.getChildAt(2).performClick()
         val discover = main.supportFragmentManager.findFragmentByTag("f2") as DiscoverFragment
         idleUntil { discover.adapter.listData.any { it.name == "Nearby people" } }
         val item = discover.adapter.listData.indexOfFirst { it.name == "Nearby people" }
