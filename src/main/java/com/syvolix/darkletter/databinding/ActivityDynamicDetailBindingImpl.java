@@ -248,7 +248,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
         // The listener is final and never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.sendButton.setOnClickListener(this.mCallback2);
+            this.tvSend.setOnClickListener(this.mCallback2);
         }
     }
     /**

@@ -95,9 +95,10 @@ public class ActivityPassMessageBindingImpl extends ActivityPassMessageBinding i
             , (ShapeTextView) bindings[6]
             , (TextView) bindings[12]
             , (ShapeTextView) bindings[5]
-            , (TextView) bindings[8]
+            // messageEdit and recipientEdit are the inputs the account and message are typed in.
+            , (TextView) bindings[9]
             , (TextView) bindings[10]
-            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The tag only served to locate this view while mapping, so it is cleared once the
@@ -188,10 +189,10 @@ public class ActivityPassMessageBindingImpl extends ActivityPassMessageBinding i
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView1.setOnClickListener(this.mCallback1);
             this.mboundView2.setOnClickListener(this.mCallback2);
-            this.mboundView3.setOnClickListener(this.mCallback3);
+            this.mboundView3.setOnClickListener(this.mCallback5);
             this.mboundView4.setOnClickListener(this.mCallback4);
-            this.topUpNow.setOnClickListener(this.mCallback6);
-            this.upload.setOnClickListener(this.mCallback5);
+            this.topUpNow.setOnClickListener(this.mCallback3);
+            this.upload.setOnClickListener(this.mCallback6);
         }
     }
     // callback impls

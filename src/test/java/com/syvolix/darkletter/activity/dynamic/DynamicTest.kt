@@ -92,7 +92,7 @@ class DynamicTest : StandInTest() {
         detail.binding.tvLike.performClick()
         idleUntil { posts(b)[0].asJsonObject["like_num"].asInt == 1 }
         detail.binding.editComment.setText("Lovely light")
-        detail.binding.sendButton.performClick()
+        detail.binding.tvSend.performClick()
         idleUntil { detail.binding.recyclerViewComment.childCount > 0 }
 
         UserSession.saveLogin(a)

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.syvolix.darkletter.R
+import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.activity.launch.LaunchActivity
 import com.syvolix.darkletter.activity.login.PasswordLoginActivity
 import com.syvolix.darkletter.databinding.ActivityCalculatorBinding
@@ -49,11 +50,8 @@ class CalculatorActivityTest {
     @Test
     fun chosenDisguiseOpensTheCalculatorAndItsPasswordOpensTheApp() {
         val icons = Robolectric.buildActivity(PersonalizedIconActivity::class.java).setup().get()
-        idle()
         val list = icons.binding.iconList
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        idleUntil { list.childCount > 0 }
         val first = list.findViewHolderForAdapterPosition(0) as XRvBindingHolder
         (first.binding as AdapterPersonalizedIconBinding).container.performClick()
         idle()

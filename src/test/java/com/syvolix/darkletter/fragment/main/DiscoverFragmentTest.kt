@@ -79,6 +79,14 @@ class DiscoverFragmentTest : StandInTest() {
         idle()
     }
 
+    /** Taps where [label] shows (its text or hint): that view, or the row around it that takes the tap. */
+    private fun Activity.tap(label: String) {
+        var view = views(window.decorView).single { it is TextView && (it.text.toString() == label || it.hint?.toString() == label) }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
     @Test
     fun theServersMenuShowsAndEachItemOpensItsTool() {
         val main = open(MainActivity::class.java)
@@ -142,7 +150,7 @@ class DiscoverFragmentTest : StandInTest() {
         val sms = open(SendMessageActivity::class.java)
         sms.binding.titleInput.setText("13800000000")
         sms.binding.etContent.setText("see you at six")
-        sms.sendMessage()
+        sms.binding.actionButton.performClick()
         ShadowDialog.getLatestDialog().tap(R.id.confirm_button)
         idleUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.content_text).text == "请先充值" }
 
@@ -156,19 +164,21 @@ class DiscoverFragmentTest : StandInTest() {
         val pass = open(PassMessageActivity::class.java)
         // the apps to pick from come with the server's message config
         idleUntil {
-            pass.showSocialDialog()
+            pass.tap("Social app")
             ShadowDialog.getLatestDialog().tap(R.id.submit_button)
             pass.binding.hintText.text.isNotEmpty()
         }
-        pass.binding.messageEdit.text = "friend-42"
-        pass.binding.recipientEdit.text = "call home"
-        pass.showTimeRangeDialog()
+        pass.binding.name.setText("friend-42")
+        pass.binding.message.setText("call home")
+        pass.tap("Time")
         ShadowDialog.getLatestDialog().tap(R.id.tip_text_view)
-        pass.uploadMediaAndSubmit()
+        pass.tap("Submit")
         ShadowDialog.getLatestDialog().tap(R.id.confirm_button)
         idleUntil { ShadowToast.getTextOfLatestToast() == "传话成功" }
 
-        val list = open(SendSocialListActivity::class.java)
+        app.clearNextStartedActivities()
+        pass.tap("Records")
+        val list = open(SendSocialListActivity::class.java, app.nextStartedActivity)
         idleUntil { list.adapter.listData.size == 1 }
         assertEquals("friend-42", list.adapter.listData[0].social_account)
     }
