@@ -37,7 +37,7 @@ class TranslateActivity : AppCompatActivity() {
         setContentView(binding.root)
         // The layout binds only its root, so the input, button and result views are added here.
         val column = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        input = EditText(this).apply { minLines = 3 }
+        input = EditText(this).apply { minLines = 3; hint = "输入要翻译的文字" }
         val button = Button(this).apply {
             text = "翻译"
             setOnClickListener { translate() }

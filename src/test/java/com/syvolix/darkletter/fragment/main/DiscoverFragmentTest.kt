@@ -64,11 +64,11 @@ class DiscoverFragmentTest : StandInTest() {
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
-    /** The row at [position], bound as the list binds it. */
-    @Suppress("UNCHECKED_CAST")
+    /** The row at [position] as the list shows it, scrolled into view. */
     private fun RecyclerView.holder(position: Int): XRvBindingHolder {
-        val rows = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return rows.createViewHolder(this, rows.getItemViewType(position)).also { rows.bindViewHolder(it, position) } as XRvBindingHolder
+        scrollToPosition(position)
+        idleUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position) as XRvBindingHolder
     }
 
     private fun views(root: View): List<View> =
@@ -135,13 +135,13 @@ class DiscoverFragmentTest : StandInTest() {
         idleUntil { detail.detail != null }
         assertEquals("1", detail.detail!!.type)
 
-        detail.download()
+        detail.binding.layoutDownload.performClick()
         idleUntil { app.peekNextStartedActivity() != null }
         val preview = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, preview.action)
         assertTrue(preview.dataString!!.endsWith("wall_night.png"))
 
-        detail.purchase()
+        detail.binding.layoutPurchase.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "开始下载" }
     }
 
