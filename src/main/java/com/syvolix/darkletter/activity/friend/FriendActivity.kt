@@ -60,6 +60,8 @@ class FriendActivity : AppBaseActivity<ActivityFriendBinding>(R.layout.activity_
 
     override fun initView() {
         binding.lifecycleOwner = this
+        // The binding's rows (remark, posts, chat, call, edit) call back into this screen.
+        binding.activity = this
         binding.sourceLabel.text = StringResources.getString("friend_profile_source")
         binding.setMarkLabel.text = StringResources.getString("friend_profile_setMark")
         binding.trendLabel.text = StringResources.getString("friend_profile_trend")

@@ -70,7 +70,7 @@ class FriendActivityTest : StandInTest() {
     @Test
     fun theRemarkAndHidingAreKept() {
         val profile = profileMenu(-1)
-        profile.showNoteDialog()
+        profile.binding.noteText.performClick()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.input_edit).setText("Chess Bob")
         confirmHint()
         profile.binding.hidingSwitch.performClick()
