@@ -64,11 +64,11 @@ class DiscoverFragmentTest : StandInTest() {
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
-    /** The row at [position], bound as the list binds it. */
-    @Suppress("UNCHECKED_CAST")
+    /** The row at [position] as the list shows it, scrolled into view. */
     private fun RecyclerView.holder(position: Int): XRvBindingHolder {
-        val rows = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return rows.createViewHolder(this, rows.getItemViewType(position)).also { rows.bindViewHolder(it, position) } as XRvBindingHolder
+        scrollToPosition(position)
+        idleUntil { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position) as XRvBindingHolder
     }
 
     private fun views(root: View): List<View> =
@@ -76,6 +76,14 @@ class DiscoverFragmentTest : StandInTest() {
 
     private fun Dialog.tap(id: Int) {
         findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** Taps where [label] shows (its text or hint): that view, or the row around it that takes the tap. */
+    private fun Activity.tap(label: String) {
+        var view = views(window.decorView).single { it is TextView && (it.text.toString() == label || it.hint?.toString() == label) }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
         idle()
     }
 
@@ -127,13 +135,13 @@ class DiscoverFragmentTest : StandInTest() {
         idleUntil { detail.detail != null }
         assertEquals("1", detail.detail!!.type)
 
-        detail.download()
+        detail.binding.layoutDownload.performClick()
         idleUntil { app.peekNextStartedActivity() != null }
         val preview = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, preview.action)
         assertTrue(preview.dataString!!.endsWith("wall_night.png"))
 
-        detail.purchase()
+        detail.binding.layoutPurchase.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "开始下载" }
     }
 
@@ -142,7 +150,7 @@ class DiscoverFragmentTest : StandInTest() {
         val sms = open(SendMessageActivity::class.java)
         sms.binding.titleInput.setText("13800000000")
         sms.binding.etContent.setText("see you at six")
-        sms.sendMessage()
+        sms.binding.actionButton.performClick()
         ShadowDialog.getLatestDialog().tap(R.id.confirm_button)
         idleUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.content_text).text == "请先充值" }
 
@@ -156,19 +164,21 @@ class DiscoverFragmentTest : StandInTest() {
         val pass = open(PassMessageActivity::class.java)
         // the apps to pick from come with the server's message config
         idleUntil {
-            pass.showSocialDialog()
+            pass.tap("Social app")
             ShadowDialog.getLatestDialog().tap(R.id.submit_button)
             pass.binding.hintText.text.isNotEmpty()
         }
-        pass.binding.messageEdit.text = "friend-42"
-        pass.binding.recipientEdit.text = "call home"
-        pass.showTimeRangeDialog()
+        pass.binding.name.setText("friend-42")
+        pass.binding.message.setText("call home")
+        pass.tap("Time")
         ShadowDialog.getLatestDialog().tap(R.id.tip_text_view)
-        pass.uploadMediaAndSubmit()
+        pass.tap("Submit")
         ShadowDialog.getLatestDialog().tap(R.id.confirm_button)
         idleUntil { ShadowToast.getTextOfLatestToast() == "传话成功" }
 
-        val list = open(SendSocialListActivity::class.java)
+        app.clearNextStartedActivities()
+        pass.tap("Records")
+        val list = open(SendSocialListActivity::class.java, app.nextStartedActivity)
         idleUntil { list.adapter.listData.size == 1 }
         assertEquals("friend-42", list.adapter.listData[0].social_account)
     }
