@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.garrotix.mylibrary.activity.TranslateActivity
 import com.garrotix.mylibrary.activity.tool.MuYuActivity
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
@@ -90,8 +89,7 @@ class DiscoverFragmentTest : StandInTest() {
     @Test
     fun theServersMenuShowsAndEachItemOpensItsTool() {
         val main = open(MainActivity::class.java)
-        val pager = main.findViewById<ViewPager2>(R.id.view_pager)
-        (pager.parent as ViewGroup).getChildAt(2).performClick()
+        main.binding.tabBar.getChildAt(2).performClick()
         val discover = main.supportFragmentManager.findFragmentByTag("f2") as DiscoverFragment
         idleUntil { discover.adapter.listData.size == 9 }
         val tools = listOf(ShareActivity::class.java, ScanCodeActivity::class.java, CalculatorActivity::class.java,
