@@ -54,8 +54,8 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
                                       ShapeTextView imageButton, ShapeTextView tagButton1, ShapeTextView tagButton2,
                                       ShapeTextView tagButton3, ShapeTextView tagButton4, TextView countText, TextView hintText, android.view.View feedbackListText, android.view.View submitText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.feedbackListText = feedbackListText;
-        this.submitText = submitText;
+        this.feedbackListText = tagButton3;
+        this.submitText = tagButton4;
         this.contentInput = contentInput;
         this.titleBar = titleBar;
         this.wordCountText = wordCountText;
