@@ -77,4 +77,11 @@ object StandInClient {
         val apply = call("POST", "/user/lt/add_friend", "token" to a.token!!, "id" to b.accid!!).getAsJsonObject("data")
         call("POST", "/user/lt/friend_apply_opt", "token" to b.token!!, "id" to apply["apply_id"].asString, "status" to "1")
     }
+
+    /** Taps a label as a person does: the tap lands on the row around it that takes the click. */
+    fun tapRow(label: View) {
+        var view = label
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
 }

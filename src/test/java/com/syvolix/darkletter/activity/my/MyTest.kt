@@ -1,6 +1,7 @@
 package com.syvolix.darkletter.activity.my
 
 import com.syvolix.darkletter.StandInTest
+import com.syvolix.darkletter.StandInClient.tapRow
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
@@ -67,13 +68,13 @@ class MyTest : StandInTest() {
         val edit = Robolectric.buildActivity(UserEditActivity::class.java).setup().get()
         idleUntil { edit.binding.user != null }
 
-        edit.showNicknameDialog()
+        tapRow(edit.binding.nameText)
         val nickname = ShadowDialog.getLatestDialog()
         nickname.findViewById<EditText>(R.id.input_edit).setText("Ada")
         nickname.findViewById<android.view.View>(R.id.confirm_button).performClick()
         idleUntil { profile(a.token!!)["nickname"].asString == "Ada" }
 
-        edit.showGenderDialog()
+        tapRow(edit.binding.genderText)
         val gender = ShadowDialog.getLatestDialog()
         gender.findViewById<WheelView>(R.id.wheel_picker).setCurrentItem(2)
         gender.findViewById<android.view.View>(R.id.submit_button).performClick()
@@ -81,7 +82,7 @@ class MyTest : StandInTest() {
 
         // The picker takes a tap within 600 ms of the device's boot for a double tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        edit.pickAvatar()
+        edit.binding.avatarImage.performClick()
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "me.png")
         picture.writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
@@ -110,7 +111,7 @@ class MyTest : StandInTest() {
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         feedback.binding.tagButton1.performClick()
         feedback.binding.contentInput.setText("The card will not save")
-        feedback.submit()
+        feedback.binding.tagButton4.performClick()
         idleUntil { feedback.isFinishing }
 
         val list = Robolectric.buildActivity(FeedbackListActivity::class.java).setup().get()
@@ -154,7 +155,7 @@ class MyTest : StandInTest() {
 
         UserSession.saveLogin(signUp())
         val scan = Robolectric.buildActivity(ScanCodeActivity::class.java).setup().get()
-        scan.onFirstButtonClick()
+        scan.binding.rootLayout.getChildAt(0).performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertEquals(ScanUtilActivity::class.java.name, app.nextStartedActivity.component!!.className)
         ScanUtil.handleScanResult(scan, text)
@@ -168,7 +169,7 @@ class MyTest : StandInTest() {
         UserSession.saveLogin(signUp())
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         idleUntil { about.binding.tvIcp.text.startsWith("A chat app") }
-        about.openUserAgreement()
+        tapRow(about.binding.emailText)
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
         val url = shadowOf(web.binding.webBrowser).lastLoadedUrl

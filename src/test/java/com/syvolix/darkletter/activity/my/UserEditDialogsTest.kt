@@ -1,6 +1,7 @@
 package com.syvolix.darkletter.activity.my
 
 import com.syvolix.darkletter.StandInTest
+import com.syvolix.darkletter.StandInClient.tapRow
 import com.syvolix.darkletter.StandInClient
 import android.content.Intent
 import android.view.View
@@ -53,13 +54,13 @@ class UserEditDialogsTest : StandInTest() {
     fun educationIncomeMaritalStatusWeightAndOccupationReachTheServer() {
         val edit = Robolectric.buildActivity(UserEditActivity::class.java).setup().get()
         idleUntil { edit.binding.user != null }
-        for (show in listOf(edit::showEducationDialog, edit::showAnnualIncomeDialog, edit::showEmotionDialog)) {
-            show()
+        for (row in listOf(edit.binding.educationTxt, edit.binding.annualIncomeTxt, edit.binding.emotionTxt)) {
+            tapRow(row)
             ShadowDialog.getLatestDialog().findViewById<WheelView>(R.id.wheel_picker).setCurrentItem(1)
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button).performClick()
         }
         // With no weight set, the weight picker starts at 50 kg.
-        edit.showWeightDialog()
+        tapRow(edit.binding.weightTxt)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button).performClick()
         val occupations = Robolectric.buildActivity(SelectOccupation::class.java).setup().get()
         idleUntil { occupations.binding.recyclerViewList.adapter!!.itemCount == 3 }

@@ -50,7 +50,7 @@ class AccountSettingActivityTest : StandInTest() {
     @Test
     fun signOutForgetsTheTokenAndOpensCodeLogin() {
         val activity = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
-        activity.showSignOutDialog()
+        activity.binding.signOutButton.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
         assertAtCodeLogin()
     }

@@ -1,6 +1,7 @@
 package com.syvolix.darkletter.activity.my.setting
 
 import com.syvolix.darkletter.StandInTest
+import com.syvolix.darkletter.StandInClient.tapRow
 import com.syvolix.darkletter.StandInClient
 import android.os.Looper
 import android.view.View
@@ -73,7 +74,7 @@ class MyPrivacyTest : StandInTest() {
     @Test
     fun teenagerModeTurnsOnWithAPasswordAndHidesTheMessageList() {
         val teen = Robolectric.buildActivity(TeenagerModeActivity::class.java).setup().get()
-        teen.showPasswordDialog()
+        teen.binding.actionButton.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.password_input).setText("123456")
         dialog.findViewById<View>(R.id.submit_button).performClick()
@@ -82,7 +83,7 @@ class MyPrivacyTest : StandInTest() {
         settle()
         val messages = main.supportFragmentManager.findFragmentByTag("f0") as MessageFragment
         assertEquals(View.GONE, messages.binding.recyclerView.visibility)
-        teen.showPasswordDialog()
+        teen.binding.actionButton.performClick()
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.password_input).setText("123456")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button).performClick()
         assertFalse(AccountConfig.isTeenagerMode())
@@ -93,7 +94,7 @@ class MyPrivacyTest : StandInTest() {
         val config = { call("GET", "/lt/user/get_user_config", "token" to token).getAsJsonObject("data") }
         val vip = Robolectric.buildActivity(VipPrivacySettingActivity::class.java).setup().get()
         settle()
-        vip.showAdDialog()
+        tapRow(vip.binding.tvAdStatus)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button).performClick()
         vip.binding.inputStatusSwitch.performClick()
         vip.binding.inputStatusSwitch.performClick()
@@ -103,7 +104,7 @@ class MyPrivacyTest : StandInTest() {
 
         call("POST", "/user/lt/vip_buy", "token" to token, "id" to "1", "pay_type" to "1")
         StandInServer.get().store.orders.values.last().status = "paid"
-        vip.showAdDialog()
+        tapRow(vip.binding.tvAdStatus)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button).performClick()
         idleUntil { config()["is_home_ad"].asInt == 1 }
 
