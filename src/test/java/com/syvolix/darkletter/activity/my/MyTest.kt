@@ -114,7 +114,9 @@ class MyTest : StandInTest() {
         feedback.binding.tagButton4.performClick()
         idleUntil { feedback.isFinishing }
 
-        val list = Robolectric.buildActivity(FeedbackListActivity::class.java).setup().get()
+        val again = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        again.binding.tagButton3.performClick()
+        val list = Robolectric.buildActivity(FeedbackListActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
         idleUntil { list.adapter.itemCount == 1 }
         assertEquals("The card will not save", list.adapter.getItem(0).content)
         assertEquals("2", list.adapter.getItem(0).type)
