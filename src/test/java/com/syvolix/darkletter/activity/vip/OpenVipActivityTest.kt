@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.vip
 
+import android.view.View
 import android.widget.TextView
 import com.syvolix.darkletter.adapter.vip.rowViews
 import com.syvolix.darkletter.StandInTest
@@ -68,7 +69,8 @@ class OpenVipActivityTest : StandInTest() {
 
         val pay = Robolectric.buildActivity(OrderPlayActivity::class.java, order).setup().get()
         pay.binding.secondPayOptionLayout.performClick()
-        pay.payByType()
+        ArrayList<View>().also { pay.window.decorView.findViewsWithText(it, "Pay", View.FIND_VIEWS_WITH_TEXT) }
+            .first { (it as TextView).text == "Pay" }.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast()?.contains("stays unpaid") == true }
         assertEquals(0, UserSession.getUserInfo().is_vip)
     }
@@ -85,7 +87,8 @@ class OpenVipActivityTest : StandInTest() {
             Intent().putExtra("id", "3")).setup().get()
         idleUntil { detail.detail != null }
         app.clearNextStartedActivities()
-        detail.purchase()
+        detail.binding.layoutToggle.performClick()
+        detail.binding.layoutPurchase.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "请先开通会员" }
         idle(1100)
         assertOpened(OpenVipActivity::class.java)

@@ -103,12 +103,12 @@ class AccountSettingActivityTest : StandInTest() {
         val phone = "137" + (10_000_000 + (Math.random() * 89_999_999).toLong())
         val activity = Robolectric.buildActivity(BindPhoneActivity::class.java).setup().get()
         activity.binding.codeInput.setText(phone)
-        activity.showCaptchaDialog()
+        activity.binding.sendCodeButton.performClick()
         solveCaptcha()
         idleUntil { StandInServer.get().lastCode(phone) != null }
         activity.binding.phoneInput.setText(StandInServer.get().lastCode(phone))
         activity.binding.passwordInput.setText("secret1")
-        activity.submitBinding()
+        activity.binding.submitButton.performClick()
         idleUntil { activity.isFinishing }
         assertEquals(phone, call("GET", "/user/lt/info", "token" to token).getAsJsonObject("data")["mobile"].asString)
     }
