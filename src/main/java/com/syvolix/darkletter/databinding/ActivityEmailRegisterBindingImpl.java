@@ -118,8 +118,8 @@ public class ActivityEmailRegisterBindingImpl extends ActivityEmailRegisterBindi
         // 0x1 is not needed here.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.sendCodeButton.setOnClickListener(mCallback4);
-            this.submitButton.setOnClickListener(mCallback3);
+            this.sendCodeButton.setOnClickListener(mCallback3);
+            this.submitButton.setOnClickListener(mCallback4);
         }
     }
 

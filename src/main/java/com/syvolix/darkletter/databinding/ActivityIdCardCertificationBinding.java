@@ -43,7 +43,7 @@ public abstract class ActivityIdCardCertificationBinding extends ViewDataBinding
   public final ShapeTextView actionOne;
 
   /**
-   * Clicking this view calls the activity's submitVerification.
+   * Clicking this view calls the activity's requestCaptcha.
    */
   @NonNull
   public final ShapeTextView actionTwo;
@@ -67,7 +67,7 @@ public abstract class ActivityIdCardCertificationBinding extends ViewDataBinding
   public final ShapeTextView actionThree;
 
   /**
-   * Clicking this view calls the activity's requestCaptcha.
+   * Clicking this view calls the activity's submitVerification.
    */
   @NonNull
   public final ShapeTextView actionFour;

@@ -146,8 +146,8 @@ public class ActivityIdCardCertificationBindingImpl extends ActivityIdCardCertif
         // Listeners are attached only when 0x2 is set, which happens through invalidateAll. They
         // read the activity at click time, so replacing the activity needs no reattach.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.actionTwo.setOnClickListener(mCallback1);
-            this.actionFour.setOnClickListener(mCallback2);
+            this.actionTwo.setOnClickListener(mCallback2);
+            this.actionFour.setOnClickListener(mCallback1);
         }
     }
     // Listener Stub Implementations

@@ -23,8 +23,14 @@ public abstract class ActivityInputNameBirthBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView;
 
+  /**
+   * The birthday that the date picker fills in: the same view as textView.
+   */
   @NonNull
-  public final XAppTitleBar tvTime;
+  public final TextView tvTime;
+
+  @NonNull
+  public final XAppTitleBar titleBar;
 
   @Bindable
   protected InputNameBirthActivity mActivity;
@@ -38,7 +44,8 @@ public abstract class ActivityInputNameBirthBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
     this.textView = textView;
-    this.tvTime = titleBar;
+    this.tvTime = textView;
+    this.titleBar = titleBar;
   }
 
   /**

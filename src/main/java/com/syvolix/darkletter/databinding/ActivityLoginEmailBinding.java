@@ -56,7 +56,7 @@ public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
   public final AppCompatTextView linkText;
 
   @NonNull
-  public final XAppTitleBar switchCodeLoginText;
+  public final ShapeImageView switchCodeLoginText;
 
   @NonNull
   public final AppCompatTextView tvXy;
@@ -78,9 +78,9 @@ public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
       AppCompatEditText emailInput, AppCompatEditText passwordInput, ShapeImageView iconOne,
       ShapeImageView iconTwo, ShapeImageView iconThree, ImageView logoImage,
       LinearLayout formLayout, TextView labelOne, TextView labelTwo, ShapeTextView submitButton,
-      AppCompatTextView linkText, XAppTitleBar titleBar, AppCompatTextView footerText, android.view.View switchPasswordLoginText) {
+      AppCompatTextView linkText, XAppTitleBar titleBar, AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.switchPasswordLoginText = switchPasswordLoginText;
+    this.switchPasswordLoginText = iconOne;
     this.emailInput = emailInput;
     this.passwordInput = passwordInput;
     this.clearAccountIcon = iconOne;
@@ -92,7 +92,7 @@ public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
     this.labelTwo = labelTwo;
     this.submitButton = submitButton;
     this.linkText = linkText;
-    this.switchCodeLoginText = titleBar;
+    this.switchCodeLoginText = iconThree;
     this.tvXy = footerText;
   }
 

@@ -1,7 +1,5 @@
 package com.syvolix.darkletter.databinding;
 
-import com.syvolix.darkletter.R;
-
 import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
@@ -22,7 +20,7 @@ public class ActivityLoginEmailBindingImpl extends ActivityLoginEmailBinding imp
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Maps a view id to its slot in the bindings array. Slots 7 to 14 are found by id; slots 0
+        // Maps a view id to its slot in the bindings array. Slots 7 to 13 are found by id; slots 0
         // to 6 come from the layout's binding tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297830, 7);
@@ -32,7 +30,6 @@ public class ActivityLoginEmailBindingImpl extends ActivityLoginEmailBinding imp
         sViewsWithIds.put(2131296951, 11);
         sViewsWithIds.put(2131296873, 12);
         sViewsWithIds.put(2131297863, 13);
-        sViewsWithIds.put(R.id.switch_password_login_text, 14);
     }
 
     @NonNull
@@ -54,9 +51,9 @@ public class ActivityLoginEmailBindingImpl extends ActivityLoginEmailBinding imp
     private long mDirtyFlags = -1L;
 
     public ActivityLoginEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        // The count of 15 sizes the bindings array, so it must stay one past the highest slot used
-        // here, 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        // The count of 14 sizes the bindings array, so it must stay one past the highest slot used
+        // here, 13.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ActivityLoginEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
@@ -74,7 +71,6 @@ public class ActivityLoginEmailBindingImpl extends ActivityLoginEmailBinding imp
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
                 , (com.garrotix.mylibrary.view.XAppTitleBar) bindings[7]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
-            , (android.view.View) bindings[14]
         );
         // mapBindings needed these tags only to find the views; clearing them leaves each view's
         // tag free for other use.
@@ -83,8 +79,8 @@ public class ActivityLoginEmailBindingImpl extends ActivityLoginEmailBinding imp
         this.eyeIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.switchCodeLoginText.setTag(null);
-        this.switchPasswordLoginText.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -163,11 +159,11 @@ public class ActivityLoginEmailBindingImpl extends ActivityLoginEmailBinding imp
         // Listeners are attached only on a full rebind. The initial -1 flags include this bit, so
         // the first pass attaches them too.
         if ((dirtyFlags & 0x2L) != 0) {
-            // The source id fixes the action, not the view's name. clearAccountIcon carries 6 and
-            // calls goToEmailRegister; clearPasswordIcon carries 4 and calls onAgreementCheck.
-            this.clearAccountIcon.setOnClickListener(mCallback6);
+            // The source id fixes the action, not the view's name. labelOne carries 6 and calls
+            // goToEmailRegister; labelTwo carries 5 and calls goToPasswordResetEmail.
+            this.labelOne.setOnClickListener(mCallback6);
             this.clearPasswordIcon.setOnClickListener(mCallback4);
-            this.eyeIcon.setOnClickListener(mCallback5);
+            this.labelTwo.setOnClickListener(mCallback5);
             this.switchCodeLoginText.setOnClickListener(mCallback3);
             this.switchPasswordLoginText.setOnClickListener(mCallback2);
             this.submitButton.setOnClickListener(mCallback1);

@@ -148,13 +148,13 @@ public class ActivityLoginIdBindingImpl extends ActivityLoginIdBinding implement
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            // The source id decides the action: loginButton carries 1 and calls loginWithWeChat,
-            // while mboundView2 carries 2 and calls submitLogin.
+            // The source id decides the action: loginButton carries 2 and calls submitLogin,
+            // while mboundView2 carries 1 and calls loginWithWeChat.
             this.leftIcon.setOnClickListener(mCallback4);
             this.clearPasswordIcon.setOnClickListener(mCallback5);
-            this.mboundView2.setOnClickListener(mCallback2);
+            this.mboundView2.setOnClickListener(mCallback1);
             this.mboundView3.setOnClickListener(mCallback3);
-            this.loginButton.setOnClickListener(mCallback1);
+            this.loginButton.setOnClickListener(mCallback2);
         }
     }
 

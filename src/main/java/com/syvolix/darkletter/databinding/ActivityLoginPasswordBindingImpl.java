@@ -147,12 +147,12 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The source id decides the action: leftIcon carries 5 and calls onLoginClick,
-            // forgotText carries 2 and calls openCodeLogin, and loginButton carries 1 and calls
+            // forgotText carries 3 and calls openResetPassword, and loginButton carries 1 and calls
             // doLogin.
             this.leftIcon.setOnClickListener(mCallback5);
-            this.clearAccountIcon.setOnClickListener(mCallback3);
+            this.clearAccountIcon.setOnClickListener(mCallback2);
             this.eyeIcon.setOnClickListener(mCallback4);
-            this.forgotText.setOnClickListener(mCallback2);
+            this.forgotText.setOnClickListener(mCallback3);
             this.loginButton.setOnClickListener(mCallback1);
         }
     }

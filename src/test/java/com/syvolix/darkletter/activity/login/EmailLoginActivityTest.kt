@@ -8,6 +8,7 @@ import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.solveCaptcha
 import com.syvolix.darkletter.activity.addUserInfo.SelectSexActivity
 import com.syvolix.darkletter.activity.main.MainActivity
+import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,14 +26,29 @@ import standin.server.StandInServer
 class EmailLoginActivityTest : StandInTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
+    /** The screen that the last tap opened, started as the app starts it. */
+    private fun <T : Activity> opened(screen: Class<T>): T {
+        val intent = app.nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** The e-mail sign-in screen, opened from the code sign-in screen that the app starts at. */
+    private fun emailLogin(): EmailLoginActivity {
+        Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get().binding.closeImageView.performClick()
+        return opened(EmailLoginActivity::class.java)
+    }
+
     /** Asks for a registration code for [email] on the register screen, behind the captcha. */
     private fun requestCode(email: String): EmailRegisterActivity {
         UserSession.clear()
-        val activity = Robolectric.buildActivity(EmailRegisterActivity::class.java).setup().get()
+        emailLogin().binding.labelOne.performClick()
+        val activity = opened(EmailRegisterActivity::class.java)
         activity.binding.container.performClick()
         activity.binding.codeInput.setText(email)
         ShadowToast.reset()
-        activity.requestEmailCode()
+        // The button that shows the code label and its countdown.
+        activity.binding.submitButton.performClick()
         solveCaptcha()
         idleUntil { ShadowToast.getLatestToast() != null }
         return activity
@@ -43,7 +59,8 @@ class EmailLoginActivityTest : StandInTest() {
         val activity = requestCode(email)
         activity.binding.emailInput.setText(StandInServer.get().lastCode(email))
         activity.binding.passwordInput.setText("secret1")
-        activity.submitRegister()
+        // The button that shows the register label.
+        activity.binding.sendCodeButton.performClick()
         idleUntil { app.peekNextStartedActivity() != null }
         assertEquals(SelectSexActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertTrue(UserSession.getToken().isNotEmpty())
@@ -61,11 +78,11 @@ class EmailLoginActivityTest : StandInTest() {
         register("bob@example.com")
         finishProfile(UserSession.getToken())
         UserSession.clear()
-        val activity = Robolectric.buildActivity(EmailLoginActivity::class.java).setup().get()
+        val activity = emailLogin()
         activity.binding.formLayout.performClick()
         activity.binding.emailInput.setText("bob@example.com")
         activity.binding.passwordInput.setText("secret1")
-        activity.login()
+        activity.binding.submitButton.performClick()
         idleUntil { app.peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertTrue(UserSession.getToken().isNotEmpty())
@@ -74,7 +91,8 @@ class EmailLoginActivityTest : StandInTest() {
     @Test
     fun resetByEmailSetsTheNewPassword() {
         register("cid@example.com")
-        val activity = Robolectric.buildActivity(PasswordResetEmailActivity::class.java).setup().get()
+        emailLogin().binding.labelTwo.performClick()
+        val activity = opened(PasswordResetEmailActivity::class.java)
         activity.binding.emailInput.setText("cid@example.com")
         activity.binding.sendCodeButton.performClick()
         solveCaptcha()

@@ -8,6 +8,8 @@ import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.solveCaptcha
 import com.syvolix.darkletter.activity.main.MainActivity
+import android.app.Activity
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,6 +37,19 @@ class PasswordLoginActivityTest : StandInTest() {
         return info["id"].asString to info["mobile"].asString
     }
 
+    /** The screen that the last tap opened, started as the app starts it. */
+    private fun <T : Activity> opened(screen: Class<T>): T {
+        val intent = app.nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** Opens [screen] from the code sign-in screen that the app starts at, by tapping [icon] there. */
+    private fun <T : Activity> fromCodeLogin(screen: Class<T>, icon: (CodeLoginActivity) -> View): T {
+        icon(Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get()).performClick()
+        return opened(screen)
+    }
+
     private fun assertSignedIn() {
         idleUntil { app.peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
@@ -44,34 +59,35 @@ class PasswordLoginActivityTest : StandInTest() {
     @Test
     fun idAndPasswordSignIn() {
         val (id, _) = account()
-        val activity = Robolectric.buildActivity(IdLoginActivity::class.java).setup().get()
+        val activity = fromCodeLogin(IdLoginActivity::class.java) { it.binding.clearPhoneImageView }
         activity.binding.loginContainer.performClick()
         activity.binding.accountInput.setText(id)
         activity.binding.passwordInput.setText("secret1")
-        activity.submitLogin()
+        activity.binding.loginButton.performClick()
         assertSignedIn()
     }
 
     @Test
     fun phoneAndPasswordSignInAndWrongPasswordRefused() {
         val (_, mobile) = account()
-        val activity = Robolectric.buildActivity(PasswordLoginActivity::class.java).setup().get()
+        val activity = fromCodeLogin(PasswordLoginActivity::class.java) { it.binding.qqImageView }
         activity.binding.agreementLayout.performClick()
         activity.binding.accountInput.setText(mobile)
         activity.binding.passwordInput.setText("wrong12")
-        activity.doLogin()
+        activity.binding.loginButton.performClick()
         idleUntil { ShadowToast.getLatestToast() != null }
         assertEquals("Wrong account or password", ShadowToast.getTextOfLatestToast())
         assertNull(app.peekNextStartedActivity())
         activity.binding.passwordInput.setText("secret1")
-        activity.doLogin()
+        activity.binding.loginButton.performClick()
         assertSignedIn()
     }
 
     @Test
     fun resetByPhoneSetsTheNewPassword() {
         val (_, mobile) = account()
-        val activity = Robolectric.buildActivity(PasswordResetLoginActivity::class.java).setup().get()
+        Robolectric.buildActivity(PasswordLoginActivity::class.java).setup().get().binding.forgotText.performClick()
+        val activity = opened(PasswordResetLoginActivity::class.java)
         activity.binding.mainEdit.setText(mobile)
         activity.binding.nextBtn.performClick()
         solveCaptcha()

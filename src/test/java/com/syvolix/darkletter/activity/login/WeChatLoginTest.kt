@@ -20,7 +20,7 @@ class WeChatLoginTest {
     fun weChatSignInSaysWeChatIsNotInstalled() {
         val activity = Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get()
         activity.binding.agreementLayout.performClick()
-        activity.onOtherLoginClick()
+        activity.binding.wechatImageView.performClick()
         assertEquals("WeChat is not installed", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
     }

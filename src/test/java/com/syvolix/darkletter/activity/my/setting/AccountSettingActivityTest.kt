@@ -92,7 +92,7 @@ class AccountSettingActivityTest : StandInTest() {
         activity.backImageUrl = StandInServer.get().baseUrl() + "files/back"
         activity.binding.labelFour.text = "Ann Lee"
         activity.binding.labelThree.text = "110101199003077777"
-        activity.submitVerification()
+        activity.binding.actionFour.performClick()
         idleUntil { activity.isFinishing }
         assertTrue(AccountConfig.isCertified)
         assertEquals("1", call("GET", "/user/lt/config_status", "token" to token).getAsJsonObject("data")["is_cardid_auth"].asString)
