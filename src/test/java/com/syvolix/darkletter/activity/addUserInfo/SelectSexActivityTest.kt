@@ -5,7 +5,15 @@ import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.main.MainActivity
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.config.SelectorProviders
+import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,9 +21,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
-import standin.server.StandInServer
 
 /** A new account's onboarding: gender, then name and birthday, then avatar, then the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,23 +33,38 @@ class SelectSexActivityTest : StandInTest() {
         val login = signUp()
         UserSession.saveLogin(login)
         val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val sex = Robolectric.buildActivity(SelectSexActivity::class.java).setup().get()
-        sex.selectSex(2)
-        sex.next()
+        sex.binding.femaleOption.performClick()
+        sex.findViewById<View>(R.id.next_button).performClick()
         val name = Robolectric.buildActivity(InputNameBirthActivity::class.java, app.nextStartedActivity).setup().get()
         name.binding.editText.setText("Ann")
-        name.submit()
+        name.findViewById<View>(R.id.next_button).performClick()
         assertEquals("请选择生日", ShadowToast.getTextOfLatestToast())
-        name.age = 20
-        name.birthday = "2006-05-01"
-        name.submit()
+        name.binding.tvTime.performClick()
+        // The picker opens on the latest birthday it allows, 18 years back.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
+        assertEquals(name.birthday, name.binding.textView.text.toString())
+        name.findViewById<View>(R.id.next_button).performClick()
         val head = Robolectric.buildActivity(SelectHeadActivity::class.java, app.nextStartedActivity).setup().get()
-        head.avatar = StandInServer.get().baseUrl() + "a.png"
-        head.submit()
+        head.binding.avatarImage.performClick()
+        // The picture button takes a tap within 600 ms of the device's boot for a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.head_button).performClick()
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "ann.png")
+        picture.writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = picture.path }))
+        idleUntil { head.avatar.contains("ann.png") }
+        // The gallery that the picture button opened has answered.
+        app.clearNextStartedActivities()
+        head.findViewById<View>(R.id.submit_button).performClick()
         idleUntil { app.peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
         val user = call("GET", "/user/lt/info", "token" to login.token!!).getAsJsonObject("data")
         assertEquals(0, user["is_new_user"].asInt)
         assertEquals("Ann", user["nickname"].asString)
+        assertEquals(name.birthday, user["birthday"].asString)
     }
 }
