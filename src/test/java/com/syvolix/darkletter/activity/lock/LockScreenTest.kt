@@ -4,6 +4,7 @@ import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.login.CodeLoginActivity
@@ -81,7 +82,10 @@ class LockScreenTest : StandInTest() {
     fun pinResetBySmsCodeSetsTheNewPin() {
         val token = signUp().token!!
         val mobile = call("GET", "/user/lt/info", "token" to token).getAsJsonObject("data")["mobile"].asString
-        val reset = Robolectric.buildActivity(ResetLockActivity::class.java).setup().get()
+        // The lock screen's "Forgot password?" opens the reset.
+        val lock = Robolectric.buildActivity(LockScreenOpenActivity::class.java).setup().get()
+        lock.findViewById<View>(R.id.forgot_text).performClick()
+        val reset = Robolectric.buildActivity(ResetLockActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         reset.binding.inputThree.setText(mobile)
         reset.binding.textViewTwo.performClick()
         solveCaptcha()
