@@ -114,7 +114,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
             , (com.garrotix.mylibrary.view.XAppTitleView) bindings[10]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[33]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
             , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[6]
@@ -224,7 +224,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
 
         // Each case calls the activity only when one is set, so with no activity a click does
         // nothing. Views by id, as wired in executeBindings: mboundView2 1, leftButton 2,
-        // rightButton 3, emojiLayout 4, secondActionButton 5, secondImage 6, thirdImage 7,
+        // rightButton 3, ivVoiceSwitch 4, secondActionButton 5, secondImage 6, thirdImage 7,
         // thirdActionButton 8.
         switch(sourceId) {
             case 8: {
@@ -341,7 +341,7 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
             this.rightButton.setOnClickListener(mCallback3);
             this.secondImage.setOnClickListener(mCallback6);
             this.thirdImage.setOnClickListener(mCallback7);
-            this.emojiLayout.setOnClickListener(mCallback4);
+            this.ivVoiceSwitch.setOnClickListener(mCallback4);
             this.mboundView2.setOnClickListener(mCallback1);
             this.secondActionButton.setOnClickListener(mCallback5);
             this.thirdActionButton.setOnClickListener(mCallback8);

@@ -113,7 +113,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             , (android.widget.Button) bindings[11]
             , (com.garrotix.mylibrary.shapeview.ShapeConstraintLayout) bindings[33]
             , (com.google.android.material.tabs.TabLayout) bindings[40]
-            , (com.garrotix.mylibrary.shapeview.ShapeEditText) bindings[32]
+            , (com.garrotix.mylibrary.shapeview.ShapeEditText) bindings[45]
             , (android.widget.HorizontalScrollView) bindings[22]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.ImageView) bindings[29]
@@ -151,7 +151,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             , (android.widget.TextView) bindings[35]
             , (com.garrotix.mylibrary.shapeview.ShapeView) bindings[18]
             , (androidx.viewpager2.widget.ViewPager2) bindings[41]
-            , (android.widget.EditText) bindings[45]
+            , (android.widget.EditText) bindings[32]
             , (com.airbnb.lottie.LottieAnimationView) bindings[46]
             , (android.widget.EditText) bindings[47]
             , (android.widget.TextView) bindings[48]
@@ -274,10 +274,9 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
 
             this.sendButton.setOnClickListener(mCallback3);
             this.secondaryButton.setOnClickListener(mCallback11);
-            this.headerImage.setOnClickListener(mCallback1);
             this.callIcon.setOnClickListener(mCallback8);
             this.attachIcon.setOnClickListener(mCallback9);
-            this.avatarView.setOnClickListener(mCallback6);
+            this.deleteBoth.setOnClickListener(mCallback6);
             this.moreIcon.setOnClickListener(mCallback5);
             this.menuLayout.setOnClickListener(mCallback4);
             this.mboundView2.setOnClickListener(mCallback2);

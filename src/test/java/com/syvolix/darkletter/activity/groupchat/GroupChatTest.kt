@@ -129,8 +129,15 @@ class GroupChatTest : StandInTest() {
 
     private fun send(chat: GroupChatDetailActivity, text: String) {
         chat.binding.inputEdit.setText(text)
-        // The binding wires the screen's send handler (sendTextMessage) to this button.
-        chat.binding.thirdActionButton.performClick()
+        chat.binding.tvSend.performClick()
+    }
+
+    /** Taps the settings' member tile of [type]: 1 invites, 2 removes. */
+    private fun tapTile(settings: GroupChatSettingActivity, type: Int) {
+        val list = settings.binding.recyclerView
+        val i = (list.adapter as XRvBindingPureDataAdapter<*>).listData.indexOfFirst { (it as GroupChatUserDto).type == type }
+        idleUntil { list.findViewHolderForAdapterPosition(i) != null }
+        list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.root_layout).performClick()
     }
 
     @Test
@@ -171,26 +178,26 @@ class GroupChatTest : StandInTest() {
             Intent().putExtra("contactId", gid)).setup().get()
         idleUntil { settings.binding.dto != null }
 
-        settings.editGroupName()
+        (settings.binding.tvGroupNameLabel.parent as View).performClick()
         val rename = Robolectric.buildActivity(GroupChatChangeNameActivity::class.java, nextStarted()).setup().get()
         rename.binding.nameInput.setText("Chess club")
         rename.binding.confirmButton.performClick()
         idleUntil { info(a, gid).getAsJsonObject("data")["name"].asString == "Chess club" }
 
-        settings.openAnnouncement()
+        (settings.binding.tvGroupNotice.parent.parent as View).performClick()
         val edit = Robolectric.buildActivity(EditGroupAnnouncementActivity::class.java, nextStarted()).setup().get()
         edit.binding.contentInput.setText("Friday at six")
         confirmRight(edit.binding.titleBar)
         confirmAlert()
         idleUntil { info(b, gid).getAsJsonObject("data")["announcement"].asString == "Friday at six" }
 
-        AddGroupChatActivity.start(settings, gid)
+        tapTile(settings, 1)
         val add = Robolectric.buildActivity(AddGroupChatActivity::class.java, nextStarted()).setup().get()
         tapRows(add.binding.recycleView, 1)
         add.binding.sendButton.performClick()
         idleUntil { members(a, gid) == 3 }
 
-        DelGroupChatActivity.start(settings, gid)
+        tapTile(settings, 2)
         val del = Robolectric.buildActivity(DelGroupChatActivity::class.java, nextStarted()).setup().get()
         tapRows(del.binding.recycleView, 2, d.accid)
         del.binding.shapeTextView.performClick()
@@ -200,7 +207,7 @@ class GroupChatTest : StandInTest() {
         val bSettings = Robolectric.buildActivity(GroupChatSettingActivity::class.java,
             Intent().putExtra("contactId", gid)).setup().get()
         idleUntil { bSettings.binding.dto != null }
-        bSettings.exitGroup()
+        bSettings.binding.exitGroupText.performClick()
         confirmHint()
         idleUntil { members(a, gid) == 1 }
 
@@ -208,7 +215,7 @@ class GroupChatTest : StandInTest() {
         val aSettings = Robolectric.buildActivity(GroupChatSettingActivity::class.java,
             Intent().putExtra("contactId", gid)).setup().get()
         idleUntil { aSettings.binding.dto != null }
-        aSettings.exitGroup()
+        aSettings.binding.exitGroupText.performClick()
         confirmHint()
         idleUntil { info(a, gid)["msg"].asString == "No such group" }
     }
@@ -285,7 +292,7 @@ class GroupChatTest : StandInTest() {
         val settings = Robolectric.buildActivity(GroupChatSettingActivity::class.java,
             Intent().putExtra("contactId", gid)).setup().get()
         idleUntil { settings.binding.dto != null }
-        settings.showQrCode()
+        (settings.binding.tvGroupCode.parent as View).performClick()
         val code = Robolectric.buildActivity(GroupChatCodeActivity::class.java, nextStarted()).setup().get()
         // The camera reads the picture that the screen shows.
         val image = javax.imageio.ImageIO.read(java.net.URL(code.mUrl))

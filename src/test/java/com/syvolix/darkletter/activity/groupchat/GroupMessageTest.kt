@@ -88,12 +88,26 @@ class GroupMessageTest : StandInTest() {
         picker.findViewById<View>(R.id.confirm_button).performClick()
         val nick = chat.groupUsers!!.first { it.uid == b.accid }.nickname
         assertEquals("chess tonight @$nick ", chat.binding.inputEdit.text.toString())
-        chat.binding.thirdActionButton.performClick()
+        chat.binding.tvSend.performClick()
         idleUntil { log(b, gid).contains("chess tonight") }
         val sent = call("GET", "/lt/user/chat_group_log", "token" to b.token!!, "id" to gid)
             .getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject.getAsJsonObject("msg_info") }
             .first { it.toString().contains("chess tonight") }
         assertEquals(listOf(b.accid), sent.getAsJsonArray("at_users").map { it.asJsonObject["uid"].asString })
+    }
+
+    @Test
+    fun theVoiceIconSwapsTheInputForTheSpeakButtonAndBack() {
+        val (a, b) = listOf(signUp(), signUp())
+        val gid = newGroup(a, b)
+        // No socket: the app's one socket joins as the first user who opens a chat with it.
+        signIn(a)
+        val chat = Robolectric.buildActivity(GroupChatDetailActivity::class.java,
+            Intent().putExtra("contactId", gid)).setup().get()
+        chat.binding.ivVoiceSwitch.performClick()
+        assertEquals(View.VISIBLE to View.GONE, chat.binding.tvVoice.visibility to chat.binding.inputEdit.visibility)
+        chat.binding.ivVoiceSwitch.performClick()
+        assertEquals(View.GONE to View.VISIBLE, chat.binding.tvVoice.visibility to chat.binding.inputEdit.visibility)
     }
 
     @Test
@@ -123,7 +137,7 @@ class GroupMessageTest : StandInTest() {
         val nick = chat.groupUsers!!.first { it.uid == b.accid }.nickname
         assertEquals("$nick:who plays white", chat.binding.quoteText.text.toString())
         chat.binding.inputEdit.setText("I do")
-        chat.binding.thirdActionButton.performClick()
+        chat.binding.tvSend.performClick()
         idleUntil { log(b, gid).contains("I do") }
 
         // B's chat loads A's answer and draws the quoted message above it.
@@ -148,6 +162,7 @@ class GroupMessageTest : StandInTest() {
             "msg_info" to "{\"msg_type\":\"img\",\"msg_data\":\"b.png\",\"text1\":\"80\",\"text2\":\"60\",\"location_msg_id\":\"b1\"}")
         val chat = openChatAs(a, gid)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.getStoragePermissions().toTypedArray())
+        chat.binding.thirdImage.performClick()
         val items = chat.binding.recyclerViewItem
         val photo = (items.adapter as IMItemAdapter).listData.indexOfFirst { it.type == "image" }
         tapRow(items, photo)

@@ -7,6 +7,14 @@ import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.idleUntil
 import android.os.Looper
+import android.widget.EditText
+import com.syvolix.darkletter.R
+import com.syvolix.darkletter.activity.main.MainActivity
+import com.syvolix.darkletter.activity.message.MessageDetailActivityTest
+import com.syvolix.darkletter.dto.app.AppConfigDto
+import com.syvolix.darkletter.websocket.MessageSever
+import org.robolectric.Robolectric
+import standin.server.StandInServer
 import com.syvolix.darkletter.dto.login.LoginDto
 import config.AccountConfig
 import config.StringResources
@@ -37,11 +45,19 @@ class GroupSenderCopyTest : StandInTest() {
     private fun log(user: LoginDto, gid: String) =
         call("GET", "/lt/user/chat_group_log", "token" to user.token!!, "id" to gid).getAsJsonObject("data").getAsJsonArray("list")
 
-    /** A group of A and B; A, signed in, opens its chat once her socket has joined. */
+    /** A group of A and B; A, signed in, taps its conversation in her Messages tab once her socket has joined. */
     private fun openGroupAsA(b: LoginDto): Pair<String, GroupChatDetailActivity> {
         val gid = GroupChatTest().newGroup(a, b)
         befriend(a, b)
-        val chat = GroupMessageTest().openChatAs(a, gid)
+        // B's hello puts the group in A's Messages tab.
+        call("POST", "/lt/ws/user/chat_group", "token" to b.token!!, "id" to gid, "is_str" to "1",
+            "msg_info" to "{\"msg_type\":\"txt\",\"msg_data\":\"hello all\",\"location_msg_id\":\"b1\"}")
+        GroupChatTest().signIn(a)
+        StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildService(MessageSever::class.java).create()
+        val chat = Robolectric.buildActivity(GroupChatDetailActivity::class.java,
+            MessageDetailActivityTest().tapConversation(main, gid)).setup().get()
         idleUntil { call("GET", "/lt/user/friend_info", "token" to b.token!!, "id" to a.accid!!)
             .getAsJsonObject("data").getAsJsonObject("info")["is_online"].asInt == 1 }
         return gid to chat
@@ -51,8 +67,8 @@ class GroupSenderCopyTest : StandInTest() {
     fun aTextSentFromTheChatKeepsTheServersIdOnHerRow() {
         val b = signUp()
         val (gid, chat) = openGroupAsA(b)
-        chat.binding.inputEdit.setText("chess at noon")
-        chat.binding.thirdActionButton.performClick()
+        chat.findViewById<EditText>(R.id.input).setText("chess at noon")
+        chat.binding.tvSend.performClick()
         idleUntil { log(b, gid).toString().contains("chess at noon") }
         val id = log(b, gid).map { it.asJsonObject }.first { it.toString().contains("chess at noon") }["msg_id"].asInt
         // Both the HTTP answer and the socket's p2gmsg_ret reach A; her row keeps the server's copy.

@@ -5,12 +5,22 @@ import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.idleUntil
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import com.garrotix.mylibrary.adapter.XRvBindingHolder
+import com.syvolix.darkletter.databinding.AdapterMessageListBinding
+import com.syvolix.darkletter.fragment.main.MessageFragment
+import com.syvolix.darkletter.util.im.IMItemAdapter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.syvolix.darkletter.R
+import com.syvolix.darkletter.activity.friend.FriendActivity
 import com.syvolix.darkletter.activity.main.MainActivity
+import com.syvolix.darkletter.activity.vip.OpenVipActivity
 import com.syvolix.darkletter.dto.app.AppConfigDto
 import com.syvolix.darkletter.dto.login.LoginDto
 import com.syvolix.darkletter.greendao.util.DaoWidgetUtils
@@ -21,6 +31,7 @@ import java.net.URI
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +106,27 @@ class MessageDetailActivityTest : StandInTest() {
         return Triple(a, b, chat)
     }
 
+    /** Taps the conversation with [id] in the Messages tab of the main screen; gives the chat's intent. */
+    fun tapConversation(main: MainActivity, id: String): Intent {
+        val list = main.supportFragmentManager.findFragmentByTag("f0") as MessageFragment
+        idleUntil { list.adapter.listData.any { it.to_user_id == id } }
+        val index = list.adapter.listData.indexOfFirst { it.to_user_id == id }
+        idleUntil { list.binding.recyclerView.findViewHolderForAdapterPosition(index) != null }
+        ((list.binding.recyclerView.findViewHolderForAdapterPosition(index) as XRvBindingHolder).binding as AdapterMessageListBinding)
+            .rootLayout.performClick()
+        return shadowOf(main).nextStartedActivity
+    }
+
+    /** Opens the chat's "+" menu and taps its item of [type]. */
+    fun tapMenuItem(chat: MessageDetailActivity, type: String) {
+        chat.binding.moreIcon.performClick()
+        val items = chat.binding.recyclerViewItem
+        val position = (items.adapter as IMItemAdapter).listData.indexOfFirst { it.type == type }
+        items.scrollToPosition(position)
+        idleUntil { items.findViewHolderForAdapterPosition(position) != null }
+        items.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
     /** A types a text and taps send; returns the server's id of the message, once A's row has it. */
     private fun sendAsA(chat: MessageDetailActivity, text: String): Int {
         chat.binding.etText.setText(text)
@@ -108,7 +140,7 @@ class MessageDetailActivityTest : StandInTest() {
     private fun openSettings(chat: MessageDetailActivity): MessageUserSettingActivity {
         // The settings open only for a friend's profile (is_config 1) once it has loaded.
         idleUntil { chat.binding.user != null }
-        chat.openUserSetting()
+        chat.binding.attachIcon.performClick()
         val settings = Robolectric.buildActivity(MessageUserSettingActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         idleUntil { settings.binding.dto != null }
         return settings
@@ -119,9 +151,25 @@ class MessageDetailActivityTest : StandInTest() {
 
     @Test
     fun aTextTypedAndSentReachesThePeerAndIsKeptLocally() {
-        val (a, b, chat) = openChatAsA()
+        val b = signUp()
+        call("POST", "/user/lt/add_friend", "token" to a.token!!, "id" to b.accid!!)
+        call("POST", "/user/lt/add_friend", "token" to b.token!!, "id" to a.accid!!)
+        // B's message puts the conversation in A's Messages tab.
+        call("POST", "/lt/ws/user/chat", "token" to b.token!!, "id" to a.accid!!,
+            "msg_info" to "{\"msg_type\":\"txt\",\"msg_data\":\"hello A\",\"location_msg_id\":\"1\"}")
+        AccountConfig.isAgreed = true
+        UserSession.saveLogin(a)
+        UserSession.saveUserId(a.accid!!)
+        StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildService(MessageSever::class.java).create()
+        val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, tapConversation(main, b.accid!!)).setup().get()
+        idleUntil { online(a, b) }
+
         val text = "hello " + System.nanoTime()
-        sendAsA(chat, text)
+        chat.findViewById<EditText>(R.id.message_input).setText(text)
+        chat.binding.sendButton.performClick()
+        idleUntil { chat.messageAdapter.listData.any { it.msg_data == text && it.msg_id > 0 } }
         idleUntil {
             call("GET", "/lt/user/chat_log", "token" to b.token!!, "id" to a.accid!!).toString().contains(text)
         }
@@ -182,6 +230,28 @@ class MessageDetailActivityTest : StandInTest() {
         assertTrue(!call("GET", "/lt/user/chat_log", "token" to b.token!!, "id" to a.accid!!).toString().contains(text))
     }
 
+    /** Whether the chat has started [screen] since it opened. */
+    private fun started(chat: MessageDetailActivity, screen: Class<*>) =
+        generateSequence { shadowOf(chat).nextStartedActivity }.any { it.component?.className == screen.name }
+
+    @Test
+    fun bsAvatarInTheTitleBarOpensHisProfile() {
+        val (_, _, chat) = openChatAsA()
+        idleUntil { chat.binding.user != null }
+        chat.binding.headerImage.performClick()
+        assertTrue(started(chat, FriendActivity::class.java))
+        assertFalse(chat.isFinishing)
+    }
+
+    @Test
+    fun deleteOnBothSidesOffersAnUnpaidUserTheVipPage() {
+        val (_, _, chat) = openChatAsA()
+        chat.binding.deleteBoth.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(started(chat, OpenVipActivity::class.java))
+    }
+
     @Test
     fun pinningBInTheChatSettingsIsKeptOnTheServer() {
         val (a, b, chat) = openChatAsA()
@@ -195,7 +265,7 @@ class MessageDetailActivityTest : StandInTest() {
     fun clearingTheHistoryInTheSettingsEmptiesTheChatHereAndOnTheServer() {
         val (a, b, chat) = openChatAsA()
         sendAsA(chat, "old " + System.nanoTime())
-        openSettings(chat).openClearMessageDialog()
+        openSettings(chat).binding.shapeText.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
 
         idleUntil { chat.messageAdapter.listData.isEmpty() }

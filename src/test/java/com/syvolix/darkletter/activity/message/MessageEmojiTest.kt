@@ -18,7 +18,7 @@ class MessageEmojiTest : StandInTest() {
     fun anEmojiPickedFromAServerPackReachesBAndShowsInAsChat() {
         val (_, b, chat) = MessageDetailActivityTest().openChatAsA()
         val peer = MessageDetailActivityTest.Peer(b)
-        chat.onEmojiClick(false)
+        chat.binding.callIcon.performClick()
         // Tab 0 holds the basic emoji, 1 the gifts, 2 on the server's packs.
         idleUntil { (chat.binding.viewPager.adapter?.itemCount ?: 0) > 2 }
         chat.binding.viewPager.setCurrentItem(2, false)

@@ -39,7 +39,8 @@ import settings.MenuListProvider
 class MessageUserSettingTest : StandInTest() {
     fun openSettings(chat: MessageDetailActivity): MessageUserSettingActivity {
         idleUntil { chat.binding.user != null }
-        chat.openUserSetting()
+        // The settings icon of the title bar opens them.
+        chat.binding.attachIcon.performClick()
         val settings = Robolectric.buildActivity(MessageUserSettingActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         idleUntil { settings.binding.dto != null }
         return settings
@@ -132,8 +133,10 @@ class MessageUserSettingTest : StandInTest() {
         val (_, b, chat) = MessageDetailActivityTest().openChatAsA()
         val settings = openSettings(chat)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.getStoragePermissions().toTypedArray())
-        settings.openEditBackground()
+        // The chat background row holds its label.
+        (settings.binding.textFirst.parent as View).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.third_text).performClick()
+        idleUntil { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
         val file = File(settings.cacheDir, "bg.png").apply { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", this) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(file.path, "image/png")))
         idleUntil { settings.isFinishing }

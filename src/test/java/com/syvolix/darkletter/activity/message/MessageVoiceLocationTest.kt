@@ -6,6 +6,7 @@ import android.media.MediaRecorder
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.ViewGroup
 import android.view.View
 import app.voice2.AudioHelper
 import com.amap.api.services.core.LatLonPoint
@@ -73,12 +74,15 @@ class MessageVoiceLocationTest : StandInTest() {
         return (chat.binding.recyclerView.findViewHolderForAdapterPosition(position) as XRvBindingHolder).binding as T
     }
 
+    /** The voice switch: the binding keeps it unnamed; it lies over the voice icon. */
+    private fun MessageDetailActivity.voiceSwitch() = (binding.voiceIcon.parent as ViewGroup).getChildAt(1)
+
     @Test
     fun aVoiceRecordedInTheChatIsUploadedReachesBAndPlaysBackAfterARestart() {
         val (a, b, chat) = MessageDetailActivityTest().openChatAsA()
         val peer = MessageDetailActivityTest.Peer(b)
         shadowOf(chat.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        chat.toggleVoiceInput()
+        chat.voiceSwitch().performClick()
         // Hold the speak button for three seconds and let go.
         touch(chat.binding.tvVoice, MotionEvent.ACTION_DOWN)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))

@@ -11,7 +11,7 @@ import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.activity.main.MainActivity
 import com.syvolix.darkletter.activity.message.MessageDetailActivity
-import com.syvolix.darkletter.activity.message.MessageDetailMenuListener
+import com.syvolix.darkletter.activity.message.MessageDetailActivityTest
 import com.syvolix.darkletter.dto.app.AppConfigDto
 import com.syvolix.darkletter.dto.login.LoginDto
 import com.syvolix.darkletter.receiver.CallService
@@ -108,7 +108,7 @@ class CallTest : StandInTest() {
     fun aCallsBFromTheChatBAcceptsAndAHangsUpLeavingTheRecord() {
         val (a, b, chat) = openChatAsA()
         val peer = Peer(b)
-        MessageDetailMenuListener(chat).onVoice()
+        MessageDetailActivityTest().tapMenuItem(chat, "voice")
         val screen = Robolectric.buildActivity(AudioCallActivity::class.java, started(AudioCallActivity::class.java)).setup().get()
         idleUntil { peer.callTypes().contains("call") }
         val offer = peer.signals.first { it["type"].asString == "AudioCall" }

@@ -2,7 +2,7 @@ package com.syvolix.darkletter.activity.rtc
 
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
-import com.syvolix.darkletter.activity.message.MessageDetailMenuListener
+import com.syvolix.darkletter.activity.message.MessageDetailActivityTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +17,7 @@ class VideoCallTest : StandInTest() {
     fun bRefusingAVideoCallClosesAsScreen() {
         val (a, b, chat) = calls.openChatAsA()
         val peer = CallTest.Peer(b)
-        MessageDetailMenuListener(chat).onVideo()
+        MessageDetailActivityTest().tapMenuItem(chat, "Video")
         val screen = Robolectric.buildActivity(VideoCallActivity::class.java, calls.started(VideoCallActivity::class.java)).setup().get()
         idleUntil { peer.callTypes().contains("call") }
         val callId = peer.signals.first { it["type"].asString == "VideoCall" }.getAsJsonObject("info")["location_msg_id"].asString
