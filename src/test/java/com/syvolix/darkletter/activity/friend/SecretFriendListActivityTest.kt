@@ -9,6 +9,7 @@ import com.syvolix.darkletter.StandInClient.befriend
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
+import com.syvolix.darkletter.StandInClient.tapRow
 import com.syvolix.darkletter.activity.message.MessageUserSettingActivity
 import com.syvolix.darkletter.activity.my.pwd.SecretFriendPwdActivity
 import config.AccountConfig
@@ -52,7 +53,7 @@ class SecretFriendListActivityTest : StandInTest() {
         idleUntil { setting.isFinishing }
 
         val intent = Intent(RuntimeEnvironment.getApplication(), MessageUserSettingActivity::class.java).putExtra("contactId", b.accid)
-        Robolectric.buildActivity(MessageUserSettingActivity::class.java, intent).setup().get().openSecretFriend()
+        tapRow(Robolectric.buildActivity(MessageUserSettingActivity::class.java, intent).setup().get().binding.textFourteenth)
         confirmHint()
         val friends = { call("GET", "/user/lt/friends", "token" to a.token!!).getAsJsonObject("data").getAsJsonArray("list").size() }
         idleUntil { friends() == 0 }

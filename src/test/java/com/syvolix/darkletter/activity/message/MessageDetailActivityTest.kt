@@ -5,8 +5,6 @@ import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.idleUntil
-import android.app.AlertDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -20,7 +18,6 @@ import com.google.gson.JsonParser
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.friend.FriendActivity
 import com.syvolix.darkletter.activity.main.MainActivity
-import com.syvolix.darkletter.activity.vip.OpenVipActivity
 import com.syvolix.darkletter.dto.app.AppConfigDto
 import com.syvolix.darkletter.dto.login.LoginDto
 import com.syvolix.darkletter.greendao.util.DaoWidgetUtils
@@ -230,26 +227,13 @@ class MessageDetailActivityTest : StandInTest() {
         assertTrue(!call("GET", "/lt/user/chat_log", "token" to b.token!!, "id" to a.accid!!).toString().contains(text))
     }
 
-    /** Whether the chat has started [screen] since it opened. */
-    private fun started(chat: MessageDetailActivity, screen: Class<*>) =
-        generateSequence { shadowOf(chat).nextStartedActivity }.any { it.component?.className == screen.name }
-
     @Test
     fun bsAvatarInTheTitleBarOpensHisProfile() {
         val (_, _, chat) = openChatAsA()
         idleUntil { chat.binding.user != null }
         chat.binding.headerImage.performClick()
-        assertTrue(started(chat, FriendActivity::class.java))
+        assertTrue(generateSequence { shadowOf(chat).nextStartedActivity }.any { it.component?.className == FriendActivity::class.java.name })
         assertFalse(chat.isFinishing)
-    }
-
-    @Test
-    fun deleteOnBothSidesOffersAnUnpaidUserTheVipPage() {
-        val (_, _, chat) = openChatAsA()
-        chat.binding.deleteBoth.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(started(chat, OpenVipActivity::class.java))
     }
 
     @Test

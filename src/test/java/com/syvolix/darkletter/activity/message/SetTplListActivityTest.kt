@@ -19,7 +19,7 @@ class SetTplListActivityTest : StandInTest() {
     fun aTemplatePickedInTheSettingsIsKeptForB() {
         val (a, b, chat) = MessageDetailActivityTest().openChatAsA()
         val settings = MessageUserSettingTest().openSettings(chat)
-        settings.openSetTplList()
+        settings.binding.relativeLayout.performClick()
         val list = Robolectric.buildActivity(SetTplListActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         idleUntil { list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         val row = (list.binding.recyclerView.findViewHolderForAdapterPosition(0) as XRvBindingHolder).getBinding<AdapterMsgTplListBinding>()

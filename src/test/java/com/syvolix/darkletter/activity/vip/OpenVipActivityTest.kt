@@ -100,7 +100,7 @@ class OpenVipActivityTest : StandInTest() {
             Intent().putExtra("contactId", signUp().accid)).setup().get()
         idle()
         app.clearNextStartedActivities()
-        chat.deleteChatBothSides()
+        chat.binding.deleteBoth.performClick()
         confirm()
         assertOpened(OpenVipActivity::class.java)
 
