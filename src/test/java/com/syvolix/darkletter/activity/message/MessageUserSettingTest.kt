@@ -32,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import settings.MenuListProvider
 
 /** A's per-friend settings and chat tools with B, who listens on his own socket (own class: the app's socket joins once per JVM). */
@@ -133,10 +135,11 @@ class MessageUserSettingTest : StandInTest() {
         val (_, b, chat) = MessageDetailActivityTest().openChatAsA()
         val settings = openSettings(chat)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.getStoragePermissions().toTypedArray())
+        // The picker takes a tap within 600 ms of the device's boot for a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The chat background row holds its label.
         (settings.binding.textFirst.parent as View).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.third_text).performClick()
-        idleUntil { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
         val file = File(settings.cacheDir, "bg.png").apply { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", this) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(file.path, "image/png")))
         idleUntil { settings.isFinishing }
