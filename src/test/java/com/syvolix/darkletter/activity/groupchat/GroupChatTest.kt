@@ -271,7 +271,7 @@ class GroupChatTest : StandInTest() {
         search.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.title_view).performClick()
         val apply = Robolectric.buildActivity(AddGroupApplyActivity::class.java, nextStarted()).setup().get()
         apply.binding.editText.setText("I play on Sundays")
-        apply.submitApply()
+        ArrayList<View>().also { apply.binding.root.findViewsWithText(it, "Submit", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         idleUntil { apply.isFinishing }
 
         signIn(a)
@@ -303,7 +303,7 @@ class GroupChatTest : StandInTest() {
         ScanUtil.handleScanResult(code, text)
         val join = Robolectric.buildActivity(NewGroupChatApplyActivity::class.java, nextStarted()).setup().get()
         idleUntil { join.binding.groupChat != null }
-        join.joinGroup()
+        join.binding.applyButton.performClick()
         assertEquals(gid, nextStarted().getStringExtra("contactId"))
         assertEquals(3, members(d, gid))
     }

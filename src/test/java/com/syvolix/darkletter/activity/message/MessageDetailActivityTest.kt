@@ -79,8 +79,8 @@ class MessageDetailActivityTest : StandInTest() {
         override fun onError(ex: Exception?) {}
     }
 
-    /** A and B become friends; A, signed in, opens the chat with B from the main screen. */
-    fun openChatAsA(): Triple<LoginDto, LoginDto, MessageDetailActivity> {
+    /** A and a new B become friends; A is signed in. Gives B. */
+    private fun befriendAndSignInA(): LoginDto {
         val b = signUp()
         // A asks, B asks back: the stand-in makes them friends.
         call("POST", "/user/lt/add_friend", "token" to a.token!!, "id" to b.accid!!)
@@ -91,9 +91,17 @@ class MessageDetailActivityTest : StandInTest() {
         UserSession.saveLogin(a)
         UserSession.saveUserId(a.accid!!)
         StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
-        // The main screen starts the socket service; the chat screen sends through it.
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Robolectric.buildService(MessageSever::class.java).create()
+        return b
+    }
+
+    /** The main screen starts the socket service; the chat screen sends through it. */
+    private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .also { Robolectric.buildService(MessageSever::class.java).create() }
+
+    /** A and B become friends; A, signed in, opens the chat with B from the main screen. */
+    fun openChatAsA(): Triple<LoginDto, LoginDto, MessageDetailActivity> {
+        val b = befriendAndSignInA()
+        val main = startMain()
         MessageDetailActivity.start(main, b.accid!!)
         val intent = shadowOf(main).nextStartedActivity
         val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, intent).setup().get()
@@ -148,19 +156,11 @@ class MessageDetailActivityTest : StandInTest() {
 
     @Test
     fun aTextTypedAndSentReachesThePeerAndIsKeptLocally() {
-        val b = signUp()
-        call("POST", "/user/lt/add_friend", "token" to a.token!!, "id" to b.accid!!)
-        call("POST", "/user/lt/add_friend", "token" to b.token!!, "id" to a.accid!!)
+        val b = befriendAndSignInA()
         // B's message puts the conversation in A's Messages tab.
         call("POST", "/lt/ws/user/chat", "token" to b.token!!, "id" to a.accid!!,
             "msg_info" to "{\"msg_type\":\"txt\",\"msg_data\":\"hello A\",\"location_msg_id\":\"1\"}")
-        AccountConfig.isAgreed = true
-        UserSession.saveLogin(a)
-        UserSession.saveUserId(a.accid!!)
-        StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Robolectric.buildService(MessageSever::class.java).create()
-        val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, tapConversation(main, b.accid!!)).setup().get()
+        val chat = Robolectric.buildActivity(MessageDetailActivity::class.java, tapConversation(startMain(), b.accid!!)).setup().get()
         idleUntil { online(a, b) }
 
         val text = "hello " + System.nanoTime()
