@@ -62,8 +62,12 @@ class GroupMessageTest : StandInTest() {
     }
 
     private fun tapRow(list: RecyclerView, i: Int) {
-        list.scrollToPosition(i)
-        idleUntil { list.findViewHolderForAdapterPosition(i) != null }
+        // A message arriving meanwhile scrolls the chat to its end, so the scroll is asked again until the row is laid out.
+        idleUntil {
+            val laidOut = list.findViewHolderForAdapterPosition(i) != null
+            if (!laidOut) list.scrollToPosition(i)
+            laidOut
+        }
         val row = list.findViewHolderForAdapterPosition(i)!!.itemView
         (row.findViewById<View>(R.id.root_layout) ?: row).performClick()
     }
