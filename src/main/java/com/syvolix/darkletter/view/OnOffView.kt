@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.graphics.RectF
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
 
@@ -23,15 +23,24 @@ class OnOffView @JvmOverloads constructor(
     private var checkBoxCall: ((Boolean) -> Unit)? = null
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private val track = RectF()
+
+    /** the track is the view's background: rounded to half its height, coloured by the state */
+    private val track = GradientDrawable().apply { cornerRadius = 1000f }
 
     init {
         isClickable = true
+        background = track
+        show()
         setOnClickListener {
             checked = !checked
-            invalidate()
+            show()
             checkBoxCall?.invoke(checked)
         }
+    }
+
+    private fun show() {
+        track.setColor(if (checked) Color.parseColor("#7C3AED") else Color.LTGRAY)
+        invalidate()
     }
 
     /** The state shown now, whether it came from setStatus or from a tap. */
@@ -40,7 +49,7 @@ class OnOffView @JvmOverloads constructor(
 
     fun setStatus(status: Boolean) {
         checked = status
-        invalidate()
+        show()
     }
 
     fun setCheckBoxCall(call: (Boolean) -> Unit) {
@@ -57,9 +66,6 @@ class OnOffView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         val radius = height / 2f
-        track.set(0f, 0f, width.toFloat(), height.toFloat())
-        paint.color = if (checked) Color.parseColor("#7C3AED") else Color.LTGRAY
-        canvas.drawRoundRect(track, radius, radius, paint)
         paint.color = Color.WHITE
         val cx = if (checked) width - radius else radius
         canvas.drawCircle(cx, radius, radius * 0.8f, paint)
