@@ -68,7 +68,12 @@ class GroupSenderCopyTest : StandInTest() {
         val b = signUp()
         val (gid, chat) = openGroupAsA(b)
         chat.findViewById<EditText>(R.id.input).setText("chess at noon")
-        chat.binding.tvSend.performClick()
+        // On a device the chat shows its own copy 10 ms after the tap, before the server can answer; Robolectric's
+        // clock stands still while the main thread is busy, so the server is held until that copy shows.
+        synchronized(StandInServer.get().store) {
+            chat.binding.tvSend.performClick()
+            idleUntil { chat.messageAdapter.listData.any { it.msg_data == "chess at noon" } }
+        }
         idleUntil { log(b, gid).toString().contains("chess at noon") }
         val id = log(b, gid).map { it.asJsonObject }.first { it.toString().contains("chess at noon") }["msg_id"].asInt
         // Both the HTTP answer and the socket's p2gmsg_ret reach A; her row keeps the server's copy.
