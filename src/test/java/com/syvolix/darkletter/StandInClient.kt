@@ -13,6 +13,8 @@ import java.time.Duration
 import org.junit.Assert.assertTrue
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.Rect
+import android.widget.EditText
 import android.widget.SeekBar
 import com.syvolix.darkletter.util.captcha.BlockPuzzleDialog
 import org.robolectric.shadows.ShadowDialog
@@ -83,5 +85,27 @@ object StandInClient {
         var view = label
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
+    }
+
+    /**
+     * Taps [view] as a person does: scrolled into sight where its screen scrolls, it must be shown,
+     * have a width and a height and lie in the window, or nobody could tap it.
+     */
+    fun tap(view: View) {
+        assertSeen(view)
+        view.performClick()
+    }
+
+    /** Types [text] into [input], which a person must see as a tapped view. */
+    fun type(input: EditText, text: String) {
+        assertSeen(input)
+        input.setText(text)
+    }
+
+    private fun assertSeen(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("$view is not where a person sees it",
+            view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()))
     }
 }
