@@ -16,6 +16,8 @@ import android.view.ViewGroup
 import android.graphics.Rect
 import android.widget.EditText
 import android.widget.SeekBar
+import android.widget.TextView
+import android.app.Activity
 import com.syvolix.darkletter.util.captcha.BlockPuzzleDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
@@ -85,6 +87,14 @@ object StandInClient {
         var view = label
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
+    }
+
+    /** The view that a person taps to reach [word] on [activity]: the first shown text that reads it, or the control around it. */
+    fun withWord(activity: Activity, word: String): View {
+        val found = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }
+        var view = found.first { it.isShown && (it as TextView).text.toString() == word }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        return view
     }
 
     /**

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garrotix.mylibrary.shapeview.ShapeConstraintLayout;
-import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.syvolix.darkletter.R;
 import com.syvolix.darkletter.activity.tool.PersonalizedIconActivity;
@@ -24,7 +23,7 @@ import com.syvolix.darkletter.activity.tool.PersonalizedIconActivity;
  */
 public abstract class ActivityCalculatorBinding extends ViewDataBinding {
     @NonNull
-    public final ShapeImageView iconImage;
+    public final ShapeTextView iconImage;
     @NonNull
     public final ShapeTextView calcButton1;
     @NonNull
@@ -83,7 +82,7 @@ public abstract class ActivityCalculatorBinding extends ViewDataBinding {
     protected PersonalizedIconActivity activity;
 
     protected ActivityCalculatorBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ShapeImageView iconImage
+        , ShapeTextView iconImage
         , ShapeTextView calcButton1
         , ShapeTextView calcButton4
         , ShapeTextView calcButton2

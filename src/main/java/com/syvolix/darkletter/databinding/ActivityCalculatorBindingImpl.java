@@ -62,7 +62,7 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
     }
     private ActivityCalculatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.garrotix.mylibrary.shapeview.ShapeImageView) bindings[25]
+            , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[25]
             , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[5]
             , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[8]
             , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[27]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvolix.darkletter.activity.login.CodeLoginActivity;
 import com.garrotix.mylibrary.shapeview.ShapeEditText;
-import com.garrotix.mylibrary.shapeview.ShapeImageView;
+import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
 
 /**
@@ -28,16 +28,16 @@ public abstract class ActivityCodeLoginBinding extends ViewDataBinding {
   public final AppCompatEditText codeEditText;
 
   @NonNull
-  public final ShapeImageView closeImageView;
+  public final ShapeTextView closeImageView;
 
   @NonNull
-  public final ShapeImageView clearPhoneImageView;
+  public final ShapeTextView clearPhoneImageView;
 
   @NonNull
-  public final ShapeImageView wechatImageView;
+  public final ShapeTextView wechatImageView;
 
   @NonNull
-  public final ShapeImageView qqImageView;
+  public final ShapeTextView qqImageView;
 
   @NonNull
   public final ImageView logoImageView;
@@ -72,9 +72,9 @@ public abstract class ActivityCodeLoginBinding extends ViewDataBinding {
    * same type would compile but bind them to the wrong fields.
    */
   protected ActivityCodeLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeEditText phoneEditText, AppCompatEditText codeEditText, ShapeImageView closeImageView,
-      ShapeImageView clearPhoneImageView, ShapeImageView wechatImageView,
-      ShapeImageView qqImageView, ImageView logoImageView, LinearLayout agreementLayout,
+      ShapeEditText phoneEditText, AppCompatEditText codeEditText, ShapeTextView closeImageView,
+      ShapeTextView clearPhoneImageView, ShapeTextView wechatImageView,
+      ShapeTextView qqImageView, ImageView logoImageView, LinearLayout agreementLayout,
       AppCompatTextView sendCodeTextView, AppCompatTextView loginTextView,
       AppCompatTextView agreementTextView, XAppTitleBar titleBar,
       AppCompatTextView registerTextView) {

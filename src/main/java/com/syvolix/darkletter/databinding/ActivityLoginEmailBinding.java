@@ -13,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.syvolix.darkletter.activity.login.EmailLoginActivity;
-import com.garrotix.mylibrary.shapeview.ShapeImageView;
 import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.view.XAppTitleBar;
 
@@ -29,13 +28,13 @@ public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
   public final AppCompatEditText passwordInput;
 
   @NonNull
-  public final ShapeImageView clearAccountIcon;
+  public final ShapeTextView clearAccountIcon;
 
   @NonNull
-  public final ShapeImageView clearPasswordIcon;
+  public final ShapeTextView clearPasswordIcon;
 
   @NonNull
-  public final ShapeImageView eyeIcon;
+  public final ShapeTextView eyeIcon;
 
   @NonNull
   public final ImageView logoImage;
@@ -56,7 +55,7 @@ public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
   public final AppCompatTextView linkText;
 
   @NonNull
-  public final ShapeImageView switchCodeLoginText;
+  public final ShapeTextView switchCodeLoginText;
 
   @NonNull
   public final AppCompatTextView tvXy;
@@ -75,8 +74,8 @@ public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
    * silently.
    */
   protected ActivityLoginEmailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText emailInput, AppCompatEditText passwordInput, ShapeImageView iconOne,
-      ShapeImageView iconTwo, ShapeImageView iconThree, ImageView logoImage,
+      AppCompatEditText emailInput, AppCompatEditText passwordInput, ShapeTextView iconOne,
+      ShapeTextView iconTwo, ShapeTextView iconThree, ImageView logoImage,
       LinearLayout formLayout, TextView labelOne, TextView labelTwo, ShapeTextView submitButton,
       AppCompatTextView linkText, XAppTitleBar titleBar, AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);

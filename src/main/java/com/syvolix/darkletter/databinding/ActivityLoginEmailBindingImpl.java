@@ -60,9 +60,9 @@ public class ActivityLoginEmailBindingImpl extends ActivityLoginEmailBinding imp
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
-                , (com.garrotix.mylibrary.shapeview.ShapeImageView) bindings[6]
-                , (com.garrotix.mylibrary.shapeview.ShapeImageView) bindings[4]
-                , (com.garrotix.mylibrary.shapeview.ShapeImageView) bindings[5]
+                , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[6]
+                , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[4]
+                , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[5]
                 , (android.widget.ImageView) bindings[12]
                 , (android.widget.LinearLayout) bindings[11]
                 , (android.widget.TextView) bindings[3]

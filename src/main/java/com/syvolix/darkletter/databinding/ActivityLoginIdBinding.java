@@ -18,7 +18,7 @@ public abstract class ActivityLoginIdBinding extends androidx.databinding.ViewDa
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText accountInput;
     @NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeImageView clearPasswordIcon;
+    public final com.garrotix.mylibrary.shapeview.ShapeTextView clearPasswordIcon;
     @NonNull
     public final android.widget.ImageView eyeIcon;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class ActivityLoginIdBinding extends androidx.databinding.ViewDa
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvXy;
     @NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeImageView leftIcon;
+    public final com.garrotix.mylibrary.shapeview.ShapeTextView leftIcon;
     @NonNull
     public final com.garrotix.mylibrary.shapeview.ShapeTextView loginButton;
     @NonNull
@@ -42,8 +42,8 @@ public abstract class ActivityLoginIdBinding extends androidx.databinding.ViewDa
     protected ActivityLoginIdBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatEditText accountInput
         , androidx.appcompat.widget.AppCompatEditText passwordInput
-        , com.garrotix.mylibrary.shapeview.ShapeImageView leftIcon
-        , com.garrotix.mylibrary.shapeview.ShapeImageView clearPasswordIcon
+        , com.garrotix.mylibrary.shapeview.ShapeTextView leftIcon
+        , com.garrotix.mylibrary.shapeview.ShapeTextView clearPasswordIcon
         , android.widget.ImageView eyeIcon
         , android.widget.LinearLayout loginContainer
         , com.garrotix.mylibrary.shapeview.ShapeTextView loginButton

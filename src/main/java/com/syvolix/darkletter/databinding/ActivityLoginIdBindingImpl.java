@@ -62,8 +62,8 @@ public class ActivityLoginIdBindingImpl extends ActivityLoginIdBinding implement
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
-                , (com.garrotix.mylibrary.shapeview.ShapeImageView) bindings[4]
-                , (com.garrotix.mylibrary.shapeview.ShapeImageView) bindings[5]
+                , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[4]
+                , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[5]
                 , (android.widget.ImageView) bindings[10]
                 , (android.widget.LinearLayout) bindings[9]
                 , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[1]

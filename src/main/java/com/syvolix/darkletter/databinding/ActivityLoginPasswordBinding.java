@@ -18,9 +18,9 @@ public abstract class ActivityLoginPasswordBinding extends androidx.databinding.
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText accountInput;
     @NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeImageView clearAccountIcon;
+    public final com.garrotix.mylibrary.shapeview.ShapeTextView clearAccountIcon;
     @NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeImageView eyeIcon;
+    public final com.garrotix.mylibrary.shapeview.ShapeTextView eyeIcon;
     @NonNull
     public final android.widget.ImageView leftImage;
     @NonNull
@@ -40,20 +40,20 @@ public abstract class ActivityLoginPasswordBinding extends androidx.databinding.
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText passwordInput;
     @NonNull
-    public final com.garrotix.mylibrary.shapeview.ShapeImageView leftIcon;
+    public final com.garrotix.mylibrary.shapeview.ShapeTextView leftIcon;
 
     /**
      * The parameter order differs from the field order, and the subclass passes views by position.
      * Swapping same-typed parameters would silently swap views: leftIcon, clearAccountIcon and
-     * eyeIcon are all ShapeImageView; switchText and tvXy are both AppCompatTextView; and
+     * eyeIcon are all ShapeTextView; switchText and tvXy are both AppCompatTextView; and
      * there are two edit texts.
      */
     protected ActivityLoginPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatEditText accountInput
         , androidx.appcompat.widget.AppCompatEditText passwordInput
-        , com.garrotix.mylibrary.shapeview.ShapeImageView leftIcon
-        , com.garrotix.mylibrary.shapeview.ShapeImageView clearAccountIcon
-        , com.garrotix.mylibrary.shapeview.ShapeImageView eyeIcon
+        , com.garrotix.mylibrary.shapeview.ShapeTextView leftIcon
+        , com.garrotix.mylibrary.shapeview.ShapeTextView clearAccountIcon
+        , com.garrotix.mylibrary.shapeview.ShapeTextView eyeIcon
         , android.widget.ImageView leftImage
         , android.widget.LinearLayout loginContainer
         , android.view.View divider

@@ -58,9 +58,9 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
-                , (com.garrotix.mylibrary.shapeview.ShapeImageView) bindings[5]
-                , (com.garrotix.mylibrary.shapeview.ShapeImageView) bindings[3]
-                , (com.garrotix.mylibrary.shapeview.ShapeImageView) bindings[4]
+                , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[5]
+                , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[3]
+                , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[4]
                 , (android.widget.ImageView) bindings[12]
                 , (android.widget.LinearLayout) bindings[11]
                 , (android.view.View) bindings[6]

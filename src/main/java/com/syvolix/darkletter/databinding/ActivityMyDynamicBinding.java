@@ -1,7 +1,7 @@
 package com.syvolix.darkletter.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +17,7 @@ import com.syvolix.darkletter.activity.my.MyDynamicActivity;
  */
 public abstract class ActivityMyDynamicBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView image;
+    public final TextView image;
     @NonNull
     public final com.syvolix.darkletter.view.load.LoadView loadView;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class ActivityMyDynamicBinding extends ViewDataBinding {
     @Bindable
     protected MyDynamicActivity mActivity;
 
-    protected ActivityMyDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, com.syvolix.darkletter.view.load.LoadView loadView, RecyclerView recyclerView, com.garrotix.mylibrary.view.XSmartRefreshLayout refreshLayout, com.garrotix.mylibrary.view.XAppTitleBar titleBar) {
+    protected ActivityMyDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView image, com.syvolix.darkletter.view.load.LoadView loadView, RecyclerView recyclerView, com.garrotix.mylibrary.view.XSmartRefreshLayout refreshLayout, com.garrotix.mylibrary.view.XAppTitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
         this.loadView = loadView;

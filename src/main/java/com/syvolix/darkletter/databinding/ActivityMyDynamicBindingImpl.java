@@ -45,7 +45,7 @@ public class ActivityMyDynamicBindingImpl extends ActivityMyDynamicBinding imple
     private ActivityMyDynamicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (com.syvolix.darkletter.view.load.LoadView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.garrotix.mylibrary.view.XSmartRefreshLayout) bindings[3]

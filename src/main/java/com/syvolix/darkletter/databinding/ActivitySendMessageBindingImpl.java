@@ -32,7 +32,7 @@ public class ActivitySendMessageBindingImpl extends ActivitySendMessageBinding i
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.ImageView mboundView1;
+    private final android.widget.TextView mboundView1;
     @NonNull
     private final com.garrotix.mylibrary.shapeview.ShapeTextView mboundView2;
     // listeners
@@ -66,7 +66,7 @@ public class ActivitySendMessageBindingImpl extends ActivitySendMessageBinding i
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[2];
         this.mboundView2.setTag(null);

@@ -30,21 +30,21 @@ public abstract class ActivityUserEditBinding extends ViewDataBinding {
     @NonNull
     public final ImageView headImg;
     @NonNull
-    public final ShapeImageView avatarImage;
+    public final ShapeTextView avatarImage;
     @NonNull
     public final ShapeImageView pic1;
     @NonNull
-    public final ImageView headerButton;
+    public final TextView headerButton;
     @NonNull
-    public final ImageView photoImage1;
+    public final TextView photoImage1;
     @NonNull
-    public final ImageView photoImage2;
+    public final TextView photoImage2;
     @NonNull
-    public final ImageView photoImage3;
+    public final TextView photoImage3;
     @NonNull
-    public final ImageView photoImage4;
+    public final TextView photoImage4;
     @NonNull
-    public final ImageView photoImage5;
+    public final TextView photoImage5;
     @NonNull
     public final NestedScrollView dto;
     @NonNull
@@ -152,14 +152,14 @@ public abstract class ActivityUserEditBinding extends ViewDataBinding {
 
     protected ActivityUserEditBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView headImg
-        , ShapeImageView avatarImage
+        , ShapeTextView avatarImage
         , ShapeImageView pic1
-        , ImageView headerButton
-        , ImageView photoImage1
-        , ImageView photoImage2
-        , ImageView photoImage3
-        , ImageView photoImage4
-        , ImageView photoImage5
+        , TextView headerButton
+        , TextView photoImage1
+        , TextView photoImage2
+        , TextView photoImage3
+        , TextView photoImage4
+        , TextView photoImage5
         , NestedScrollView dto
         , XAppTitleBar titleTxt
         , TextView ageStarTxt

@@ -4,6 +4,7 @@ import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInClient.signUp
 import android.app.AlertDialog
 import android.content.Intent
@@ -89,7 +90,7 @@ class DynamicTest : StandInTest() {
         row.root.performClick()
         val detail = Robolectric.buildActivity(DynamicDetailActivity::class.java, nextStarted()).setup().get()
         idleUntil { detail.binding.contentText.text.isNotEmpty() }
-        detail.binding.tvLike.performClick()
+        tap(detail.binding.tvLike)
         idleUntil { posts(b)[0].asJsonObject["like_num"].asInt == 1 }
         detail.binding.editComment.setText("Lovely light")
         detail.binding.tvSend.performClick()

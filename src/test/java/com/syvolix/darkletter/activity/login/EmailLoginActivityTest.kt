@@ -5,6 +5,8 @@ import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.finishProfile
 import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.tap
+import com.syvolix.darkletter.StandInClient.withWord
 import com.syvolix.darkletter.StandInClient.solveCaptcha
 import com.syvolix.darkletter.activity.addUserInfo.SelectSexActivity
 import com.syvolix.darkletter.activity.main.MainActivity
@@ -35,7 +37,7 @@ class EmailLoginActivityTest : StandInTest() {
 
     /** The e-mail sign-in screen, opened from the code sign-in screen that the app starts at. */
     private fun emailLogin(): EmailLoginActivity {
-        Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get().binding.closeImageView.performClick()
+        tap(withWord(Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get(), "E-mail login"))
         return opened(EmailLoginActivity::class.java)
     }
 

@@ -7,9 +7,10 @@ import com.syvolix.darkletter.StandInClient.finishProfile
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.solveCaptcha
+import com.syvolix.darkletter.StandInClient.tap
+import com.syvolix.darkletter.StandInClient.withWord
 import com.syvolix.darkletter.activity.main.MainActivity
 import android.app.Activity
-import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,9 +45,9 @@ class PasswordLoginActivityTest : StandInTest() {
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
-    /** Opens [screen] from the code sign-in screen that the app starts at, by tapping [icon] there. */
-    private fun <T : Activity> fromCodeLogin(screen: Class<T>, icon: (CodeLoginActivity) -> View): T {
-        icon(Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get()).performClick()
+    /** Opens [screen] from the code sign-in screen that the app starts at, by tapping its [word] there. */
+    private fun <T : Activity> fromCodeLogin(screen: Class<T>, word: String): T {
+        tap(withWord(Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get(), word))
         return opened(screen)
     }
 
@@ -59,7 +60,7 @@ class PasswordLoginActivityTest : StandInTest() {
     @Test
     fun idAndPasswordSignIn() {
         val (id, _) = account()
-        val activity = fromCodeLogin(IdLoginActivity::class.java) { it.binding.clearPhoneImageView }
+        val activity = fromCodeLogin(IdLoginActivity::class.java, "ID login")
         activity.binding.loginContainer.performClick()
         activity.binding.accountInput.setText(id)
         activity.binding.passwordInput.setText("secret1")
@@ -70,7 +71,7 @@ class PasswordLoginActivityTest : StandInTest() {
     @Test
     fun phoneAndPasswordSignInAndWrongPasswordRefused() {
         val (_, mobile) = account()
-        val activity = fromCodeLogin(PasswordLoginActivity::class.java) { it.binding.qqImageView }
+        val activity = fromCodeLogin(PasswordLoginActivity::class.java, "Password login")
         activity.binding.agreementLayout.performClick()
         activity.binding.accountInput.setText(mobile)
         activity.binding.passwordInput.setText("wrong12")

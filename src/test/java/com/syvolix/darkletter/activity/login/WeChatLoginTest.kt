@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.login
 
+import com.syvolix.darkletter.StandInClient.tap
+import com.syvolix.darkletter.StandInClient.withWord
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -20,7 +22,7 @@ class WeChatLoginTest {
     fun weChatSignInSaysWeChatIsNotInstalled() {
         val activity = Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get()
         activity.binding.agreementLayout.performClick()
-        activity.binding.wechatImageView.performClick()
+        tap(withWord(activity, "WeChat"))
         assertEquals("WeChat is not installed", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
     }

@@ -5,6 +5,8 @@ import com.syvolix.darkletter.StandInClient.tapRow
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.tap
+import com.syvolix.darkletter.StandInClient.withWord
 import com.syvolix.darkletter.StandInClient.signUp
 import android.Manifest
 import android.app.Dialog
@@ -82,7 +84,7 @@ class MyTest : StandInTest() {
 
         // The picker takes a tap within 600 ms of the device's boot for a double tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        edit.binding.avatarImage.performClick()
+        tap(withWord(edit, "Change avatar"))
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "me.png")
         picture.writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
         SelectorProviders.getInstance().selectorConfig.onResultCallListener

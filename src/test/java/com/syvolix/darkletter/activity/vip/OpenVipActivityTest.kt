@@ -10,6 +10,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.activity.main.MainActivity
 import com.syvolix.darkletter.activity.message.MessageDetailActivity
@@ -61,7 +62,7 @@ class OpenVipActivityTest : StandInTest() {
         idleUntil { vip.binding.benefitList.findViewHolderForAdapterPosition(0) != null }
         val extra = vip.binding.benefitList.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Burn after reading", rowViews(extra).filterIsInstance<TextView>().first().text.toString())
-        vip.binding.iconImage.performClick()
+        tap(vip.binding.iconImage)
         vip.binding.subscribeButton.performClick()
         val order = app.nextStartedActivity
         assertEquals("OpenVip", order.getStringExtra("type"))
