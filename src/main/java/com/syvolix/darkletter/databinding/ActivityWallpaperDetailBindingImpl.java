@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syvolix.darkletter.activity.tool.wallpaper.WallpaperDetailActivity;
-import com.garrotix.mylibrary.shapeview.ShapeImageView;
+import com.garrotix.mylibrary.shapeview.ShapeTextView;
 import com.garrotix.mylibrary.shapeview.ShapeLinearLayout;
 import com.garrotix.mylibrary.view.XSmartRefreshLayout;
 import com.garrotix.wallpaper.view.MyJZVideoPlayerStandard;
@@ -50,7 +50,7 @@ public class ActivityWallpaperDetailBindingImpl extends ActivityWallpaperDetailB
     @NonNull
     private final View mboundView1;
     @NonNull
-    private final ShapeImageView mboundView2;
+    private final ShapeTextView mboundView2;
     // listeners
     @Nullable
     private final View.OnClickListener mCallback30;
@@ -90,7 +90,7 @@ public class ActivityWallpaperDetailBindingImpl extends ActivityWallpaperDetailB
         this.mboundView0.setTag(null);
         this.mboundView1 = (View) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (ShapeImageView) bindings[2];
+        this.mboundView2 = (ShapeTextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
