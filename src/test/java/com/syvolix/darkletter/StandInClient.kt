@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import android.view.View
 import android.view.ViewGroup
 import android.graphics.Rect
-import android.widget.EditText
+import android.widget.TextView
 import android.widget.SeekBar
 import com.syvolix.darkletter.util.captcha.BlockPuzzleDialog
 import org.robolectric.shadows.ShadowDialog
@@ -84,7 +84,7 @@ object StandInClient {
     fun tapRow(label: View) {
         var view = label
         while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        tap(view)
     }
 
     /**
@@ -97,12 +97,13 @@ object StandInClient {
     }
 
     /** Types [text] into [input], which a person must see as a tapped view. */
-    fun type(input: EditText, text: String) {
+    fun type(input: TextView, text: String) {
         assertSeen(input)
         input.setText(text)
     }
 
     private fun assertSeen(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("$view is not where a person sees it",

@@ -94,8 +94,10 @@ open class XAppTitleBar @JvmOverloads constructor(
         rightTitleTxt = title
     }
 
+    /** An action that the screen gives no word of its own is its menu, shown as "More". */
     fun setRightViewClickListener(listener: (View) -> Unit) {
         rightView.setOnClickNoDouble(listener)
+        if (rightTitleTxt.isNullOrEmpty()) rightTitleTxt = "More"
     }
 
     /** Replaces the default back action (finishing the activity). */

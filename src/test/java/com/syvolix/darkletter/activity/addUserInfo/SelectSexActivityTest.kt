@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.addUserInfo
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
@@ -36,22 +38,22 @@ class SelectSexActivityTest : StandInTest() {
         app.grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val sex = Robolectric.buildActivity(SelectSexActivity::class.java).setup().get()
-        sex.binding.femaleOption.performClick()
-        sex.findViewById<View>(R.id.next_button).performClick()
+        tap(sex.binding.femaleOption)
+        tap(sex.findViewById<View>(R.id.next_button))
         val name = Robolectric.buildActivity(InputNameBirthActivity::class.java, app.nextStartedActivity).setup().get()
-        name.binding.editText.setText("Ann")
-        name.findViewById<View>(R.id.next_button).performClick()
+        type(name.binding.editText, "Ann")
+        tap(name.findViewById<View>(R.id.next_button))
         assertEquals("请选择生日", ShadowToast.getTextOfLatestToast())
-        name.binding.tvTime.performClick()
+        tap(name.binding.tvTime)
         // The picker opens on the latest birthday it allows, 18 years back.
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok))
         assertEquals(name.birthday, name.binding.textView.text.toString())
-        name.findViewById<View>(R.id.next_button).performClick()
+        tap(name.findViewById<View>(R.id.next_button))
         val head = Robolectric.buildActivity(SelectHeadActivity::class.java, app.nextStartedActivity).setup().get()
-        head.binding.avatarImage.performClick()
+        tap(head.binding.avatarImage)
         // The picture button takes a tap within 600 ms of the device's boot for a double tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.head_button).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.head_button))
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "ann.png")
         picture.writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
@@ -59,7 +61,7 @@ class SelectSexActivityTest : StandInTest() {
         idleUntil { head.avatar.contains("ann.png") }
         // The gallery that the picture button opened has answered.
         app.clearNextStartedActivities()
-        head.findViewById<View>(R.id.submit_button).performClick()
+        tap(head.findViewById<View>(R.id.submit_button))
         idleUntil { app.peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
         val user = call("GET", "/user/lt/info", "token" to login.token!!).getAsJsonObject("data")

@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.dynamic
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
@@ -64,17 +66,17 @@ class DynamicTest : StandInTest() {
         val b = signUp()
         UserSession.saveLogin(a)
         val add = Robolectric.buildActivity(AddDynamicActivity::class.java).setup().get()
-        add.binding.visibilityLayout.performClick()
+        tap(add.binding.visibilityLayout)
         val topics = Robolectric.buildActivity(TopicListActivity::class.java, nextStarted()).setup().get()
         idleUntil { topics.binding.recyclerView.childCount > 0 }
-        topics.binding.recyclerView.getChildAt(0).performClick()
+        tap(topics.binding.recyclerView.getChildAt(0))
         idleUntil { add.topic != null }
-        add.binding.editText.setText("Spring in the park")
+        type(add.binding.editText, "Spring in the park")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*ChoiceImageUtil.getPhotoPermissions(true).toTypedArray())
         idleUntil { add.binding.recyclerView.childCount == 1 }
-        add.binding.recyclerView.getChildAt(0).performClick()
+        tap(add.binding.recyclerView.getChildAt(0))
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked("a.png"), picked("b.png")))
-        add.binding.submitButton.performClick()
+        tap(add.binding.submitButton)
         idleUntil { add.isFinishing }
         val post = posts(b)[0].asJsonObject
         assertEquals(2, post.getAsJsonArray("img_urls").size())
@@ -86,13 +88,13 @@ class DynamicTest : StandInTest() {
         val row = DataBindingUtil.getBinding<AdapterDynamicBinding>(list.getChildAt(0))!!
         assertEquals("Spring in the park", row.timeText.text.toString())
         assertEquals("#" + post["topic_content"].asString + "#", row.topicText.text.toString())
-        row.root.performClick()
+        tap(row.root)
         val detail = Robolectric.buildActivity(DynamicDetailActivity::class.java, nextStarted()).setup().get()
         idleUntil { detail.binding.contentText.text.isNotEmpty() }
-        detail.binding.tvLike.performClick()
+        tap(detail.binding.tvLike)
         idleUntil { posts(b)[0].asJsonObject["like_num"].asInt == 1 }
-        detail.binding.editComment.setText("Lovely light")
-        detail.binding.tvSend.performClick()
+        type(detail.binding.editComment, "Lovely light")
+        tap(detail.binding.tvSend)
         idleUntil { detail.binding.recyclerViewComment.childCount > 0 }
 
         UserSession.saveLogin(a)
@@ -101,11 +103,11 @@ class DynamicTest : StandInTest() {
         val own = DataBindingUtil.getBinding<AdapterUserCircleBinding>(mine.getChildAt(0))!!
         assertEquals("1", own.commentButton.text.toString())
         assertEquals("1", own.likeButton.text.toString())
-        own.root.performClick()
+        tap(own.root)
         val seen = Robolectric.buildActivity(DynamicDetailActivity::class.java, nextStarted()).setup().get().binding.recyclerViewComment
         idleUntil { seen.childCount > 0 }
         assertEquals("Lovely light", DataBindingUtil.getBinding<AdapterCommentBinding>(seen.getChildAt(0))!!.contentText.text.toString())
-        own.photoOne.performClick()
+        tap(own.photoOne)
         shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).clickOnItem(0)
         idleUntil { posts(a).size() == 0 }
         idleUntil { mine.childCount == 0 }
@@ -115,7 +117,7 @@ class DynamicTest : StandInTest() {
     fun anEmptyPostIsRefused() {
         UserSession.saveLogin(signUp())
         val add = Robolectric.buildActivity(AddDynamicActivity::class.java).setup().get()
-        add.binding.submitButton.performClick()
+        tap(add.binding.submitButton)
         assertEquals("请输入话题内容", ShadowToast.getTextOfLatestToast())
         assertEquals(false, add.isFinishing)
     }

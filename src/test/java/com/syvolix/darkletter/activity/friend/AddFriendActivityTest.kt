@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.friend
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
@@ -38,7 +40,7 @@ class AddFriendActivityTest : StandInTest() {
     private fun search(key: String): AddFriendActivity {
         val activity = Robolectric.buildActivity(AddFriendActivity::class.java).setup().get()
         val input = activity.binding.searchView.getChildAt(0) as EditText
-        input.setText(key)
+        type(input, key)
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return activity
     }
@@ -63,12 +65,12 @@ class AddFriendActivityTest : StandInTest() {
         assertEquals(NewFriendApplyActivity::class.java.name, found.component!!.className)
         val profile = Robolectric.buildActivity(NewFriendApplyActivity::class.java, found).setup().get()
         idleUntil { profile.binding.friend != null }
-        profile.binding.actionText.performClick()
+        tap(profile.binding.actionText)
         val apply = nextStarted()
         assertEquals(AddFriendApplyActivity::class.java.name, apply.component!!.className)
         val applyScreen = Robolectric.buildActivity(AddFriendApplyActivity::class.java, apply).setup().get()
-        applyScreen.binding.editText.setText("from the chess club")
-        applyScreen.binding.submitButton.performClick()
+        type(applyScreen.binding.editText, "from the chess club")
+        tap(applyScreen.binding.submitButton)
         idleUntil { applyScreen.isFinishing }
 
         UserSession.saveLogin(b)
@@ -77,7 +79,7 @@ class AddFriendActivityTest : StandInTest() {
         idleUntil { list.childCount > 0 }
         val row = DataBindingUtil.getBinding<AdapterNewFriendBinding>(list.getChildAt(0))!!
         assertEquals("from the chess club", row.nameText.text.toString())
-        row.actionText.performClick()
+        tap(row.actionText)
         idleUntil { friendIds(b).contains(a.accid) }
         assertTrue(friendIds(a).contains(b.accid))
     }
@@ -91,7 +93,7 @@ class AddFriendActivityTest : StandInTest() {
         val requests = Robolectric.buildActivity(NewFriendActivity::class.java).setup().get()
         val list = requests.binding.recyclerView
         idleUntil { list.childCount > 0 }
-        DataBindingUtil.getBinding<AdapterNewFriendBinding>(list.getChildAt(0))!!.addButton.performClick()
+        tap(DataBindingUtil.getBinding<AdapterNewFriendBinding>(list.getChildAt(0))!!.addButton)
         idleUntil { requests.adapter.listData.firstOrNull()?.status == 2 }
         assertTrue(friendIds(b).isEmpty())
     }

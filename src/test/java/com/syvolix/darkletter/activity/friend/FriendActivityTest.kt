@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.friend
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.app.AlertDialog
@@ -49,13 +51,13 @@ class FriendActivityTest : StandInTest() {
         val profile = Robolectric.buildActivity(FriendActivity::class.java, intent).setup().get()
         idleUntil { profile.binding.userDetail != null }
         if (item >= 0) {
-            profile.binding.titleBar.run { getChildAt(childCount - 1) }.performClick()
+            tap(profile.binding.titleBar.run { getChildAt(childCount - 1) })
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item)
         }
         return profile
     }
 
-    private fun confirmHint() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+    private fun confirmHint() = tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
 
     /** How many of A's posts B sees on A's profile. */
     private fun postsBSees(): Int {
@@ -70,10 +72,10 @@ class FriendActivityTest : StandInTest() {
     @Test
     fun theRemarkAndHidingAreKept() {
         val profile = profileMenu(-1)
-        profile.binding.noteText.performClick()
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.input_edit).setText("Chess Bob")
+        tap(profile.binding.noteText)
+        type(ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.input_edit), "Chess Bob")
         confirmHint()
-        profile.binding.hidingSwitch.performClick()
+        tap(profile.binding.hidingSwitch)
         idleUntil { profile.binding.nicknameText.text.toString() == "Chess Bob" && profile.binding.userDetail!!.is_hiding == "1" }
         val config = call("GET", "/lt/user/get_to_friend_config", "token" to a.token!!, "id" to b.accid!!).getAsJsonObject("data")
         assertEquals("Chess Bob", config["remark"].asString)
@@ -84,12 +86,12 @@ class FriendActivityTest : StandInTest() {
     fun blockingHidesAsPostsFromBUntilTheBlacklistReleasesHim() {
         call("POST", "/user/lt/add_circle_of_friends", "token" to a.token!!, "content" to "my first post")
         val profile = profileMenu(0)
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE))
         idleUntil { profile.isFinishing }
         assertEquals(0, postsBSees())
         val blacklist = Robolectric.buildActivity(BlackListActivity::class.java).setup().get()
         idleUntil { blacklist.adapter.listData.map { it.id } == listOf(b.accid) }
-        blacklist.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.delete_button_left).performClick()
+        tap(blacklist.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.delete_button_left))
         confirmHint()
         idleUntil { blacklist.adapter.listData.isEmpty() }
         assertEquals(1, postsBSees())
@@ -100,7 +102,7 @@ class FriendActivityTest : StandInTest() {
         profileMenu(1)
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val report = Robolectric.buildActivity(ReportActivity::class.java, started).setup().get()
-        report.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.report_container).performClick()
+        tap(report.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.report_container))
         confirmHint()
         idleUntil { report.isFinishing }
         val kept = StandInServer.get().store.reports.last().fields

@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.friend
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.content.Intent
@@ -36,11 +38,11 @@ class SecretFriendListActivityTest : StandInTest() {
 
     private fun enterPassword(pwd: String): SecretFriendPwdActivity {
         val screen = Robolectric.buildActivity(SecretFriendPwdActivity::class.java).setup().get()
-        screen.binding.inputEditText.setText(pwd)
+        type(screen.binding.inputEditText, pwd)
         return screen
     }
 
-    private fun confirmHint() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+    private fun confirmHint() = tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
 
     @Test
     fun aSecretFriendLeavesTheFriendsListForTheListBehindThePassword() {
@@ -49,7 +51,7 @@ class SecretFriendListActivityTest : StandInTest() {
         befriend(a, b)
         UserSession.saveLogin(a)
         val setting = enterPassword("135790")
-        setting.binding.actionButton.performClick()
+        tap(setting.binding.actionButton)
         idleUntil { setting.isFinishing }
 
         val intent = Intent(RuntimeEnvironment.getApplication(), MessageUserSettingActivity::class.java).putExtra("contactId", b.accid)
@@ -67,7 +69,7 @@ class SecretFriendListActivityTest : StandInTest() {
         val opened = app.nextStartedActivity
         val list = Robolectric.buildActivity(SecretFriendListActivity::class.java, opened).setup().get()
         idleUntil { list.adapter.listData.map { it.to_uid } == listOf(b.accid) }
-        list.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.delete_button).performClick()
+        tap(list.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.delete_button))
         confirmHint()
         idleUntil { list.adapter.listData.isEmpty() }
         assertEquals(1, friends())

@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.groupchat
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
@@ -103,20 +105,20 @@ class GroupChatTest : StandInTest() {
             idleUntil { list.findViewHolderForAdapterPosition(i) != null }
             val row = list.findViewHolderForAdapterPosition(i)!!.itemView
             // Member rows take the tap on their root_layout.
-            (row.findViewById<View>(R.id.root_layout) ?: row).performClick()
+            tap(row.findViewById<View>(R.id.root_layout) ?: row)
         }
     }
 
-    private fun confirmRight(bar: XAppTitleBar) = bar.getChildAt(2).performClick()
+    private fun confirmRight(bar: XAppTitleBar) = tap(bar.getChildAt(2))
 
     private fun confirmAlert() {
         idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE))
     }
 
     private fun confirmHint() {
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
     }
 
     /** The group's chat screen, with the main screen's socket service running for the user signed in. */
@@ -128,8 +130,8 @@ class GroupChatTest : StandInTest() {
     }
 
     private fun send(chat: GroupChatDetailActivity, text: String) {
-        chat.binding.inputEdit.setText(text)
-        chat.binding.tvSend.performClick()
+        type(chat.binding.inputEdit, text)
+        tap(chat.binding.tvSend)
     }
 
     /** Taps the settings' member tile of [type]: 1 invites, 2 removes. */
@@ -137,7 +139,7 @@ class GroupChatTest : StandInTest() {
         val list = settings.binding.recyclerView
         val i = (list.adapter as XRvBindingPureDataAdapter<*>).listData.indexOfFirst { (it as GroupChatUserDto).type == type }
         idleUntil { list.findViewHolderForAdapterPosition(i) != null }
-        list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.root_layout).performClick()
+        tap(list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.root_layout))
     }
 
     @Test
@@ -178,15 +180,15 @@ class GroupChatTest : StandInTest() {
             Intent().putExtra("contactId", gid)).setup().get()
         idleUntil { settings.binding.dto != null }
 
-        (settings.binding.tvGroupNameLabel.parent as View).performClick()
+        tap(settings.binding.tvGroupNameLabel.parent as View)
         val rename = Robolectric.buildActivity(GroupChatChangeNameActivity::class.java, nextStarted()).setup().get()
-        rename.binding.nameInput.setText("Chess club")
-        rename.binding.confirmButton.performClick()
+        type(rename.binding.nameInput, "Chess club")
+        tap(rename.binding.confirmButton)
         idleUntil { info(a, gid).getAsJsonObject("data")["name"].asString == "Chess club" }
 
-        (settings.binding.tvGroupNotice.parent.parent as View).performClick()
+        tap(settings.binding.tvGroupNotice.parent.parent as View)
         val edit = Robolectric.buildActivity(EditGroupAnnouncementActivity::class.java, nextStarted()).setup().get()
-        edit.binding.contentInput.setText("Friday at six")
+        type(edit.binding.contentInput, "Friday at six")
         confirmRight(edit.binding.titleBar)
         confirmAlert()
         idleUntil { info(b, gid).getAsJsonObject("data")["announcement"].asString == "Friday at six" }
@@ -194,20 +196,20 @@ class GroupChatTest : StandInTest() {
         tapTile(settings, 1)
         val add = Robolectric.buildActivity(AddGroupChatActivity::class.java, nextStarted()).setup().get()
         tapRows(add.binding.recycleView, 1)
-        add.binding.sendButton.performClick()
+        tap(add.binding.sendButton)
         idleUntil { members(a, gid) == 3 }
 
         tapTile(settings, 2)
         val del = Robolectric.buildActivity(DelGroupChatActivity::class.java, nextStarted()).setup().get()
         tapRows(del.binding.recycleView, 2, d.accid)
-        del.binding.shapeTextView.performClick()
+        tap(del.binding.shapeTextView)
         idleUntil { members(a, gid) == 2 }
 
         signIn(b)
         val bSettings = Robolectric.buildActivity(GroupChatSettingActivity::class.java,
             Intent().putExtra("contactId", gid)).setup().get()
         idleUntil { bSettings.binding.dto != null }
-        bSettings.binding.exitGroupText.performClick()
+        tap(bSettings.binding.exitGroupText)
         confirmHint()
         idleUntil { members(a, gid) == 1 }
 
@@ -215,7 +217,7 @@ class GroupChatTest : StandInTest() {
         val aSettings = Robolectric.buildActivity(GroupChatSettingActivity::class.java,
             Intent().putExtra("contactId", gid)).setup().get()
         idleUntil { aSettings.binding.dto != null }
-        aSettings.binding.exitGroupText.performClick()
+        tap(aSettings.binding.exitGroupText)
         confirmHint()
         idleUntil { info(a, gid)["msg"].asString == "No such group" }
     }
@@ -265,13 +267,13 @@ class GroupChatTest : StandInTest() {
         idleUntil { addFriend.supportFragmentManager.fragments.any { it is SearchGroupFragment && it.isResumed } }
         val search = addFriend.supportFragmentManager.fragments.first { it is SearchGroupFragment } as SearchGroupFragment
         val input = search.binding.searchInput.getChildAt(0) as EditText
-        input.setText("Go players $gid")
+        type(input, "Go players $gid")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idleUntil { search.binding.recyclerView.childCount == 1 }
-        search.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.title_view).performClick()
+        tap(search.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.title_view))
         val apply = Robolectric.buildActivity(AddGroupApplyActivity::class.java, nextStarted()).setup().get()
-        apply.binding.editText.setText("I play on Sundays")
-        ArrayList<View>().also { apply.binding.root.findViewsWithText(it, "Submit", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        type(apply.binding.editText, "I play on Sundays")
+        tap(ArrayList<View>().also { apply.binding.root.findViewsWithText(it, "Submit", View.FIND_VIEWS_WITH_TEXT) }.single())
         idleUntil { apply.isFinishing }
 
         signIn(a)
@@ -279,7 +281,7 @@ class GroupChatTest : StandInTest() {
         idleUntil { requests.supportFragmentManager.fragments.any { it is GroupApplicationFragment && it.isResumed } }
         val page = requests.supportFragmentManager.fragments.first { it is GroupApplicationFragment } as GroupApplicationFragment
         idleUntil { page.binding.recyclerView.childCount == 1 }
-        page.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.action_button).performClick()
+        tap(page.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.action_button))
         idleUntil { members(d, gid) == 3 }
         assertTrue(log(d, gid).contains("joined the group"))
     }
@@ -292,7 +294,7 @@ class GroupChatTest : StandInTest() {
         val settings = Robolectric.buildActivity(GroupChatSettingActivity::class.java,
             Intent().putExtra("contactId", gid)).setup().get()
         idleUntil { settings.binding.dto != null }
-        (settings.binding.tvGroupCode.parent as View).performClick()
+        tap(settings.binding.tvGroupCode.parent as View)
         val code = Robolectric.buildActivity(GroupChatCodeActivity::class.java, nextStarted()).setup().get()
         // The camera reads the picture that the screen shows.
         val image = javax.imageio.ImageIO.read(java.net.URL(code.mUrl))
@@ -303,7 +305,7 @@ class GroupChatTest : StandInTest() {
         ScanUtil.handleScanResult(code, text)
         val join = Robolectric.buildActivity(NewGroupChatApplyActivity::class.java, nextStarted()).setup().get()
         idleUntil { join.binding.groupChat != null }
-        join.binding.applyButton.performClick()
+        tap(join.binding.applyButton)
         assertEquals(gid, nextStarted().getStringExtra("contactId"))
         assertEquals(3, members(d, gid))
     }

@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.groupchat
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
@@ -69,7 +71,7 @@ class GroupMessageTest : StandInTest() {
             laidOut
         }
         val row = list.findViewHolderForAdapterPosition(i)!!.itemView
-        (row.findViewById<View>(R.id.root_layout) ?: row).performClick()
+        tap(row.findViewById<View>(R.id.root_layout) ?: row)
     }
 
     @Test
@@ -80,7 +82,7 @@ class GroupMessageTest : StandInTest() {
         idleUntil { chat.groupUsers != null }
 
         // Typing "@" at the end opens the picker: "all" first, then B and C.
-        chat.binding.inputEdit.setText("chess tonight @")
+        type(chat.binding.inputEdit, "chess tonight @")
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val picker = ShadowDialog.getLatestDialog()
         val list = picker.findViewById<RecyclerView>(R.id.recycler_view)
@@ -88,11 +90,11 @@ class GroupMessageTest : StandInTest() {
         // The picker's window is never laid out here, so the row for B is bound by hand and tapped.
         val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(row))
         list.adapter!!.bindViewHolder(holder, row)
-        holder.itemView.findViewById<View>(R.id.root_layout).performClick()
-        picker.findViewById<View>(R.id.confirm_button).performClick()
+        tap(holder.itemView.findViewById<View>(R.id.root_layout))
+        tap(picker.findViewById<View>(R.id.confirm_button))
         val nick = chat.groupUsers!!.first { it.uid == b.accid }.nickname
         assertEquals("chess tonight @$nick ", chat.binding.inputEdit.text.toString())
-        chat.binding.tvSend.performClick()
+        tap(chat.binding.tvSend)
         idleUntil { log(b, gid).contains("chess tonight") }
         val sent = call("GET", "/lt/user/chat_group_log", "token" to b.token!!, "id" to gid)
             .getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject.getAsJsonObject("msg_info") }
@@ -108,9 +110,9 @@ class GroupMessageTest : StandInTest() {
         signIn(a)
         val chat = Robolectric.buildActivity(GroupChatDetailActivity::class.java,
             Intent().putExtra("contactId", gid)).setup().get()
-        chat.binding.ivVoiceSwitch.performClick()
+        tap(chat.binding.ivVoiceSwitch)
         assertEquals(View.VISIBLE to View.GONE, chat.binding.tvVoice.visibility to chat.binding.inputEdit.visibility)
-        chat.binding.ivVoiceSwitch.performClick()
+        tap(chat.binding.ivVoiceSwitch)
         assertEquals(View.GONE to View.VISIBLE, chat.binding.tvVoice.visibility to chat.binding.inputEdit.visibility)
     }
 
@@ -140,8 +142,8 @@ class GroupMessageTest : StandInTest() {
         MessageMenuClickListener(chat, asked).onItemClick(StringResources.getString("message_chat_quote"), 0)
         val nick = chat.groupUsers!!.first { it.uid == b.accid }.nickname
         assertEquals("$nick:who plays white", chat.binding.quoteText.text.toString())
-        chat.binding.inputEdit.setText("I do")
-        chat.binding.tvSend.performClick()
+        type(chat.binding.inputEdit, "I do")
+        tap(chat.binding.tvSend)
         idleUntil { log(b, gid).contains("I do") }
 
         // B's chat loads A's answer and draws the quoted message above it.
@@ -166,11 +168,11 @@ class GroupMessageTest : StandInTest() {
             "msg_info" to "{\"msg_type\":\"img\",\"msg_data\":\"b.png\",\"text1\":\"80\",\"text2\":\"60\",\"location_msg_id\":\"b1\"}")
         val chat = openChatAs(a, gid)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.getStoragePermissions().toTypedArray())
-        chat.binding.thirdImage.performClick()
+        tap(chat.binding.thirdImage)
         val items = chat.binding.recyclerViewItem
         val photo = (items.adapter as IMItemAdapter).listData.indexOfFirst { it.type == "image" }
         tapRow(items, photo)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.third_option).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.third_option))
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "lake.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(arrayListOf(LocalMedia().apply { realPath = picture.path; width = 300; height = 200 }))

@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.groupchat
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.befriend
@@ -67,11 +69,11 @@ class GroupSenderCopyTest : StandInTest() {
     fun aTextSentFromTheChatKeepsTheServersIdOnHerRow() {
         val b = signUp()
         val (gid, chat) = openGroupAsA(b)
-        chat.findViewById<EditText>(R.id.input).setText("chess at noon")
+        type(chat.findViewById<EditText>(R.id.input), "chess at noon")
         // On a device the chat shows its own copy 10 ms after the tap, before the server can answer; Robolectric's
         // clock stands still while the main thread is busy, so the server is held until that copy shows.
         synchronized(StandInServer.get().store) {
-            chat.binding.tvSend.performClick()
+            tap(chat.binding.tvSend)
             idleUntil { chat.messageAdapter.listData.any { it.msg_data == "chess at noon" } }
         }
         idleUntil { log(b, gid).toString().contains("chess at noon") }

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.home
 
+import com.syvolix.darkletter.StandInClient.tap
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
@@ -44,11 +45,11 @@ class NearbyFriendActivityTest : StandInTest() {
         }).onLocationChanged(AMapLocation("gps").apply { longitude = 116.3970; latitude = 39.9080 })
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.tabBar.getChildAt(2).performClick()
+        tap(main.binding.tabBar.getChildAt(2))
         val discover = main.supportFragmentManager.findFragmentByTag("f2") as DiscoverFragment
         idleUntil { discover.adapter.listData.any { it.name == "Nearby people" } }
         val item = discover.adapter.listData.indexOfFirst { it.name == "Nearby people" }
-        discover.binding.recyclerView.rowAt(item).getBinding<AdapterDiscoverBinding>().contentLayout.performClick()
+        tap(discover.binding.recyclerView.rowAt(item).getBinding<AdapterDiscoverBinding>().contentLayout)
 
         val nearby = Robolectric.buildActivity(NearbyFriendActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idleUntil { nearby.binding.recyclerView.adapter!!.itemCount == 1 }

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.launch
 
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
 import android.graphics.Bitmap
@@ -57,7 +58,7 @@ class LaunchActivityTest : StandInTest() {
         val (activity, dialog) = launchToAgreement()
         // Before consent nothing is asked of the server: the words are the built-in pack's.
         assertEquals("Agree", dialog.findViewById<TextView>(R.id.shape_text).text.toString())
-        dialog.findViewById<View>(R.id.shape_text).performClick()
+        tap(dialog.findViewById<View>(R.id.shape_text))
         val app = shadowOf(RuntimeEnvironment.getApplication())
         idleUntil { app.peekNextStartedActivity() != null }
         assertEquals(CodeLoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
@@ -73,7 +74,7 @@ class LaunchActivityTest : StandInTest() {
     @Test
     fun decliningEndsTheAppAndIsAskedAgainNextTime() {
         val (activity, dialog) = launchToAgreement()
-        dialog.findViewById<View>(R.id.content_text).performClick()
+        tap(dialog.findViewById<View>(R.id.content_text))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
         assertFalse(AccountConfig.isAgreed)

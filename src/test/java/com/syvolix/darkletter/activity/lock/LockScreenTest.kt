@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.lock
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.content.Intent
@@ -49,10 +51,10 @@ class LockScreenTest : StandInTest() {
 
         val lock = Robolectric.buildActivity(LockScreenOpenActivity::class.java, started).setup().get()
         val input = lock.findViewById<EditText>(R.id.input_edit_text)
-        input.setText("654321")
+        type(input, "654321")
         assertFalse(lock.isFinishing)
         assertEquals("", input.text.toString())
-        input.setText("123456")
+        type(input, "123456")
         assertTrue(lock.isFinishing)
     }
 
@@ -70,9 +72,9 @@ class LockScreenTest : StandInTest() {
         AccountConfig.setLockTimes(2)
         val lock = Robolectric.buildActivity(LockScreenOpenActivity::class.java).setup().get()
         val input = lock.findViewById<EditText>(R.id.input_edit_text)
-        input.setText("111111")
+        type(input, "111111")
         assertEquals("密码错误,您还能输入1次密码", ShadowToast.getTextOfLatestToast())
-        input.setText("111111")
+        type(input, "111111")
         idleUntil { UserSession.getToken().isEmpty() }
         assertEquals(CodeLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(8001, call("GET", "/user/lt/info", "token" to token)["code"].asInt)
@@ -84,15 +86,15 @@ class LockScreenTest : StandInTest() {
         val mobile = call("GET", "/user/lt/info", "token" to token).getAsJsonObject("data")["mobile"].asString
         // The lock screen's "Forgot password?" opens the reset.
         val lock = Robolectric.buildActivity(LockScreenOpenActivity::class.java).setup().get()
-        lock.findViewById<View>(R.id.forgot_text).performClick()
+        tap(lock.findViewById<View>(R.id.forgot_text))
         val reset = Robolectric.buildActivity(ResetLockActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        reset.binding.inputThree.setText(mobile)
-        reset.binding.textViewTwo.performClick()
+        type(reset.binding.inputThree, mobile)
+        tap(reset.binding.textViewTwo)
         solveCaptcha()
         idleUntil { StandInServer.get().lastCode(mobile) != null }
-        reset.binding.inputOne.setText(StandInServer.get().lastCode(mobile))
-        reset.binding.inputTwo.setText("654321")
-        reset.binding.submitButton.performClick()
+        type(reset.binding.inputOne, StandInServer.get().lastCode(mobile))
+        type(reset.binding.inputTwo, "654321")
+        tap(reset.binding.submitButton)
         idleUntil { reset.isFinishing }
         assertEquals("654321", AccountConfig.getLockPassword())
     }

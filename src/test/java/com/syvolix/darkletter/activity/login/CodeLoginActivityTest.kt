@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.login
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInClient.idleUntil
 import app.api.RetrofitManager
 import android.view.View
@@ -52,9 +54,9 @@ class CodeLoginActivityTest {
     private fun slideCaptcha(phone: String, offset: Int): CodeLoginActivity {
         UserSession.clear()
         val activity = Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get()
-        activity.binding.agreementLayout.performClick()
-        activity.binding.codeEditText.setText(phone)
-        activity.binding.sendCodeTextView.performClick()
+        tap(activity.binding.agreementLayout)
+        type(activity.binding.codeEditText, phone)
+        tap(activity.binding.sendCodeTextView)
         val dialog = ShadowDialog.getLatestDialog() as BlockPuzzleDialog
         idleUntil { dialog.token != null }
         val slider = seekBarIn(dialog.window!!.decorView)!!
@@ -68,8 +70,8 @@ class CodeLoginActivityTest {
         val phone = "13800138001"
         val activity = slideCaptcha(phone, 0)
         idleUntil { activity.binding.loginTextView.visibility == View.VISIBLE }
-        activity.binding.phoneEditText.setText(StandInServer.get().lastCode(phone))
-        activity.binding.loginTextView.performClick()
+        type(activity.binding.phoneEditText, StandInServer.get().lastCode(phone))
+        tap(activity.binding.loginTextView)
         idleUntil { app.peekNextStartedActivity() != null }
         // A new account fills in its profile before the main screen.
         assertEquals(SelectSexActivity::class.java.name, app.nextStartedActivity.component!!.className)
@@ -96,9 +98,9 @@ class CodeLoginActivityTest {
         val activity = slideCaptcha(phone, 0)
         idleUntil { activity.binding.loginTextView.visibility == View.VISIBLE }
         val wrong = if (StandInServer.get().lastCode(phone) == "000000") "111111" else "000000"
-        activity.binding.phoneEditText.setText(wrong)
+        type(activity.binding.phoneEditText, wrong)
         ShadowToast.reset()
-        activity.binding.loginTextView.performClick()
+        tap(activity.binding.loginTextView)
         idleUntil { ShadowToast.getLatestToast() != null }
         assertEquals("The verification code is wrong", ShadowToast.getTextOfLatestToast())
         assertTrue(UserSession.getToken().isEmpty())

@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.login
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
@@ -35,20 +37,20 @@ class EmailLoginActivityTest : StandInTest() {
 
     /** The e-mail sign-in screen, opened from the code sign-in screen that the app starts at. */
     private fun emailLogin(): EmailLoginActivity {
-        Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get().binding.closeImageView.performClick()
+        tap(Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get().binding.closeImageView)
         return opened(EmailLoginActivity::class.java)
     }
 
     /** Asks for a registration code for [email] on the register screen, behind the captcha. */
     private fun requestCode(email: String): EmailRegisterActivity {
         UserSession.clear()
-        emailLogin().binding.labelOne.performClick()
+        tap(emailLogin().binding.labelOne)
         val activity = opened(EmailRegisterActivity::class.java)
-        activity.binding.container.performClick()
-        activity.binding.codeInput.setText(email)
+        tap(activity.binding.container)
+        type(activity.binding.codeInput, email)
         ShadowToast.reset()
         // The button that shows the code label and its countdown.
-        activity.binding.submitButton.performClick()
+        tap(activity.binding.submitButton)
         solveCaptcha()
         idleUntil { ShadowToast.getLatestToast() != null }
         return activity
@@ -57,10 +59,10 @@ class EmailLoginActivityTest : StandInTest() {
     /** Registers [email] with the password "secret1"; the new account is sent to onboarding. */
     private fun register(email: String) {
         val activity = requestCode(email)
-        activity.binding.emailInput.setText(StandInServer.get().lastCode(email))
-        activity.binding.passwordInput.setText("secret1")
+        type(activity.binding.emailInput, StandInServer.get().lastCode(email))
+        type(activity.binding.passwordInput, "secret1")
         // The button that shows the register label.
-        activity.binding.sendCodeButton.performClick()
+        tap(activity.binding.sendCodeButton)
         idleUntil { app.peekNextStartedActivity() != null }
         assertEquals(SelectSexActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertTrue(UserSession.getToken().isNotEmpty())
@@ -79,10 +81,10 @@ class EmailLoginActivityTest : StandInTest() {
         finishProfile(UserSession.getToken())
         UserSession.clear()
         val activity = emailLogin()
-        activity.binding.formLayout.performClick()
-        activity.binding.emailInput.setText("bob@example.com")
-        activity.binding.passwordInput.setText("secret1")
-        activity.binding.submitButton.performClick()
+        tap(activity.binding.formLayout)
+        type(activity.binding.emailInput, "bob@example.com")
+        type(activity.binding.passwordInput, "secret1")
+        tap(activity.binding.submitButton)
         idleUntil { app.peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, app.nextStartedActivity.component!!.className)
         assertTrue(UserSession.getToken().isNotEmpty())
@@ -91,15 +93,15 @@ class EmailLoginActivityTest : StandInTest() {
     @Test
     fun resetByEmailSetsTheNewPassword() {
         register("cid@example.com")
-        emailLogin().binding.labelTwo.performClick()
+        tap(emailLogin().binding.labelTwo)
         val activity = opened(PasswordResetEmailActivity::class.java)
-        activity.binding.emailInput.setText("cid@example.com")
-        activity.binding.sendCodeButton.performClick()
+        type(activity.binding.emailInput, "cid@example.com")
+        tap(activity.binding.sendCodeButton)
         solveCaptcha()
         idleUntil { StandInServer.get().lastCode("cid@example.com") != null }
-        activity.binding.codeInput.setText(StandInServer.get().lastCode("cid@example.com"))
-        activity.binding.passwordInput.setText("secret2")
-        activity.binding.submitButton.performClick()
+        type(activity.binding.codeInput, StandInServer.get().lastCode("cid@example.com"))
+        type(activity.binding.passwordInput, "secret2")
+        tap(activity.binding.submitButton)
         idleUntil { activity.isFinishing }
         assertEquals(0, call("POST", "/user/email/login", "email" to "cid@example.com", "pwd" to "secret2")["code"].asInt)
     }

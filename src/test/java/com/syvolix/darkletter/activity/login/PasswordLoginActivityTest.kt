@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.login
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
@@ -46,7 +48,7 @@ class PasswordLoginActivityTest : StandInTest() {
 
     /** Opens [screen] from the code sign-in screen that the app starts at, by tapping [icon] there. */
     private fun <T : Activity> fromCodeLogin(screen: Class<T>, icon: (CodeLoginActivity) -> View): T {
-        icon(Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get()).performClick()
+        tap(icon(Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get()))
         return opened(screen)
     }
 
@@ -60,10 +62,10 @@ class PasswordLoginActivityTest : StandInTest() {
     fun idAndPasswordSignIn() {
         val (id, _) = account()
         val activity = fromCodeLogin(IdLoginActivity::class.java) { it.binding.clearPhoneImageView }
-        activity.binding.loginContainer.performClick()
-        activity.binding.accountInput.setText(id)
-        activity.binding.passwordInput.setText("secret1")
-        activity.binding.loginButton.performClick()
+        tap(activity.binding.loginContainer)
+        type(activity.binding.accountInput, id)
+        type(activity.binding.passwordInput, "secret1")
+        tap(activity.binding.loginButton)
         assertSignedIn()
     }
 
@@ -71,30 +73,30 @@ class PasswordLoginActivityTest : StandInTest() {
     fun phoneAndPasswordSignInAndWrongPasswordRefused() {
         val (_, mobile) = account()
         val activity = fromCodeLogin(PasswordLoginActivity::class.java) { it.binding.qqImageView }
-        activity.binding.agreementLayout.performClick()
-        activity.binding.accountInput.setText(mobile)
-        activity.binding.passwordInput.setText("wrong12")
-        activity.binding.loginButton.performClick()
+        tap(activity.binding.agreementLayout)
+        type(activity.binding.accountInput, mobile)
+        type(activity.binding.passwordInput, "wrong12")
+        tap(activity.binding.loginButton)
         idleUntil { ShadowToast.getLatestToast() != null }
         assertEquals("Wrong account or password", ShadowToast.getTextOfLatestToast())
         assertNull(app.peekNextStartedActivity())
-        activity.binding.passwordInput.setText("secret1")
-        activity.binding.loginButton.performClick()
+        type(activity.binding.passwordInput, "secret1")
+        tap(activity.binding.loginButton)
         assertSignedIn()
     }
 
     @Test
     fun resetByPhoneSetsTheNewPassword() {
         val (_, mobile) = account()
-        Robolectric.buildActivity(PasswordLoginActivity::class.java).setup().get().binding.forgotText.performClick()
+        tap(Robolectric.buildActivity(PasswordLoginActivity::class.java).setup().get().binding.forgotText)
         val activity = opened(PasswordResetLoginActivity::class.java)
-        activity.binding.mainEdit.setText(mobile)
-        activity.binding.nextBtn.performClick()
+        type(activity.binding.mainEdit, mobile)
+        tap(activity.binding.nextBtn)
         solveCaptcha()
         idleUntil { StandInServer.get().lastCode(mobile) != null }
-        activity.binding.mainEdit1.setText(StandInServer.get().lastCode(mobile))
-        activity.binding.mainEdit2.setText("secret2")
-        activity.binding.loginTxt.performClick()
+        type(activity.binding.mainEdit1, StandInServer.get().lastCode(mobile))
+        type(activity.binding.mainEdit2, "secret2")
+        tap(activity.binding.loginTxt)
         idleUntil { activity.isFinishing }
         assertEquals(0, call("POST", "/user/id/login", "account" to mobile, "pwd" to "secret2")["code"].asInt)
     }

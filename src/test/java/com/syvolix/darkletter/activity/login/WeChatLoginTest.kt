@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.login
 
+import com.syvolix.darkletter.StandInClient.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -19,8 +20,8 @@ class WeChatLoginTest {
     @Test
     fun weChatSignInSaysWeChatIsNotInstalled() {
         val activity = Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get()
-        activity.binding.agreementLayout.performClick()
-        activity.binding.wechatImageView.performClick()
+        tap(activity.binding.agreementLayout)
+        tap(activity.binding.wechatImageView)
         assertEquals("WeChat is not installed", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
     }

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.main
 
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.idleUntil
@@ -93,7 +94,7 @@ class MainActivityTest : StandInTest() {
         val fragments = listOf(MessageFragment::class.java, FriendFragment::class.java,
             DiscoverFragment::class.java, MyFragment::class.java)
         for (index in listOf(3, 1, 2, 0)) {
-            tabBar.getChildAt(index).performClick()
+            tap(tabBar.getChildAt(index))
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(index, pager.currentItem)
             val shown = activity.supportFragmentManager.findFragmentByTag("f$index") as Fragment

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.main
 
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInClient
 import com.liulishuo.okdownload.OkDownloadProvider
 import android.view.ViewGroup
@@ -60,7 +61,7 @@ class MainActivityUpdateTest {
         idleUntil { ShadowDialog.getShownDialogs().count { it is UpdateDialog && it.isShowing } == 2 }
         // The published update is optional and closes; the start-up notice forces it and stays.
         val dialogs = ShadowDialog.getShownDialogs().filterIsInstance<UpdateDialog>().filter { it.isShowing }
-        dialogs.forEach { bindingOf(it).cancelButton.performClick() }
+        dialogs.forEach { tap(bindingOf(it).cancelButton) }
         assertEquals(1, dialogs.count { it.isShowing })
         assertTrue(ShadowDialog.getLatestDialog() is UpdateDialog.CloseConfirmDialog)
     }
@@ -77,7 +78,7 @@ class MainActivityUpdateTest {
         val app = shadowOf(main.application)
         app.clearNextStartedActivities()
         for (dialog in ShadowDialog.getShownDialogs().filterIsInstance<UpdateDialog>().filter { it.isShowing }) {
-            bindingOf(dialog).updateButton.performClick()
+            tap(bindingOf(dialog).updateButton)
             idleUntil { app.peekNextStartedActivity() != null }
             assertEquals("application/vnd.android.package-archive", app.nextStartedActivity.type)
         }

@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
@@ -17,8 +19,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.friend.FriendActivity
+import com.syvolix.darkletter.activity.launch.LaunchActivity
 import com.syvolix.darkletter.activity.main.MainActivity
-import com.syvolix.darkletter.dto.app.AppConfigDto
 import com.syvolix.darkletter.dto.login.LoginDto
 import com.syvolix.darkletter.greendao.util.DaoWidgetUtils
 import com.syvolix.darkletter.websocket.MessageSever
@@ -36,6 +38,7 @@ import org.java_websocket.client.WebSocketClient
 import org.java_websocket.handshake.ServerHandshake
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import session.UserSession
@@ -90,13 +93,20 @@ class MessageDetailActivityTest : StandInTest() {
         AccountConfig.isAgreed = true
         UserSession.saveLogin(a)
         UserSession.saveUserId(a.accid!!)
-        StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
         return b
     }
 
-    /** The main screen starts the socket service; the chat screen sends through it. */
-    private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        .also { Robolectric.buildService(MessageSever::class.java).create() }
+    /**
+     * The program's start: the launch screen loads the stand-in's app config and opens the main
+     * screen, which starts the socket service; the chat screen sends through it.
+     */
+    private fun startMain(): MainActivity {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        idleUntil { app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        return Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().get()
+            .also { Robolectric.buildService(MessageSever::class.java).create() }
+    }
 
     /** A and B become friends; A, signed in, opens the chat with B from the main screen. */
     fun openChatAsA(): Triple<LoginDto, LoginDto, MessageDetailActivity> {
@@ -117,27 +127,27 @@ class MessageDetailActivityTest : StandInTest() {
         idleUntil { list.adapter.listData.any { it.to_user_id == id } }
         val index = list.adapter.listData.indexOfFirst { it.to_user_id == id }
         idleUntil { list.binding.recyclerView.findViewHolderForAdapterPosition(index) != null }
-        ((list.binding.recyclerView.findViewHolderForAdapterPosition(index) as XRvBindingHolder).binding as AdapterMessageListBinding)
-            .rootLayout.performClick()
+        tap(((list.binding.recyclerView.findViewHolderForAdapterPosition(index) as XRvBindingHolder).binding as AdapterMessageListBinding)
+            .rootLayout)
         return shadowOf(main).nextStartedActivity
     }
 
     /** Opens the chat's "+" menu and taps its item of [type]. */
     fun tapMenuItem(chat: MessageDetailActivity, type: String) {
-        chat.binding.moreIcon.performClick()
+        tap(chat.binding.moreIcon)
         val items = chat.binding.recyclerViewItem
         val position = (items.adapter as IMItemAdapter).listData.indexOfFirst { it.type == type }
         items.scrollToPosition(position)
         idleUntil { items.findViewHolderForAdapterPosition(position) != null }
-        items.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tap(items.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     /** A types a text and taps send; returns the server's id of the message, once A's row has it. */
     private fun sendAsA(chat: MessageDetailActivity, text: String): Int {
-        chat.binding.etText.setText(text)
+        type(chat.binding.etText, text)
         // Typing shows the send button in place of the more icon.
         assertEquals(View.VISIBLE, chat.binding.sendButton.visibility)
-        chat.binding.sendButton.performClick()
+        tap(chat.binding.sendButton)
         idleUntil { chat.messageAdapter.listData.any { it.msg_data == text && it.msg_id > 0 } }
         return chat.messageAdapter.listData.first { it.msg_data == text }.msg_id
     }
@@ -145,7 +155,7 @@ class MessageDetailActivityTest : StandInTest() {
     private fun openSettings(chat: MessageDetailActivity): MessageUserSettingActivity {
         // The settings open only for a friend's profile (is_config 1) once it has loaded.
         idleUntil { chat.binding.user != null }
-        chat.binding.attachIcon.performClick()
+        tap(chat.binding.attachIcon)
         val settings = Robolectric.buildActivity(MessageUserSettingActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         idleUntil { settings.binding.dto != null }
         return settings
@@ -164,8 +174,8 @@ class MessageDetailActivityTest : StandInTest() {
         idleUntil { online(a, b) }
 
         val text = "hello " + System.nanoTime()
-        chat.findViewById<EditText>(R.id.message_input).setText(text)
-        chat.binding.sendButton.performClick()
+        type(chat.findViewById<EditText>(R.id.message_input), text)
+        tap(chat.binding.sendButton)
         idleUntil { chat.messageAdapter.listData.any { it.msg_data == text && it.msg_id > 0 } }
         idleUntil {
             call("GET", "/lt/user/chat_log", "token" to b.token!!, "id" to a.accid!!).toString().contains(text)
@@ -178,7 +188,7 @@ class MessageDetailActivityTest : StandInTest() {
     @Test
     fun sendWithAnEmptyInputSendsNothing() {
         val (a, b, chat) = openChatAsA()
-        chat.binding.sendButton.performClick()
+        tap(chat.binding.sendButton)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertTrue(chat.messageAdapter.listData.isEmpty())
         assertTrue(DaoWidgetUtils.getInstance().selectMessageAll(b.accid!!).isEmpty())
@@ -231,7 +241,7 @@ class MessageDetailActivityTest : StandInTest() {
     fun bsAvatarInTheTitleBarOpensHisProfile() {
         val (_, _, chat) = openChatAsA()
         idleUntil { chat.binding.user != null }
-        chat.binding.headerImage.performClick()
+        tap(chat.binding.headerImage)
         assertTrue(generateSequence { shadowOf(chat).nextStartedActivity }.any { it.component?.className == FriendActivity::class.java.name })
         assertFalse(chat.isFinishing)
     }
@@ -239,7 +249,7 @@ class MessageDetailActivityTest : StandInTest() {
     @Test
     fun pinningBInTheChatSettingsIsKeptOnTheServer() {
         val (a, b, chat) = openChatAsA()
-        openSettings(chat).binding.switchThird.performClick()
+        tap(openSettings(chat).binding.switchThird)
         idleUntil {
             call("GET", "/lt/user/get_to_friend_config", "token" to a.token!!, "id" to b.accid!!).getAsJsonObject("data")["is_top"].asString == "1"
         }
@@ -249,8 +259,8 @@ class MessageDetailActivityTest : StandInTest() {
     fun clearingTheHistoryInTheSettingsEmptiesTheChatHereAndOnTheServer() {
         val (a, b, chat) = openChatAsA()
         sendAsA(chat, "old " + System.nanoTime())
-        openSettings(chat).binding.shapeText.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        tap(openSettings(chat).binding.shapeText)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
 
         idleUntil { chat.messageAdapter.listData.isEmpty() }
         assertTrue(DaoWidgetUtils.getInstance().selectMessageAll(b.accid!!).isEmpty())

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
 import com.garrotix.emlib.databinding.AdapterEmojiBinding
@@ -18,14 +19,14 @@ class MessageEmojiTest : StandInTest() {
     fun anEmojiPickedFromAServerPackReachesBAndShowsInAsChat() {
         val (_, b, chat) = MessageDetailActivityTest().openChatAsA()
         val peer = MessageDetailActivityTest.Peer(b)
-        chat.binding.callIcon.performClick()
+        tap(chat.binding.callIcon)
         // Tab 0 holds the basic emoji, 1 the gifts, 2 on the server's packs.
         idleUntil { (chat.binding.viewPager.adapter?.itemCount ?: 0) > 2 }
         chat.binding.viewPager.setCurrentItem(2, false)
         idleUntil { chat.supportFragmentManager.findFragmentByTag("f2")?.view != null }
         val pack = (chat.supportFragmentManager.findFragmentByTag("f2") as EmojiFragment).binding.recyclerView
         idleUntil { pack.findViewHolderForAdapterPosition(0) != null }
-        ((pack.findViewHolderForAdapterPosition(0) as XRvBindingHolder).binding as AdapterEmojiBinding).ratioImageView.performClick()
+        tap(((pack.findViewHolderForAdapterPosition(0) as XRvBindingHolder).binding as AdapterEmojiBinding).ratioImageView)
 
         // It goes as the animation JSON that the chat rows read, and A's row draws it.
         idleUntil { peer.got("msg", "animation").any { GsonUtil.GsonToBean(it["msg_data"].asString, AnimationDto::class.java).url.endsWith("emoji_smile.png") } }

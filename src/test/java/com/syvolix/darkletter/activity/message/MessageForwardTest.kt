@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
@@ -18,8 +20,8 @@ class MessageForwardTest : StandInTest() {
     /** Picks every row of the page's list, once loaded, and taps forward. */
     private fun forwardToAll(page: View, list: Int) {
         idleUntil { (page.findViewById<RecyclerView>(list).adapter?.itemCount ?: 0) > 0 }
-        page.findViewById<View>(R.id.iv_all).performClick()
-        page.findViewById<View>(R.id.bt_forward).performClick()
+        tap(page.findViewById<View>(R.id.iv_all))
+        tap(page.findViewById<View>(R.id.bt_forward))
     }
 
     @Test
@@ -28,8 +30,8 @@ class MessageForwardTest : StandInTest() {
         val gid = call("POST", "/lt/group_chat/add", "token" to a.token!!, "user_ids" to "[\"${b.accid}\"]")
             .getAsJsonObject("data")["id"].asString
         val text = "pass it on " + System.nanoTime()
-        chat.binding.etText.setText(text)
-        chat.binding.sendButton.performClick()
+        type(chat.binding.etText, text)
+        tap(chat.binding.sendButton)
         idleUntil { chat.messageAdapter.listData.any { it.msg_data == text && it.msg_id > 0 } }
         TipMenuClickListener(chat, chat.messageAdapter.listData.first { it.msg_data == text }).onItemClick("转发", 0)
 

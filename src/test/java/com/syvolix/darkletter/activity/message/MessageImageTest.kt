@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
 import app.picker.PermissionHelper
@@ -34,12 +35,12 @@ class MessageImageTest : StandInTest() {
         val peer = MessageDetailActivityTest.Peer(b)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.getStoragePermissions().toTypedArray())
         // The more icon opens the menu; its photo item is the last.
-        chat.binding.moreIcon.performClick()
+        tap(chat.binding.moreIcon)
         val photo = chat.binding.recyclerViewItem.adapter!!.itemCount - 1
         chat.binding.recyclerViewItem.scrollToPosition(photo)
         idleUntil { chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(photo) != null }
-        chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(photo)!!.itemView.performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.third_option).performClick()
+        tap(chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(photo)!!.itemView)
+        tap(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.third_option))
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "sea.png")
         ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picture)
         SelectorProviders.getInstance().selectorConfig.onResultCallListener

@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
 import android.os.Looper
@@ -26,15 +28,15 @@ class MessageResendTest : StandInTest() {
         val peer = MessageDetailActivityTest.Peer(b)
         // A text sent while the socket is up is delivered and stays so.
         val sent = "now " + System.nanoTime()
-        chat.binding.etText.setText(sent)
-        chat.binding.sendButton.performClick()
+        type(chat.binding.etText, sent)
+        tap(chat.binding.sendButton)
         idleUntil { peer.got("msg", "txt").any { it["msg_data"].asString == sent } }
         // A's connection drops: the send finds the socket closed, keeps the text here and reconnects.
         @Suppress("UNCHECKED_CAST")
         (MessageSender::class.java.getDeclaredField("client\$delegate").apply { isAccessible = true }.get(MessageSender) as Lazy<WebSocketClient>).value.closeBlocking()
         val text = "later " + System.nanoTime()
-        chat.binding.etText.setText(text)
-        chat.binding.sendButton.performClick()
+        type(chat.binding.etText, text)
+        tap(chat.binding.sendButton)
         shadowOf(Looper.getMainLooper()).idle()
         // Unanswered for 30 s (real time, as the screen measures it), the text is marked failed.
         Thread.sleep(30_000)
@@ -46,8 +48,8 @@ class MessageResendTest : StandInTest() {
         val position = chat.messageAdapter.listData.indexOfFirst { it.msg_data == text }
         idleUntil { chat.binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
         val row = (chat.binding.recyclerView.findViewHolderForAdapterPosition(position) as XRvBindingHolder).binding as ItemMessageTextRightBinding
-        row.shapeTextTop.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        tap(row.shapeTextTop)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
         idleUntil { peer.got("msg", "txt").any { it["msg_data"].asString == text } }
     }
 }

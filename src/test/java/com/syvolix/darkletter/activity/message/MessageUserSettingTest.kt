@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
@@ -42,7 +44,7 @@ class MessageUserSettingTest : StandInTest() {
     fun openSettings(chat: MessageDetailActivity): MessageUserSettingActivity {
         idleUntil { chat.binding.user != null }
         // The settings icon of the title bar opens them.
-        chat.binding.attachIcon.performClick()
+        tap(chat.binding.attachIcon)
         val settings = Robolectric.buildActivity(MessageUserSettingActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         idleUntil { settings.binding.dto != null }
         return settings
@@ -52,8 +54,8 @@ class MessageUserSettingTest : StandInTest() {
         call("GET", "/lt/user/get_to_friend_config", "token" to a.token!!, "id" to b.accid!!).getAsJsonObject("data")
 
     private fun send(chat: MessageDetailActivity, peer: Peer, text: String): String {
-        chat.binding.etText.setText(text)
-        chat.binding.sendButton.performClick()
+        type(chat.binding.etText, text)
+        tap(chat.binding.sendButton)
         idleUntil { peer.got("msg", "txt").any { it["msg_data"].asString == text } }
         return peer.got("msg", "txt").first { it["msg_data"].asString == text }["msg_id"].asString
     }
@@ -62,17 +64,17 @@ class MessageUserSettingTest : StandInTest() {
     fun aQuickPhraseAddedFromTheChatIsKeptAndPickingItSendsIt() {
         val (a, b, chat) = MessageDetailActivityTest().openChatAsA()
         val peer = Peer(b)
-        chat.binding.moreIcon.performClick()
+        tap(chat.binding.moreIcon)
         val position = MenuListProvider.getImItems(false).indexOfFirst { it.type == "shortcut" }
         chat.binding.recyclerViewItem.scrollToPosition(position)
         idleUntil { chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(position) != null }
-        chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tap(chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(position)!!.itemView)
         val shortcuts = Robolectric.buildActivity(ShortcutsActivity::class.java, shadowOf(chat).nextStartedActivity).setup()
         shortcuts.get().openAddShortcut()
         val add = Robolectric.buildActivity(AddShortcutsActivity::class.java, shadowOf(shortcuts.get()).nextStartedActivity).setup().get()
         val phrase = "on my way " + System.nanoTime()
-        add.binding.editText.setText(phrase)
-        add.binding.submitButton.performClick()
+        type(add.binding.editText, phrase)
+        tap(add.binding.submitButton)
         idleUntil { add.isFinishing }
         assertTrue(call("GET", "/user/lt/quick_phrase_list", "token" to a.token!!).toString().contains(phrase))
 
@@ -80,7 +82,7 @@ class MessageUserSettingTest : StandInTest() {
         shortcuts.pause().resume()
         val rows = shortcuts.get().binding.recyclerView
         idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
-        (rows.findViewHolderForAdapterPosition(0) as XRvBindingHolder).getBinding<AdapterShortcutsBinding>().contentLayout.performClick()
+        tap((rows.findViewHolderForAdapterPosition(0) as XRvBindingHolder).getBinding<AdapterShortcutsBinding>().contentLayout)
         idleUntil { peer.got("msg", "txt").any { it["msg_data"].asString == phrase } }
     }
 
@@ -89,7 +91,7 @@ class MessageUserSettingTest : StandInTest() {
         val (a, b, chat) = MessageDetailActivityTest().openChatAsA()
         val peer = Peer(b)
         val settings = openSettings(chat)
-        settings.binding.switchFourth.performClick()
+        tap(settings.binding.switchFourth)
         settings.binding.seekBar.progress = 1
         idleUntil { config(a, b).let { it["is_read_del"].asString == "1" && it["read_del_time"].asInt == 1 } }
 
@@ -138,8 +140,8 @@ class MessageUserSettingTest : StandInTest() {
         // The picker takes a tap within 600 ms of the device's boot for a double tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The chat background row holds its label.
-        (settings.binding.textFirst.parent as View).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.third_text).performClick()
+        tap(settings.binding.textFirst.parent as View)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.third_text))
         val file = File(settings.cacheDir, "bg.png").apply { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", this) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(file.path, "image/png")))
         idleUntil { settings.isFinishing }

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import android.Manifest
 import android.media.MediaRecorder
@@ -82,7 +83,7 @@ class MessageVoiceLocationTest : StandInTest() {
         val (a, b, chat) = MessageDetailActivityTest().openChatAsA()
         val peer = MessageDetailActivityTest.Peer(b)
         shadowOf(chat.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        chat.voiceSwitch().performClick()
+        tap(chat.voiceSwitch())
         // Hold the speak button for three seconds and let go.
         touch(chat.binding.tvVoice, MotionEvent.ACTION_DOWN)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -96,13 +97,13 @@ class MessageVoiceLocationTest : StandInTest() {
 
         val again = reopen(chat, b)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(3000, 0))
-        row<ItemMessageVoiceRightBinding>(again, "audio").shapeLayout.performClick()
+        tap(row<ItemMessageVoiceRightBinding>(again, "audio").shapeLayout)
         idleUntil { AudioHelper.isPlaying(url) }
 
         // B sends it back: it shows live as B's row, which plays it too.
         AudioHelper.stopPlaying()
         peer.p2msg(a.accid!!, "audio", url)
-        row<ItemMessageVoiceLeftBinding>(again, "audio", b.accid).shapeLayout.performClick()
+        tap(row<ItemMessageVoiceLeftBinding>(again, "audio", b.accid).shapeLayout)
         idleUntil { AudioHelper.isPlaying(url) }
     }
 
@@ -111,12 +112,12 @@ class MessageVoiceLocationTest : StandInTest() {
         val (_, b, chat) = MessageDetailActivityTest().openChatAsA()
         val peer = MessageDetailActivityTest.Peer(b)
         shadowOf(chat.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        chat.binding.moreIcon.performClick()
+        tap(chat.binding.moreIcon)
         val items = chat.binding.recyclerViewItem
         val position = (items.adapter as IMItemAdapter).listData.indexOfFirst { it.type == "location" }
         items.scrollToPosition(position)
         idleUntil { items.findViewHolderForAdapterPosition(position) != null }
-        items.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tap(items.findViewHolderForAdapterPosition(position)!!.itemView)
         val map = Robolectric.buildActivity(MapActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
 
         // The search service answers with the places around; the first is picked and confirmed.

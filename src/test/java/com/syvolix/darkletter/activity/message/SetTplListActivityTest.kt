@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
@@ -19,18 +20,18 @@ class SetTplListActivityTest : StandInTest() {
     fun aTemplatePickedInTheSettingsIsKeptForB() {
         val (a, b, chat) = MessageDetailActivityTest().openChatAsA()
         val settings = MessageUserSettingTest().openSettings(chat)
-        settings.binding.relativeLayout.performClick()
+        tap(settings.binding.relativeLayout)
         val list = Robolectric.buildActivity(SetTplListActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         idleUntil { list.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         val row = (list.binding.recyclerView.findViewHolderForAdapterPosition(0) as XRvBindingHolder).getBinding<AdapterMsgTplListBinding>()
         // Its title opens the template's messages.
-        row.titleText.performClick()
+        tap(row.titleText)
         val detail = Robolectric.buildActivity(TplDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         idleUntil { detail.adapter.listData.isNotEmpty() }
 
-        row.rootLayout.performClick()
+        tap(row.rootLayout)
         val confirm = ArrayList<View>().also { list.binding.titleBar.findViewsWithText(it, "确定", View.FIND_VIEWS_WITH_TEXT) }
-        confirm.single().performClick()
+        tap(confirm.single())
         idleUntil { MessageUserSettingTest().config(a, b)["msg_tpl_id"].asString == list.adapter.listData[0].id }
     }
 }

@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.my
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.tapRow
 import com.syvolix.darkletter.StandInClient
@@ -70,19 +72,19 @@ class MyTest : StandInTest() {
 
         tapRow(edit.binding.nameText)
         val nickname = ShadowDialog.getLatestDialog()
-        nickname.findViewById<EditText>(R.id.input_edit).setText("Ada")
-        nickname.findViewById<android.view.View>(R.id.confirm_button).performClick()
+        type(nickname.findViewById<EditText>(R.id.input_edit), "Ada")
+        tap(nickname.findViewById<android.view.View>(R.id.confirm_button))
         idleUntil { profile(a.token!!)["nickname"].asString == "Ada" }
 
         tapRow(edit.binding.genderText)
         val gender = ShadowDialog.getLatestDialog()
         gender.findViewById<WheelView>(R.id.wheel_picker).setCurrentItem(2)
-        gender.findViewById<android.view.View>(R.id.submit_button).performClick()
+        tap(gender.findViewById<android.view.View>(R.id.submit_button))
         idleUntil { profile(a.token!!)["gender"].asString == "2" }
 
         // The picker takes a tap within 600 ms of the device's boot for a double tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        edit.binding.avatarImage.performClick()
+        tap(edit.binding.avatarImage)
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "me.png")
         picture.writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10))
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
@@ -109,13 +111,13 @@ class MyTest : StandInTest() {
     fun feedbackReachesTheServerAndShowsInTheList() {
         UserSession.saveLogin(signUp())
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        feedback.binding.tagButton1.performClick()
-        feedback.binding.contentInput.setText("The card will not save")
-        feedback.binding.tagButton4.performClick()
+        tap(feedback.binding.tagButton1)
+        type(feedback.binding.contentInput, "The card will not save")
+        tap(feedback.binding.tagButton4)
         idleUntil { feedback.isFinishing }
 
         val again = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        again.binding.tagButton3.performClick()
+        tap(again.binding.tagButton3)
         val list = Robolectric.buildActivity(FeedbackListActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
         idleUntil { list.adapter.itemCount == 1 }
         assertEquals("The card will not save", list.adapter.getItem(0).content)
@@ -130,13 +132,13 @@ class MyTest : StandInTest() {
         idleUntil { UserConfigRepo.getUserConfig().is_id_find == 1 }
         val privacy = Robolectric.buildActivity(PrivacySettingActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        privacy.binding.idSearchSwitch.performClick()
+        tap(privacy.binding.idSearchSwitch)
         idleUntil { UserConfigRepo.getUserConfig().is_id_find == 0 }
 
         UserSession.saveLogin(signUp())
         val search = Robolectric.buildActivity(AddFriendActivity::class.java).setup().get()
         val input = search.binding.searchView.getChildAt(0) as EditText
-        input.setText(b.accid)
+        type(input, b.accid!!)
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("No user found", ShadowToast.getTextOfLatestToast())
@@ -157,7 +159,7 @@ class MyTest : StandInTest() {
 
         UserSession.saveLogin(signUp())
         val scan = Robolectric.buildActivity(ScanCodeActivity::class.java).setup().get()
-        scan.binding.rootLayout.getChildAt(0).performClick()
+        tap(scan.binding.rootLayout.getChildAt(0))
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertEquals(ScanUtilActivity::class.java.name, app.nextStartedActivity.component!!.className)
         ScanUtil.handleScanResult(scan, text)

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.my
 
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.tapRow
 import com.syvolix.darkletter.StandInClient
@@ -47,7 +48,7 @@ class UserEditDialogsTest : StandInTest() {
     private fun clickRow(list: RecyclerView, position: Int) {
         list.scrollToPosition(position)
         idleUntil { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     @Test
@@ -57,11 +58,11 @@ class UserEditDialogsTest : StandInTest() {
         for (row in listOf(edit.binding.educationTxt, edit.binding.annualIncomeTxt, edit.binding.emotionTxt)) {
             tapRow(row)
             ShadowDialog.getLatestDialog().findViewById<WheelView>(R.id.wheel_picker).setCurrentItem(1)
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button).performClick()
+            tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button))
         }
         // With no weight set, the weight picker starts at 50 kg.
         tapRow(edit.binding.weightTxt)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button))
         val occupations = Robolectric.buildActivity(SelectOccupation::class.java).setup().get()
         idleUntil { occupations.binding.recyclerViewList.adapter!!.itemCount == 3 }
         clickRow(occupations.binding.recyclerViewList, 1)

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.rtc
 
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ class IncomingCallTest : StandInTest() {
         val screen = Robolectric.buildActivity(AudioCallActivity::class.java, calls.started(AudioCallActivity::class.java)).setup().get()
         assertTrue(!screen.isCallOutgoing && screen.binding.k.text == "B")
 
-        screen.binding.c.performClick()
+        tap(screen.binding.c)
         assertTrue(screen.isFinishing)
         idleUntil { peer.signals.any { it["type"]?.asString == "reject" && it["location_msg_id"]?.asString == "call-1" } }
     }

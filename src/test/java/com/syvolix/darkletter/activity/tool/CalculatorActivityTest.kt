@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.tool
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -40,7 +42,7 @@ class CalculatorActivityTest {
         val all = listOf(calcButton1, calcButton2, calcButton3, calcButton4, calcButton5, calcButton6, calcButton7,
             calcButton8, calcButton9, calcButton10, calcButton11, calcButton12, calcButton13, calcButton14,
             calcButton15, calcButton16, calcButton17, calcButton18, calcButton19)
-        keys.split(" ").forEach { key -> all.single { it.text.toString() == key }.performClick() }
+        keys.split(" ").forEach { key -> tap(all.single { it.text.toString() == key }) }
         idle()
     }
 
@@ -53,11 +55,11 @@ class CalculatorActivityTest {
         val list = icons.binding.iconList
         idleUntil { list.childCount > 0 }
         val first = list.findViewHolderForAdapterPosition(0) as XRvBindingHolder
-        (first.binding as AdapterPersonalizedIconBinding).container.performClick()
+        tap((first.binding as AdapterPersonalizedIconBinding).container)
         idle()
         val dialog = ShadowDialog.getLatestDialog() as AppIconPasswordDialog
-        dialog.findViewById<EditText>(R.id.password_confirm_input).setText("654321")
-        dialog.findViewById<View>(R.id.submit_button).performClick()
+        type(dialog.findViewById<EditText>(R.id.password_confirm_input), "654321")
+        tap(dialog.findViewById<View>(R.id.submit_button))
         idle()
         assertEquals("calculator", AccountConfig.getPersonalizedIcon().type)
 

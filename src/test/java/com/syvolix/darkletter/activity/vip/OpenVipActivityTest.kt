@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.vip
 
+import com.syvolix.darkletter.StandInClient.tap
 import android.view.View
 import android.widget.TextView
 import com.syvolix.darkletter.adapter.vip.rowViews
@@ -43,7 +44,7 @@ class OpenVipActivityTest : StandInTest() {
 
     /** Takes the upgrade that the VIP popup offers. */
     private fun confirm() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         idle()
     }
 
@@ -61,16 +62,16 @@ class OpenVipActivityTest : StandInTest() {
         idleUntil { vip.binding.benefitList.findViewHolderForAdapterPosition(0) != null }
         val extra = vip.binding.benefitList.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Burn after reading", rowViews(extra).filterIsInstance<TextView>().first().text.toString())
-        vip.binding.iconImage.performClick()
-        vip.binding.subscribeButton.performClick()
+        tap(vip.binding.iconImage)
+        tap(vip.binding.subscribeButton)
         val order = app.nextStartedActivity
         assertEquals("OpenVip", order.getStringExtra("type"))
         assertEquals("1", order.getStringExtra("id"))
 
         val pay = Robolectric.buildActivity(OrderPlayActivity::class.java, order).setup().get()
-        pay.binding.secondPayOptionLayout.performClick()
-        ArrayList<View>().also { pay.window.decorView.findViewsWithText(it, "Pay", View.FIND_VIEWS_WITH_TEXT) }
-            .first { (it as TextView).text == "Pay" }.performClick()
+        tap(pay.binding.secondPayOptionLayout)
+        tap(ArrayList<View>().also { pay.window.decorView.findViewsWithText(it, "Pay", View.FIND_VIEWS_WITH_TEXT) }
+            .first { (it as TextView).text == "Pay" })
         idleUntil { ShadowToast.getTextOfLatestToast()?.contains("stays unpaid") == true }
         assertEquals(0, UserSession.getUserInfo().is_vip)
     }
@@ -79,7 +80,9 @@ class OpenVipActivityTest : StandInTest() {
     fun theMeTabAndAServerAnswer8226OpenTheVipPage() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        (main.supportFragmentManager.findFragmentByTag("f3") as MyFragment).binding.tvVip.performClick()
+        tap(main.binding.tabBar.getChildAt(3))
+        idle()
+        tap((main.supportFragmentManager.findFragmentByTag("f3") as MyFragment).binding.tvVip)
         assertOpened(OpenVipActivity::class.java)
 
         // wallpaper 3 is for VIP members: its download answers 8226
@@ -87,8 +90,8 @@ class OpenVipActivityTest : StandInTest() {
             Intent().putExtra("id", "3")).setup().get()
         idleUntil { detail.detail != null }
         app.clearNextStartedActivities()
-        detail.binding.layoutToggle.performClick()
-        detail.binding.layoutPurchase.performClick()
+        tap(detail.binding.layoutToggle)
+        tap(detail.binding.layoutPurchase)
         idleUntil { ShadowToast.getTextOfLatestToast() == "请先开通会员" }
         idle(1100)
         assertOpened(OpenVipActivity::class.java)
@@ -100,13 +103,13 @@ class OpenVipActivityTest : StandInTest() {
             Intent().putExtra("contactId", signUp().accid)).setup().get()
         idle()
         app.clearNextStartedActivities()
-        chat.binding.deleteBoth.performClick()
+        tap(chat.binding.deleteBoth)
         confirm()
         assertOpened(OpenVipActivity::class.java)
 
         // the cover text stays hidden behind VIP once a translate password is set
         AccountConfig.saveTranslatePwd("1234")
-        chat.binding.translateFrame.performClick()
+        tap(chat.binding.translateFrame)
         confirm()
         assertOpened(OpenVipActivity::class.java)
 

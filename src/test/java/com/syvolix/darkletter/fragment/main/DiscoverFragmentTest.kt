@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.fragment.main
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.app.Activity
@@ -74,7 +76,7 @@ class DiscoverFragmentTest : StandInTest() {
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
 
     private fun Dialog.tap(id: Int) {
-        findViewById<View>(id).performClick()
+        tap(findViewById<View>(id))
         idle()
     }
 
@@ -82,14 +84,14 @@ class DiscoverFragmentTest : StandInTest() {
     private fun Activity.tap(label: String) {
         var view = views(window.decorView).single { it is TextView && (it.text.toString() == label || it.hint?.toString() == label) }
         while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        tap(view)
         idle()
     }
 
     @Test
     fun theServersMenuShowsAndEachItemOpensItsTool() {
         val main = open(MainActivity::class.java)
-        main.binding.tabBar.getChildAt(2).performClick()
+        tap(main.binding.tabBar.getChildAt(2))
         val discover = main.supportFragmentManager.findFragmentByTag("f2") as DiscoverFragment
         idleUntil { discover.adapter.listData.size == 9 }
         val tools = listOf(ShareActivity::class.java, ScanCodeActivity::class.java, CalculatorActivity::class.java,
@@ -99,7 +101,7 @@ class DiscoverFragmentTest : StandInTest() {
         tools.forEachIndexed { i, tool ->
             val row = discover.binding.recyclerView.holder(i).getBinding<AdapterDiscoverBinding>()
             assertEquals(discover.adapter.listData[i].name, row.nameText.text.toString())
-            row.contentLayout.performClick()
+            tap(row.contentLayout)
             assertEquals(tool.name, app.nextStartedActivity.component!!.className)
         }
     }
@@ -108,14 +110,14 @@ class DiscoverFragmentTest : StandInTest() {
     fun translateShowsTheServicesAnswerAndTheWoodenFishCountsTaps() {
         val translate = open(TranslateActivity::class.java)
         val views = views(translate.window.decorView)
-        views.filterIsInstance<EditText>().single().setText("good morning")
-        views.single { it is TextView && it.text.toString() == "翻译" }.performClick()
+        type(views.filterIsInstance<EditText>().single(), "good morning")
+        tap(views.single { it is TextView && it.text.toString() == "翻译" })
         idleUntil { views.any { it is TextView && it !is EditText && it.text.toString() == "good morning" } }
 
         val fish = open(MuYuActivity::class.java)
         val count = views(fish.window.decorView).filterIsInstance<TextView>().single()
-        (count.parent as View).performClick()
-        (count.parent as View).performClick()
+        tap(count.parent as View)
+        tap(count.parent as View)
         assertEquals("功德 2", count.text.toString())
     }
 
@@ -128,27 +130,27 @@ class DiscoverFragmentTest : StandInTest() {
             val tab = wallpapers.supportFragmentManager.fragments[0]
             (tab.childFragmentManager.fragments.firstOrNull() as? SortFragment)?.also { sort = it }?.adapter?.listData?.size == 3
         }
-        sort.binding.recycleView.holder(0).getBinding<AdapterWallpaperListBinding>().wallpaperImage.performClick()
+        tap(sort.binding.recycleView.holder(0).getBinding<AdapterWallpaperListBinding>().wallpaperImage)
         val detail = open(WallpaperDetailActivity::class.java, app.nextStartedActivity)
         idleUntil { detail.detail != null }
         assertEquals("1", detail.detail!!.type)
 
-        detail.binding.layoutDownload.performClick()
+        tap(detail.binding.layoutDownload)
         idleUntil { app.peekNextStartedActivity() != null }
         val preview = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, preview.action)
         assertTrue(preview.dataString!!.endsWith("wall_night.png"))
 
-        detail.binding.layoutPurchase.performClick()
+        tap(detail.binding.layoutPurchase)
         idleUntil { ShadowToast.getTextOfLatestToast() == "开始下载" }
     }
 
     @Test
     fun anSmsIsRecordedButNotSentWithoutABalance() {
         val sms = open(SendMessageActivity::class.java)
-        sms.binding.titleInput.setText("13800000000")
-        sms.binding.etContent.setText("see you at six")
-        sms.binding.actionButton.performClick()
+        type(sms.binding.titleInput, "13800000000")
+        type(sms.binding.etContent, "see you at six")
+        tap(sms.binding.actionButton)
         ShadowDialog.getLatestDialog().tap(R.id.confirm_button)
         idleUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.content_text).text == "请先充值" }
 
@@ -166,8 +168,8 @@ class DiscoverFragmentTest : StandInTest() {
             ShadowDialog.getLatestDialog().tap(R.id.submit_button)
             pass.binding.hintText.text.isNotEmpty()
         }
-        pass.binding.name.setText("friend-42")
-        pass.binding.message.setText("call home")
+        type(pass.binding.name, "friend-42")
+        type(pass.binding.message, "call home")
         pass.tap("Time")
         ShadowDialog.getLatestDialog().tap(R.id.tip_text_view)
         pass.tap("Submit")
@@ -185,7 +187,7 @@ class DiscoverFragmentTest : StandInTest() {
     fun aBoughtSmsPackageIsListedInTheRechargeRecords() {
         val recharge = open(SendMessageRechargeActivity::class.java)
         idleUntil { recharge.adapter.listData.size == 2 }
-        recharge.binding.recyclerView.holder(0).itemView.performClick()
+        tap(recharge.binding.recyclerView.holder(0).itemView)
         recharge.presenter.tap(R.id.h)
         val orders = StandInServer.get().store.orders.values
         idleUntil { orders.any { it.kind.startsWith("recharge") } }

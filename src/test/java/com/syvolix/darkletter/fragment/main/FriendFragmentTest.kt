@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.fragment.main
 
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.os.Looper
@@ -35,7 +36,7 @@ class FriendFragmentTest : StandInTest() {
     private fun friendsTab(user: LoginDto): FriendFragment {
         UserSession.saveLogin(user)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.binding.tabBar.getChildAt(1).performClick()
+        tap(activity.binding.tabBar.getChildAt(1))
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.findFragmentByTag("f1") as FriendFragment
     }
@@ -58,8 +59,8 @@ class FriendFragmentTest : StandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
         list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
         val tip = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        (tip.contentView as ViewGroup).getChildAt(0).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        tap((tip.contentView as ViewGroup).getChildAt(0))
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
         idleUntil { b.accid !in shown(aTab) }
         val left = call("GET", "/user/lt/friends", "token" to b.token!!).getAsJsonObject("data").getAsJsonArray("list")
         assertEquals(0, left.size())

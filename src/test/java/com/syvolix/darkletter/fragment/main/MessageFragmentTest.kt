@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.fragment.main
 
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
@@ -49,7 +50,7 @@ class MessageFragmentTest : StandInTest() {
         idleUntil { list.adapter.listData.any { it.to_user_id == b.accid && it.msg_num == 1 } }
 
         // The newest conversation comes first; its remove action drops it and hides it on the server.
-        row(list, 0).actionText.performClick()
+        tap(row(list, 0).actionText)
         idleUntil { list.adapter.listData.none { it.to_user_id == b.accid } }
         idleUntil { !call("GET", "/lt/user/msg_list", "token" to a.token!!).toString().contains("\"" + b.accid + "\"") }
     }
@@ -60,7 +61,7 @@ class MessageFragmentTest : StandInTest() {
         val list = listOf(a)
         // A new account has the stand-in's welcome notice.
         idleUntil { list.adapter.listData.any { it.type == "sys" && it.msg_num == 1 } }
-        row(list, 0).rootLayout.performClick()
+        tap(row(list, 0).rootLayout)
         val intent = shadowOf(list.requireActivity()).nextStartedActivity
         val notices = Robolectric.buildActivity(SystemMessageListActivity::class.java, intent).setup().get()
         idleUntil { notices.adapter.listData.size == 1 }

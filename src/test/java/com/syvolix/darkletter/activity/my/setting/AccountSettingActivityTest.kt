@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.my.setting
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.view.View
@@ -50,19 +52,19 @@ class AccountSettingActivityTest : StandInTest() {
     @Test
     fun signOutForgetsTheTokenAndOpensCodeLogin() {
         val activity = Robolectric.buildActivity(AccountSettingActivity::class.java).setup().get()
-        activity.binding.signOutButton.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        tap(activity.binding.signOutButton)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
         assertAtCodeLogin()
     }
 
     @Test
     fun deleteAccountNeedsTheBoxTickedThenEndsTheAccount() {
         val activity = Robolectric.buildActivity(CancelAcitivity::class.java).setup().get()
-        activity.binding.cancelButton.performClick()
+        tap(activity.binding.cancelButton)
         idleUntil { ShadowToast.getLatestToast() != null }
         assertEquals(0, call("GET", "/user/lt/info", "token" to token)["code"].asInt)
         activity.binding.agreeCheckBox.isChecked = true
-        activity.binding.cancelButton.performClick()
+        tap(activity.binding.cancelButton)
         assertAtCodeLogin()
         assertEquals(8001, call("GET", "/user/lt/info", "token" to token)["code"].asInt)
     }
@@ -71,13 +73,13 @@ class AccountSettingActivityTest : StandInTest() {
     fun changePasswordChecksTheOldOne() {
         call("POST", "api/v1/personal/pwd_edit", "token" to token, "pwd" to "secret1")
         val activity = Robolectric.buildActivity(PasswordSetActivity::class.java).setup().get()
-        activity.binding.confirmPasswordEdit.setText("wrong12")
-        activity.binding.newPasswordEdit.setText("secret2")
-        activity.binding.submitButton.performClick()
+        type(activity.binding.confirmPasswordEdit, "wrong12")
+        type(activity.binding.newPasswordEdit, "secret2")
+        tap(activity.binding.submitButton)
         idleUntil { ShadowToast.getLatestToast() != null }
         assertEquals("Wrong account or password", ShadowToast.getTextOfLatestToast())
-        activity.binding.confirmPasswordEdit.setText("secret1")
-        activity.binding.submitButton.performClick()
+        type(activity.binding.confirmPasswordEdit, "secret1")
+        tap(activity.binding.submitButton)
         idleUntil { activity.isFinishing }
         val mobile = call("GET", "/user/lt/info", "token" to token).getAsJsonObject("data")["mobile"].asString
         assertEquals(0, call("POST", "/user/id/login", "account" to mobile, "pwd" to "secret2")["code"].asInt)
@@ -92,7 +94,7 @@ class AccountSettingActivityTest : StandInTest() {
         activity.backImageUrl = StandInServer.get().baseUrl() + "files/back"
         activity.binding.labelFour.text = "Ann Lee"
         activity.binding.labelThree.text = "110101199003077777"
-        activity.binding.actionFour.performClick()
+        tap(activity.binding.actionFour)
         idleUntil { activity.isFinishing }
         assertTrue(AccountConfig.isCertified)
         assertEquals("1", call("GET", "/user/lt/config_status", "token" to token).getAsJsonObject("data")["is_cardid_auth"].asString)
@@ -102,13 +104,13 @@ class AccountSettingActivityTest : StandInTest() {
     fun bindPhoneMovesTheAccountToTheNewNumber() {
         val phone = "137" + (10_000_000 + (Math.random() * 89_999_999).toLong())
         val activity = Robolectric.buildActivity(BindPhoneActivity::class.java).setup().get()
-        activity.binding.codeInput.setText(phone)
-        activity.binding.sendCodeButton.performClick()
+        type(activity.binding.codeInput, phone)
+        tap(activity.binding.sendCodeButton)
         solveCaptcha()
         idleUntil { StandInServer.get().lastCode(phone) != null }
-        activity.binding.phoneInput.setText(StandInServer.get().lastCode(phone))
-        activity.binding.passwordInput.setText("secret1")
-        activity.binding.submitButton.performClick()
+        type(activity.binding.phoneInput, StandInServer.get().lastCode(phone))
+        type(activity.binding.passwordInput, "secret1")
+        tap(activity.binding.submitButton)
         idleUntil { activity.isFinishing }
         assertEquals(phone, call("GET", "/user/lt/info", "token" to token).getAsJsonObject("data")["mobile"].asString)
     }

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.my.setting
 
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import android.view.View
 import app.api.ChatApi
@@ -34,8 +35,8 @@ class CloakingItActivityTest : StandInTest() {
         UserSession.saveLogin(a)
         val screen = Robolectric.buildActivity(CloakingItActivity::class.java).setup().get()
         idleUntil { screen.binding.recyclerView.childCount == 1 }
-        screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.switch_view).performClick()
-        screen.binding.titleBar.run { getChildAt(childCount - 1) }.performClick()
+        tap(screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.switch_view))
+        tap(screen.binding.titleBar.run { getChildAt(childCount - 1) })
         idleUntil { screen.isFinishing }
         assertEquals(0, aOnlineForB())
     }

@@ -1,5 +1,7 @@
 package com.syvolix.darkletter.activity.my.setting
 
+import com.syvolix.darkletter.StandInClient.type
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.tapRow
 import com.syvolix.darkletter.StandInClient
@@ -54,18 +56,18 @@ class MyPrivacyTest : StandInTest() {
         val first = Robolectric.buildActivity(MsgSettingActivity::class.java).setup().get()
         settle()
         assertTrue(first.binding.soundToggle.defOff)
-        first.binding.soundToggle.performClick()
+        tap(first.binding.soundToggle)
         val again = Robolectric.buildActivity(MsgSettingActivity::class.java).setup().get()
         settle()
         assertFalse(again.binding.soundToggle.defOff)
         assertTrue(again.binding.notifyToggle.defOff)
         NoticeSettingDialog(again).show()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_setting).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_setting))
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(again).nextStartedActivity.action)
 
         val sounds = Robolectric.buildActivity(SoundSettingActivity::class.java).setup().get()
         idleUntil { sounds.adapter.listData.size == 4 && sounds.binding.recyclerView.childCount > 0 }
-        sounds.binding.recyclerView.getChildAt(0).performClick()
+        tap(sounds.binding.recyclerView.getChildAt(0))
         val reopened = Robolectric.buildActivity(SoundSettingActivity::class.java).setup().get()
         idleUntil { reopened.adapter.listData.size == 4 }
         assertEquals(listOf(true, false, false, false), reopened.adapter.listData.map { it.isSelect })
@@ -74,18 +76,18 @@ class MyPrivacyTest : StandInTest() {
     @Test
     fun teenagerModeTurnsOnWithAPasswordAndHidesTheMessageList() {
         val teen = Robolectric.buildActivity(TeenagerModeActivity::class.java).setup().get()
-        teen.binding.actionButton.performClick()
+        tap(teen.binding.actionButton)
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.password_input).setText("123456")
-        dialog.findViewById<View>(R.id.submit_button).performClick()
+        type(dialog.findViewById<EditText>(R.id.password_input), "123456")
+        tap(dialog.findViewById<View>(R.id.submit_button))
         assertTrue(AccountConfig.isTeenagerMode())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         val messages = main.supportFragmentManager.findFragmentByTag("f0") as MessageFragment
         assertEquals(View.GONE, messages.binding.recyclerView.visibility)
-        teen.binding.actionButton.performClick()
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.password_input).setText("123456")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button).performClick()
+        tap(teen.binding.actionButton)
+        type(ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.password_input), "123456")
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button))
         assertFalse(AccountConfig.isTeenagerMode())
     }
 
@@ -95,9 +97,9 @@ class MyPrivacyTest : StandInTest() {
         val vip = Robolectric.buildActivity(VipPrivacySettingActivity::class.java).setup().get()
         settle()
         tapRow(vip.binding.tvAdStatus)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button).performClick()
-        vip.binding.inputStatusSwitch.performClick()
-        vip.binding.inputStatusSwitch.performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button))
+        tap(vip.binding.inputStatusSwitch)
+        tap(vip.binding.inputStatusSwitch)
         idleUntil { ErrorLiveData.instance.value == 8226 }
         assertEquals(0, config()["is_home_ad"].asInt)
         assertEquals(1, config()["input_status"].asInt)
@@ -105,13 +107,13 @@ class MyPrivacyTest : StandInTest() {
         call("POST", "/user/lt/vip_buy", "token" to token, "id" to "1", "pay_type" to "1")
         StandInServer.get().store.orders.values.last().status = "paid"
         tapRow(vip.binding.tvAdStatus)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button))
         idleUntil { config()["is_home_ad"].asInt == 1 }
 
         val icons = Robolectric.buildActivity(PersonalizedIconActivity::class.java).setup().get()
-        icons.binding.iconList.getChildAt(0).findViewById<View>(R.id.container).performClick()
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.password_confirm_input).setText("654321")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button).performClick()
+        tap(icons.binding.iconList.getChildAt(0).findViewById<View>(R.id.container))
+        type(ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.password_confirm_input), "654321")
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button))
         assertEquals("calculator", AccountConfig.getPersonalizedIcon().type)
         assertEquals("654321", AccountConfig.getPersonalizedIcon().pwd)
 
@@ -122,9 +124,9 @@ class MyPrivacyTest : StandInTest() {
     @Test
     fun aChosenThemeIsKept() {
         val screen = Robolectric.buildActivity(ThemeSettingActivity::class.java).setup().get()
-        screen.binding.themeCheckBox1.performClick()
-        screen.binding.shapeTextView.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        tap(screen.binding.themeCheckBox1)
+        tap(screen.binding.shapeTextView)
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
         assertEquals("Dark", ThemeStore.getTheme())
         val again = Robolectric.buildActivity(ThemeSettingActivity::class.java).setup().get()
         assertTrue(again.binding.themeCheckBox1.isChecked)

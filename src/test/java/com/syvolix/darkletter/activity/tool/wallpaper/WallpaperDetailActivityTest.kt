@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.tool.wallpaper
 
+import com.syvolix.darkletter.StandInClient.tap
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.view.View
@@ -35,21 +36,21 @@ class WallpaperDetailActivityTest : StandInTest() {
         UserSession.saveLogin(signUp())
         val wallpapers = Robolectric.buildActivity(WallpaperActivity::class.java).setup().get()
         idleUntil { wallpapers.binding.tabLayout.childCount == 2 }
-        wallpapers.binding.tabLayout.getChildAt(1).performClick()
+        tap(wallpapers.binding.tabLayout.getChildAt(1))
         lateinit var list: RecyclerView
         idleUntil {
             val videos = wallpapers.supportFragmentManager.findFragmentByTag("f1")
             (videos?.childFragmentManager?.fragments?.firstOrNull() as? SortFragment)?.also { list = it.binding.recycleView }
                 ?.adapter?.listData?.size == 1 && list.findViewHolderForAdapterPosition(0) != null
         }
-        (list.findViewHolderForAdapterPosition(0) as XRvBindingHolder).getBinding<AdapterWallpaperListBinding>().wallpaperImage.performClick()
+        tap((list.findViewHolderForAdapterPosition(0) as XRvBindingHolder).getBinding<AdapterWallpaperListBinding>().wallpaperImage)
         val detail = Robolectric.buildActivity(WallpaperDetailActivity::class.java, app.nextStartedActivity).setup().get()
         idleUntil { detail.detail != null }
 
-        detail.binding.layoutToggle.performClick()
-        detail.binding.layoutPurchase.performClick()
+        tap(detail.binding.layoutToggle)
+        tap(detail.binding.layoutPurchase)
         idleUntil { ShadowDialog.getLatestDialog() is VolumeDialog }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button))
 
         val picker = app.nextStartedActivity
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.action)
