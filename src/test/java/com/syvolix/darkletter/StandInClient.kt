@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.graphics.Rect
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.SeekBar
 import com.syvolix.darkletter.util.captcha.BlockPuzzleDialog
 import org.robolectric.shadows.ShadowDialog
@@ -86,6 +87,17 @@ object StandInClient {
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
     }
+
+    /** Taps [word] on [root]'s screen as a person does: the tap lands on the view around it that takes the click. */
+    fun tapWord(root: View, word: String) {
+        var view = shownWord(root, word) ?: throw AssertionError("\"$word\" is not shown")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        tap(view)
+    }
+
+    private fun shownWord(view: View, word: String): View? =
+        if (view is TextView && view.isShown && view.text.toString() == word) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shownWord(g.getChildAt(it), word) } }
 
     /**
      * Taps [view] as a person does: scrolled into sight where its screen scrolls, it must be shown,

@@ -339,10 +339,11 @@ public class ActivityGroupChatDetailBindingImpl extends ActivityGroupChatDetailB
         if ((dirtyFlags & 0x4L) != 0) {
             this.leftButton.setOnClickListener(mCallback2);
             this.rightButton.setOnClickListener(mCallback3);
-            this.secondImage.setOnClickListener(mCallback6);
-            this.thirdImage.setOnClickListener(mCallback7);
-            this.ivVoiceSwitch.setOnClickListener(mCallback4);
-            this.mboundView2.setOnClickListener(mCallback1);
+            // The icons stand with their words in the views around them, which take the taps.
+            ((android.view.View) this.secondImage.getParent()).setOnClickListener(mCallback6);
+            ((android.view.View) this.thirdImage.getParent()).setOnClickListener(mCallback7);
+            ((android.view.View) this.ivVoiceSwitch.getParent()).setOnClickListener(mCallback4);
+            ((android.view.View) this.mboundView2.getParent()).setOnClickListener(mCallback1);
             this.secondActionButton.setOnClickListener(mCallback5);
             this.thirdActionButton.setOnClickListener(mCallback8);
         }

@@ -274,12 +274,13 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
 
             this.sendButton.setOnClickListener(mCallback3);
             this.secondaryButton.setOnClickListener(mCallback11);
-            this.callIcon.setOnClickListener(mCallback8);
-            this.attachIcon.setOnClickListener(mCallback9);
+            // The icons stand with their words in the views around them, which take the taps.
+            ((android.view.View) this.callIcon.getParent()).setOnClickListener(mCallback8);
+            ((android.view.View) this.attachIcon.getParent()).setOnClickListener(mCallback9);
             this.deleteBoth.setOnClickListener(mCallback6);
-            this.moreIcon.setOnClickListener(mCallback5);
+            ((android.view.View) this.moreIcon.getParent()).setOnClickListener(mCallback5);
             this.menuLayout.setOnClickListener(mCallback4);
-            this.mboundView2.setOnClickListener(mCallback2);
+            ((android.view.View) this.mboundView2.getParent()).setOnClickListener(mCallback2);
             this.clearButton.setOnClickListener(mCallback7);
             this.deleteButton.setOnClickListener(mCallback10);
         }

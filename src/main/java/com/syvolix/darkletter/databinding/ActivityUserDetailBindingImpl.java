@@ -320,7 +320,8 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding imp
             this.backButton.setOnClickListener(mCallback2);
             this.editProfileButton.setOnClickListener(mCallback1);
             this.actionButton.setOnClickListener(mCallback6);
-            this.mboundView8.setOnClickListener(mCallback3);
+            // The more icon stands with its word in the view around it, which takes the tap.
+            ((android.view.View) this.mboundView8.getParent()).setOnClickListener(mCallback3);
             this.firstTabLayout.setOnClickListener(mCallback4);
             this.secondTabLayout.setOnClickListener(mCallback5);
         }

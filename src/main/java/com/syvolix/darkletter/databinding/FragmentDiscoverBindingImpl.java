@@ -156,11 +156,13 @@ public class FragmentDiscoverBindingImpl extends FragmentDiscoverBinding impleme
         // Listeners and tint are set once per full pass, and a later fragment swap needs no
         // re-attach.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.addDynamicImage.setOnClickListener(clickCallback2);
+                // The icons and the posts card's picture stand with their words in the views around
+                // them, which take the taps.
+                ((android.view.View) this.addDynamicImage.getParent()).setOnClickListener(clickCallback2);
                 this.shareImage.setOnClickListener(clickCallback3);
-                this.dynamicListLayout.setOnClickListener(clickCallback4);
+                ((android.view.View) this.dynamicListLayout.getParent()).setOnClickListener(clickCallback4);
             bindingadapter.ViewBindingAdapters.applyTint(this.imageTint, "imgTint");
-            this.imageTint.setOnClickListener(clickCallback1);
+            ((android.view.View) this.imageTint.getParent()).setOnClickListener(clickCallback1);
             this.labelView.setOnClickListener(clickCallback5);
         }
     }

@@ -198,7 +198,8 @@ public class FragmentFriendBindingImpl extends FragmentFriendBinding implements 
         // Listeners are attached only on a full pass, and a later fragment swap needs no
         // re-attach.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.addIcon.setOnClickListener(clickCallback1);
+                // The add icon stands with its word in the view around it, which takes the tap.
+                ((android.view.View) this.addIcon.getParent()).setOnClickListener(clickCallback1);
                 this.shapeLayout.setOnClickListener(clickCallback2);
                 this.itemLayout3.setOnClickListener(clickCallback3);
                 this.itemLayout4.setOnClickListener(clickCallback4);

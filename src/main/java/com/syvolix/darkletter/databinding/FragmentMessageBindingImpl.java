@@ -228,10 +228,11 @@ public final void _internalCallbackOnClick(int classId, android.view.View callba
         }
         // Only a full invalidation attaches the six listeners. After that they stay in place.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.badgeLeft.setOnClickListener(mCallback3);
+            // The title icons stand with their words in the views around them, which take the taps.
+            ((android.view.View) this.badgeLeft.getParent()).setOnClickListener(mCallback3);
             this.badgeRight.setOnClickListener(mCallback4);
-            this.badgeTittle.setOnClickListener(mCallback2);
-            this.headerImg.setOnClickListener(mCallback1);
+            ((android.view.View) this.badgeTittle.getParent()).setOnClickListener(mCallback2);
+            ((android.view.View) this.headerImg.getParent()).setOnClickListener(mCallback1);
             this.textView.setOnClickListener(mCallback6);
             this.tvRight.setOnClickListener(mCallback5);
         }

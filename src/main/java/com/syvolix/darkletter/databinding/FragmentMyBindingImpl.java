@@ -463,8 +463,9 @@ public final void _internalCallbackOnClick(int classId, android.view.View callba
             bindingadapter.ViewAdapter.setBackground(this.lyVipState, "background");
             this.lyVipTitle.setOnClickListener(mCallback5);
             bindingadapter.ViewAdapter.setImageTint(this.vipIcon, "imgTint");
-            this.vipIcon.setOnClickListener(mCallback6);
-            this.imgHeader.setOnClickListener(mCallback11);
+            // The icons stand with their words in the views around them, which take the taps.
+            ((android.view.View) this.vipIcon.getParent()).setOnClickListener(mCallback6);
+            ((android.view.View) this.imgHeader.getParent()).setOnClickListener(mCallback11);
             this.imgLevel.setOnClickListener(mCallback3);
             this.imgSvip.setOnClickListener(mCallback2);
             bindingadapter.ViewAdapter.setColor(this.tvNickName, "textColor");

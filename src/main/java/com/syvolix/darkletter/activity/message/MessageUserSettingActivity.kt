@@ -161,7 +161,8 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
         binding.coverImage.setOnClickListener {
             FriendActivity.start(this, contactId)
         }
-        binding.avatarImage.setOnClickListener {
+        // The "+" stands with its word in the view around it, which takes the tap.
+        (binding.avatarImage.parent as View).setOnClickListener {
             CreateGroupChatActivity.start(this)
         }
         LoadImageUtil.loadImageUrl(binding.coverImage, avatarUrl, 60f)

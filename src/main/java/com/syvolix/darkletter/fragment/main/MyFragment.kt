@@ -130,8 +130,9 @@ class MyFragment : XBaseBindingFragment<FragmentMyBinding>(R.layout.fragment_my)
             binding.tvFreeVip.visibility = View.GONE
         }
         // Re-bound on every refresh, so the click checks the latest user snapshot. Only is_vip ==
-        // 0 opens the VIP page.
-        binding.ivSvip.setOnClickListener {
+        // 0 opens the VIP page. The picture stands with its word in the view around it, which
+        // takes the tap.
+        (binding.ivSvip.parent as View).setOnClickListener {
             if (data.is_vip == 0) {
                 openVipPage()
             }

@@ -5,6 +5,7 @@ import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.tapWord
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -108,9 +109,9 @@ class GroupMessageTest : StandInTest() {
         signIn(a)
         val chat = Robolectric.buildActivity(GroupChatDetailActivity::class.java,
             Intent().putExtra("contactId", gid)).setup().get()
-        chat.binding.ivVoiceSwitch.performClick()
+        tapWord(chat.binding.root, "Voice")
         assertEquals(View.VISIBLE to View.GONE, chat.binding.tvVoice.visibility to chat.binding.inputEdit.visibility)
-        chat.binding.ivVoiceSwitch.performClick()
+        tapWord(chat.binding.root, "Voice")
         assertEquals(View.GONE to View.VISIBLE, chat.binding.tvVoice.visibility to chat.binding.inputEdit.visibility)
     }
 
@@ -166,7 +167,7 @@ class GroupMessageTest : StandInTest() {
             "msg_info" to "{\"msg_type\":\"img\",\"msg_data\":\"b.png\",\"text1\":\"80\",\"text2\":\"60\",\"location_msg_id\":\"b1\"}")
         val chat = openChatAs(a, gid)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.getStoragePermissions().toTypedArray())
-        chat.binding.thirdImage.performClick()
+        tapWord(chat.binding.root, "More")
         val items = chat.binding.recyclerViewItem
         val photo = (items.adapter as IMItemAdapter).listData.indexOfFirst { it.type == "image" }
         tapRow(items, photo)

@@ -5,6 +5,7 @@ import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.tapWord
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -124,7 +125,7 @@ class MessageDetailActivityTest : StandInTest() {
 
     /** Opens the chat's "+" menu and taps its item of [type]. */
     fun tapMenuItem(chat: MessageDetailActivity, type: String) {
-        chat.binding.moreIcon.performClick()
+        tapWord(chat.binding.root, "More")
         val items = chat.binding.recyclerViewItem
         val position = (items.adapter as IMItemAdapter).listData.indexOfFirst { it.type == type }
         items.scrollToPosition(position)
@@ -145,7 +146,7 @@ class MessageDetailActivityTest : StandInTest() {
     private fun openSettings(chat: MessageDetailActivity): MessageUserSettingActivity {
         // The settings open only for a friend's profile (is_config 1) once it has loaded.
         idleUntil { chat.binding.user != null }
-        chat.binding.attachIcon.performClick()
+        tapWord(chat.binding.root, "Settings")
         val settings = Robolectric.buildActivity(MessageUserSettingActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         idleUntil { settings.binding.dto != null }
         return settings

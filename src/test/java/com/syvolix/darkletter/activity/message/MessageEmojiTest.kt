@@ -2,6 +2,7 @@ package com.syvolix.darkletter.activity.message
 
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.tapWord
 import com.garrotix.emlib.databinding.AdapterEmojiBinding
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.garrotix.mylibrary.util.GsonUtil
@@ -18,7 +19,7 @@ class MessageEmojiTest : StandInTest() {
     fun anEmojiPickedFromAServerPackReachesBAndShowsInAsChat() {
         val (_, b, chat) = MessageDetailActivityTest().openChatAsA()
         val peer = MessageDetailActivityTest.Peer(b)
-        chat.binding.callIcon.performClick()
+        tapWord(chat.binding.root, "Emoji")
         // Tab 0 holds the basic emoji, 1 the gifts, 2 on the server's packs.
         idleUntil { (chat.binding.viewPager.adapter?.itemCount ?: 0) > 2 }
         chat.binding.viewPager.setCurrentItem(2, false)

@@ -2,6 +2,7 @@ package com.syvolix.darkletter.activity.message
 
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.tapWord
 import app.picker.PermissionHelper
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.config.SelectorProviders
@@ -34,7 +35,7 @@ class MessageImageTest : StandInTest() {
         val peer = MessageDetailActivityTest.Peer(b)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.getStoragePermissions().toTypedArray())
         // The more icon opens the menu; its photo item is the last.
-        chat.binding.moreIcon.performClick()
+        tapWord(chat.binding.root, "More")
         val photo = chat.binding.recyclerViewItem.adapter!!.itemCount - 1
         chat.binding.recyclerViewItem.scrollToPosition(photo)
         idleUntil { chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(photo) != null }

@@ -3,6 +3,7 @@ package com.syvolix.darkletter.activity.message
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.tapWord
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
@@ -42,7 +43,7 @@ class MessageUserSettingTest : StandInTest() {
     fun openSettings(chat: MessageDetailActivity): MessageUserSettingActivity {
         idleUntil { chat.binding.user != null }
         // The settings icon of the title bar opens them.
-        chat.binding.attachIcon.performClick()
+        tapWord(chat.binding.root, "Settings")
         val settings = Robolectric.buildActivity(MessageUserSettingActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         idleUntil { settings.binding.dto != null }
         return settings
@@ -62,7 +63,7 @@ class MessageUserSettingTest : StandInTest() {
     fun aQuickPhraseAddedFromTheChatIsKeptAndPickingItSendsIt() {
         val (a, b, chat) = MessageDetailActivityTest().openChatAsA()
         val peer = Peer(b)
-        chat.binding.moreIcon.performClick()
+        tapWord(chat.binding.root, "More")
         val position = MenuListProvider.getImItems(false).indexOfFirst { it.type == "shortcut" }
         chat.binding.recyclerViewItem.scrollToPosition(position)
         idleUntil { chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(position) != null }

@@ -14,6 +14,7 @@ import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.tapWord
 import com.syvolix.darkletter.activity.map.MapActivity
 import com.syvolix.darkletter.databinding.ItemMessageLocationRightBinding
 import com.syvolix.darkletter.databinding.ItemMessageVoiceLeftBinding
@@ -111,7 +112,7 @@ class MessageVoiceLocationTest : StandInTest() {
         val (_, b, chat) = MessageDetailActivityTest().openChatAsA()
         val peer = MessageDetailActivityTest.Peer(b)
         shadowOf(chat.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        chat.binding.moreIcon.performClick()
+        tapWord(chat.binding.root, "More")
         val items = chat.binding.recyclerViewItem
         val position = (items.adapter as IMItemAdapter).listData.indexOfFirst { it.type == "location" }
         items.scrollToPosition(position)
