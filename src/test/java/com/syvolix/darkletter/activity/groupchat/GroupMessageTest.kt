@@ -7,6 +7,7 @@ import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.signUp
 import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.tapWord
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -110,9 +111,9 @@ class GroupMessageTest : StandInTest() {
         signIn(a)
         val chat = Robolectric.buildActivity(GroupChatDetailActivity::class.java,
             Intent().putExtra("contactId", gid)).setup().get()
-        tap(chat.binding.ivVoiceSwitch)
+        tapWord(chat.binding.root, "Voice")
         assertEquals(View.VISIBLE to View.GONE, chat.binding.tvVoice.visibility to chat.binding.inputEdit.visibility)
-        tap(chat.binding.ivVoiceSwitch)
+        tapWord(chat.binding.root, "Voice")
         assertEquals(View.GONE to View.VISIBLE, chat.binding.tvVoice.visibility to chat.binding.inputEdit.visibility)
     }
 
@@ -168,7 +169,7 @@ class GroupMessageTest : StandInTest() {
             "msg_info" to "{\"msg_type\":\"img\",\"msg_data\":\"b.png\",\"text1\":\"80\",\"text2\":\"60\",\"location_msg_id\":\"b1\"}")
         val chat = openChatAs(a, gid)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.getStoragePermissions().toTypedArray())
-        tap(chat.binding.thirdImage)
+        tapWord(chat.binding.root, "More")
         val items = chat.binding.recyclerViewItem
         val photo = (items.adapter as IMItemAdapter).listData.indexOfFirst { it.type == "image" }
         tapRow(items, photo)

@@ -5,6 +5,7 @@ import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.tapWord
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
@@ -44,7 +45,7 @@ class MessageUserSettingTest : StandInTest() {
     fun openSettings(chat: MessageDetailActivity): MessageUserSettingActivity {
         idleUntil { chat.binding.user != null }
         // The settings icon of the title bar opens them.
-        tap(chat.binding.attachIcon)
+        tapWord(chat.binding.root, "Settings")
         val settings = Robolectric.buildActivity(MessageUserSettingActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
         idleUntil { settings.binding.dto != null }
         return settings
@@ -64,7 +65,7 @@ class MessageUserSettingTest : StandInTest() {
     fun aQuickPhraseAddedFromTheChatIsKeptAndPickingItSendsIt() {
         val (a, b, chat) = MessageDetailActivityTest().openChatAsA()
         val peer = Peer(b)
-        tap(chat.binding.moreIcon)
+        tapWord(chat.binding.root, "More")
         val position = MenuListProvider.getImItems(false).indexOfFirst { it.type == "shortcut" }
         chat.binding.recyclerViewItem.scrollToPosition(position)
         idleUntil { chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(position) != null }
