@@ -4,6 +4,7 @@ import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PixelFormat
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -16,6 +17,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +50,8 @@ class LaunchActivityTest : StandInTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600))
         val dialog = ShadowDialog.getLatestDialog() as AgreementDialog
         assertTrue(dialog.isShowing)
+        // Its words stand on a box of their own, not on the dimmed screen behind.
+        assertNotEquals(PixelFormat.TRANSPARENT, dialog.window!!.decorView.background.opacity)
         saveScreen(dialog.window!!.decorView, "LaunchActivity-AgreementDialog")
         return activity to dialog
     }
