@@ -187,12 +187,15 @@ class MessageDetailActivityTest : StandInTest() {
     }
 
     @Test
-    fun sendWithAnEmptyInputSendsNothing() {
+    fun sendShowsOnlyWhileTheInputHoldsTextSoAnEmptyInputSendsNothing() {
         val (a, b, chat) = openChatAsA()
-        tap(chat.binding.sendButton)
+        assertFalse(chat.binding.sendButton.isShown)
+        type(chat.binding.etText, "draft")
+        assertTrue(chat.binding.sendButton.isShown)
+        type(chat.binding.etText, "")
+        assertFalse(chat.binding.sendButton.isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertTrue(chat.messageAdapter.listData.isEmpty())
-        assertTrue(DaoWidgetUtils.getInstance().selectMessageAll(b.accid!!).isEmpty())
         assertEquals(0, call("GET", "/lt/user/chat_log", "token" to b.token!!, "id" to a.accid!!)
             .getAsJsonObject("data")["count"].asInt)
     }
