@@ -14,10 +14,8 @@ import org.junit.Assert.assertTrue
 import android.view.View
 import android.view.ViewGroup
 import android.graphics.Rect
-import android.widget.EditText
-import android.widget.SeekBar
 import android.widget.TextView
-import android.app.Activity
+import android.widget.SeekBar
 import com.syvolix.darkletter.util.captcha.BlockPuzzleDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
@@ -86,16 +84,19 @@ object StandInClient {
     fun tapRow(label: View) {
         var view = label
         while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        tap(view)
     }
 
-    /** The view that a person taps to reach [word] on [activity]: the first shown text that reads it, or the control around it. */
-    fun withWord(activity: Activity, word: String): View {
-        val found = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }
-        var view = found.first { it.isShown && (it as TextView).text.toString() == word }
+    /** Taps [word] on [root]'s screen as a person does: the tap lands on the view around it that takes the click. */
+    fun tapWord(root: View, word: String) {
+        var view = shownWord(root, word) ?: throw AssertionError("\"$word\" is not shown")
         while (!view.hasOnClickListeners()) view = view.parent as View
-        return view
+        tap(view)
     }
+
+    private fun shownWord(view: View, word: String): View? =
+        if (view is TextView && view.isShown && view.text.toString() == word) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shownWord(g.getChildAt(it), word) } }
 
     /**
      * Taps [view] as a person does: scrolled into sight where its screen scrolls, it must be shown,
@@ -107,12 +108,13 @@ object StandInClient {
     }
 
     /** Types [text] into [input], which a person must see as a tapped view. */
-    fun type(input: EditText, text: String) {
+    fun type(input: TextView, text: String) {
         assertSeen(input)
         input.setText(text)
     }
 
     private fun assertSeen(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("$view is not where a person sees it",

@@ -1,9 +1,11 @@
 package com.syvolix.darkletter.activity.launch
 
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PixelFormat
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -16,6 +18,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +51,8 @@ class LaunchActivityTest : StandInTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600))
         val dialog = ShadowDialog.getLatestDialog() as AgreementDialog
         assertTrue(dialog.isShowing)
+        // Its words stand on a box of their own, not on the dimmed screen behind.
+        assertNotEquals(PixelFormat.TRANSPARENT, dialog.window!!.decorView.background.opacity)
         saveScreen(dialog.window!!.decorView, "LaunchActivity-AgreementDialog")
         return activity to dialog
     }
@@ -57,7 +62,7 @@ class LaunchActivityTest : StandInTest() {
         val (activity, dialog) = launchToAgreement()
         // Before consent nothing is asked of the server: the words are the built-in pack's.
         assertEquals("Agree", dialog.findViewById<TextView>(R.id.shape_text).text.toString())
-        dialog.findViewById<View>(R.id.shape_text).performClick()
+        tap(dialog.findViewById<View>(R.id.shape_text))
         val app = shadowOf(RuntimeEnvironment.getApplication())
         idleUntil { app.peekNextStartedActivity() != null }
         assertEquals(CodeLoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
@@ -73,7 +78,7 @@ class LaunchActivityTest : StandInTest() {
     @Test
     fun decliningEndsTheAppAndIsAskedAgainNextTime() {
         val (activity, dialog) = launchToAgreement()
-        dialog.findViewById<View>(R.id.content_text).performClick()
+        tap(dialog.findViewById<View>(R.id.content_text))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
         assertFalse(AccountConfig.isAgreed)

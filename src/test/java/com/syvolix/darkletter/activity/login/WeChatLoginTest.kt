@@ -1,7 +1,7 @@
 package com.syvolix.darkletter.activity.login
 
 import com.syvolix.darkletter.StandInClient.tap
-import com.syvolix.darkletter.StandInClient.withWord
+import com.syvolix.darkletter.StandInClient.tapWord
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -21,8 +21,8 @@ class WeChatLoginTest {
     @Test
     fun weChatSignInSaysWeChatIsNotInstalled() {
         val activity = Robolectric.buildActivity(CodeLoginActivity::class.java).setup().get()
-        activity.binding.agreementLayout.performClick()
-        tap(withWord(activity, "WeChat"))
+        tap(activity.binding.agreementLayout)
+        tapWord(activity.binding.root, "WeChat")
         assertEquals("WeChat is not installed", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
     }

@@ -1,7 +1,9 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.tapWord
 import app.picker.PermissionHelper
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.config.SelectorProviders
@@ -34,12 +36,12 @@ class MessageImageTest : StandInTest() {
         val peer = MessageDetailActivityTest.Peer(b)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.getStoragePermissions().toTypedArray())
         // The more icon opens the menu; its photo item is the last.
-        chat.binding.moreIcon.performClick()
+        tapWord(chat.binding.root, "More")
         val photo = chat.binding.recyclerViewItem.adapter!!.itemCount - 1
         chat.binding.recyclerViewItem.scrollToPosition(photo)
         idleUntil { chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(photo) != null }
-        chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(photo)!!.itemView.performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.third_option).performClick()
+        tap(chat.binding.recyclerViewItem.findViewHolderForAdapterPosition(photo)!!.itemView)
+        tap(ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.third_option))
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "sea.png")
         ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picture)
         SelectorProviders.getInstance().selectorConfig.onResultCallListener

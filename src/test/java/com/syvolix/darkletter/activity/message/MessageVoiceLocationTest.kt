@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.message
 
+import com.syvolix.darkletter.StandInClient.tap
 import com.syvolix.darkletter.StandInTest
 import android.Manifest
 import android.media.MediaRecorder
@@ -14,6 +15,7 @@ import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.syvolix.darkletter.StandInClient.idleUntil
+import com.syvolix.darkletter.StandInClient.tapWord
 import com.syvolix.darkletter.activity.map.MapActivity
 import com.syvolix.darkletter.databinding.ItemMessageLocationRightBinding
 import com.syvolix.darkletter.databinding.ItemMessageVoiceLeftBinding
@@ -82,7 +84,7 @@ class MessageVoiceLocationTest : StandInTest() {
         val (a, b, chat) = MessageDetailActivityTest().openChatAsA()
         val peer = MessageDetailActivityTest.Peer(b)
         shadowOf(chat.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        chat.voiceSwitch().performClick()
+        tap(chat.voiceSwitch())
         // Hold the speak button for three seconds and let go.
         touch(chat.binding.tvVoice, MotionEvent.ACTION_DOWN)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -96,13 +98,13 @@ class MessageVoiceLocationTest : StandInTest() {
 
         val again = reopen(chat, b)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(3000, 0))
-        row<ItemMessageVoiceRightBinding>(again, "audio").shapeLayout.performClick()
+        tap(row<ItemMessageVoiceRightBinding>(again, "audio").shapeLayout)
         idleUntil { AudioHelper.isPlaying(url) }
 
         // B sends it back: it shows live as B's row, which plays it too.
         AudioHelper.stopPlaying()
         peer.p2msg(a.accid!!, "audio", url)
-        row<ItemMessageVoiceLeftBinding>(again, "audio", b.accid).shapeLayout.performClick()
+        tap(row<ItemMessageVoiceLeftBinding>(again, "audio", b.accid).shapeLayout)
         idleUntil { AudioHelper.isPlaying(url) }
     }
 
@@ -111,12 +113,12 @@ class MessageVoiceLocationTest : StandInTest() {
         val (_, b, chat) = MessageDetailActivityTest().openChatAsA()
         val peer = MessageDetailActivityTest.Peer(b)
         shadowOf(chat.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        chat.binding.moreIcon.performClick()
+        tapWord(chat.binding.root, "More")
         val items = chat.binding.recyclerViewItem
         val position = (items.adapter as IMItemAdapter).listData.indexOfFirst { it.type == "location" }
         items.scrollToPosition(position)
         idleUntil { items.findViewHolderForAdapterPosition(position) != null }
-        items.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tap(items.findViewHolderForAdapterPosition(position)!!.itemView)
         val map = Robolectric.buildActivity(MapActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
 
         // The search service answers with the places around; the first is picked and confirmed.
