@@ -39,7 +39,7 @@ public abstract class AdapterUserCircleBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout photoLayout;
     @NonNull
-    public final ImageView photoOne;
+    public final TextView photoOne;
     @NonNull
     public final ImageView photoThree;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class AdapterUserCircleBinding extends ViewDataBinding {
         , TextView nameText
         , ImageView photoFour
         , LinearLayout photoLayout
-        , ImageView photoOne
+        , TextView photoOne
         , ImageView photoThree
         , ImageView photoTwo
         , RecyclerView recyclerView

@@ -62,7 +62,7 @@ public class AdapterUserCircleBindingImpl extends AdapterUserCircleBinding {
             , (TextView) bindings[5]
             , (ImageView) bindings[6]
             , (LinearLayout) bindings[7]
-            , (ImageView) bindings[8]
+            , (TextView) bindings[8]
             , (ImageView) bindings[9]
             , (ImageView) bindings[10]
             , (RecyclerView) bindings[11]
