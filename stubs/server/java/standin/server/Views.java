@@ -116,7 +116,7 @@ class Views {
         m.put("visitor_num", (int) s.store.visits.stream().filter(v -> v.owner.equals(u.id)).count());
         m.put("picture_list", pictures(u));
         m.put("vip_info", map("is_buy_vip", 0, "is_renew_vip", 0, "is_upgrade_vip", 0));
-        m.put("is_vip", 0);
+        m.put("is_vip", vip(u) ? 1 : 0);
         m.put("is_new_user", u.is_new_user);
         m.put("ax_id", u.id);
         m.put("is_set_card_id", u.cardId != null ? 1 : 0);

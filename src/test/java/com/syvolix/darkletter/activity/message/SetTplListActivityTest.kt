@@ -1,10 +1,18 @@
 package com.syvolix.darkletter.activity.message
 
 import com.syvolix.darkletter.StandInClient.tap
+import com.syvolix.darkletter.StandInClient.type
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import android.view.View
+import android.widget.EditText
+import com.syvolix.darkletter.R
+import com.syvolix.darkletter.activity.my.input.InputTranslateActivity
+import config.AccountConfig
+import org.robolectric.shadows.ShadowDialog
+import session.UserSession
+import standin.server.StandInServer
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.syvolix.darkletter.databinding.AdapterMsgTplListBinding
 import org.junit.Test
@@ -18,7 +26,19 @@ import org.robolectric.Shadows.shadowOf
 class SetTplListActivityTest : StandInTest() {
     @Test
     fun aTemplatePickedInTheSettingsIsKeptForB() {
+        // The template row shows in private translation, which is for VIP members with a translate password.
+        call("POST", "/user/lt/vip_buy", "token" to MessageDetailActivityTest.a.token!!, "id" to "1", "pay_type" to "1")
+        StandInServer.get().store.orders.values.last().status = "paid"
         val (a, b, chat) = MessageDetailActivityTest().openChatAsA()
+        idleUntil { UserSession.getUserInfo().is_vip == 1 }
+        tap(chat.binding.translateFrame)
+        val password = Robolectric.buildActivity(InputTranslateActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        type(password.binding.inputEditText, "123456")
+        tap(password.binding.actionButton)
+        idleUntil { AccountConfig.hasTranslatePwd() }
+        tap(chat.binding.translateFrame)
+        type(ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.password_input), "123456")
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button))
         val settings = MessageUserSettingTest().openSettings(chat)
         tap(settings.binding.relativeLayout)
         val list = Robolectric.buildActivity(SetTplListActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
