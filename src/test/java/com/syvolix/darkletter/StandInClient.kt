@@ -1,6 +1,8 @@
 package com.syvolix.darkletter
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import app.api.ChatApi
@@ -105,6 +107,18 @@ object StandInClient {
     fun tap(view: View) {
         assertSeen(view)
         view.performClick()
+    }
+
+    /** Swipes [row] from its right edge to its left, as a person brings out a row's menu. */
+    fun swipeLeft(row: View) {
+        assertSeen(row)
+        val time = SystemClock.uptimeMillis()
+        val y = row.height / 2f
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to row.width - 1f, MotionEvent.ACTION_MOVE to row.width / 2f,
+                MotionEvent.ACTION_MOVE to 0f, MotionEvent.ACTION_UP to 0f)) {
+            row.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
     /** Types [text] into [input], which a person must see as a tapped view. */

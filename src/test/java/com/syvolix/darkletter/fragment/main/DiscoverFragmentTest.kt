@@ -135,6 +135,8 @@ class DiscoverFragmentTest : StandInTest() {
         idleUntil { detail.detail != null }
         assertEquals("1", detail.detail!!.type)
 
+        // Download and purchase show once More is tapped.
+        tap(detail.binding.layoutToggle)
         tap(detail.binding.layoutDownload)
         idleUntil { app.peekNextStartedActivity() != null }
         val preview = app.nextStartedActivity

@@ -1,6 +1,7 @@
 package com.syvolix.darkletter.fragment.main
 
 import com.syvolix.darkletter.StandInClient.tap
+import com.syvolix.darkletter.StandInClient.swipeLeft
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import com.syvolix.darkletter.StandInClient.call
@@ -49,7 +50,8 @@ class MessageFragmentTest : StandInTest() {
         val list = listOf(a)
         idleUntil { list.adapter.listData.any { it.to_user_id == b.accid && it.msg_num == 1 } }
 
-        // The newest conversation comes first; its remove action drops it and hides it on the server.
+        // The newest conversation comes first; swiped left, its remove action drops it and hides it on the server.
+        swipeLeft(row(list, 0).root)
         tap(row(list, 0).actionText)
         idleUntil { list.adapter.listData.none { it.to_user_id == b.accid } }
         idleUntil { !call("GET", "/lt/user/msg_list", "token" to a.token!!).toString().contains("\"" + b.accid + "\"") }
