@@ -88,10 +88,9 @@ class GroupMessageTest : StandInTest() {
         val picker = ShadowDialog.getLatestDialog()
         val list = picker.findViewById<RecyclerView>(R.id.recycler_view)
         val row = chat.groupUsers!!.filter { it.uid != a.accid }.indexOfFirst { it.uid == b.accid } + 1
-        // The picker's window is never laid out here, so the row for B is bound by hand and tapped.
-        val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(row))
-        list.adapter!!.bindViewHolder(holder, row)
-        tap(holder.itemView.findViewById<View>(R.id.root_layout))
+        list.scrollToPosition(row)
+        idleUntil { list.findViewHolderForAdapterPosition(row) != null }
+        tap(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.root_layout))
         tap(picker.findViewById<View>(R.id.confirm_button))
         val nick = chat.groupUsers!!.first { it.uid == b.accid }.nickname
         assertEquals("chess tonight @$nick ", chat.binding.inputEdit.text.toString())
