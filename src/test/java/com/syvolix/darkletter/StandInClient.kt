@@ -58,6 +58,8 @@ object StandInClient {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+        // What every thread was doing tells a stalled socket or lock from a slow answer when a wait runs out.
+        if (!done()) Thread.getAllStackTraces().forEach { (t, stack) -> System.err.println("$t\n  " + stack.joinToString("\n  ")) }
         assertTrue(done())
     }
 
