@@ -6,6 +6,7 @@ import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import android.view.View
+import android.os.Looper
 import android.widget.EditText
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.my.input.InputTranslateActivity
@@ -15,6 +16,7 @@ import session.UserSession
 import standin.server.StandInServer
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.syvolix.darkletter.databinding.AdapterMsgTplListBinding
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +38,8 @@ class SetTplListActivityTest : StandInTest() {
         type(password.binding.inputEditText, "123456")
         tap(password.binding.actionButton)
         idleUntil { AccountConfig.hasTranslatePwd() }
+        // A second tap within 500 ms is taken for a double tap and dropped; a person's comes later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         tap(chat.binding.translateFrame)
         type(ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.password_input), "123456")
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button))
