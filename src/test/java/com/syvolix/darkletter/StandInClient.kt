@@ -129,11 +129,17 @@ object StandInClient {
         input.setText(text)
     }
 
+    /** A screen or dialog that is still being laid out is waited for, as a person waits to see it. */
     private fun assertSeen(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("$view is not where a person sees it",
-            view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()))
+        val seen = { view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect()) }
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (seen() || System.currentTimeMillis() > end) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue("$view is not where a person sees it", seen())
     }
 }
