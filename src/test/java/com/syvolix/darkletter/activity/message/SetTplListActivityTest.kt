@@ -6,7 +6,6 @@ import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient.call
 import com.syvolix.darkletter.StandInClient.idleUntil
 import android.view.View
-import android.os.Looper
 import android.widget.EditText
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.activity.my.input.InputTranslateActivity
@@ -16,7 +15,6 @@ import session.UserSession
 import standin.server.StandInServer
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.syvolix.darkletter.databinding.AdapterMsgTplListBinding
-import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,11 +36,13 @@ class SetTplListActivityTest : StandInTest() {
         type(password.binding.inputEditText, "123456")
         tap(password.binding.actionButton)
         idleUntil { AccountConfig.hasTranslatePwd() }
-        // A second tap within 500 ms is taken for a double tap and dropped; a person's comes later.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        // A second tap within 500 ms of the wall clock is taken for a double tap and dropped; a person's comes later.
+        Thread.sleep(600)
         tap(chat.binding.translateFrame)
-        type(ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.password_input), "123456")
-        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit_button))
+        // Other dialogs may have opened after it: the password dialog is the one that asks.
+        val asked = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.password_input) != null }
+        type(asked.findViewById<EditText>(R.id.password_input), "123456")
+        tap(asked.findViewById<View>(R.id.submit_button))
         val settings = MessageUserSettingTest().openSettings(chat)
         tap(settings.binding.relativeLayout)
         val list = Robolectric.buildActivity(SetTplListActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
