@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -28,6 +30,11 @@ class SocketHub extends WebSocketServer {
     private final CountDownLatch started = new CountDownLatch(1);
     /** connection -> user id (null until it shows a token) */
     private final Map<WebSocket, String> owners = new LinkedHashMap<>();
+    private final ScheduledExecutorService flusher = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "socket flusher");
+        t.setDaemon(true);
+        return t;
+    });
 
     SocketHub(StandInServer s, InetSocketAddress address) {
         super(address);
@@ -46,7 +53,28 @@ class SocketHub extends WebSocketServer {
 
     @Override
     public void onStart() {
+        flusher.scheduleWithFixedDelay(this::flushQueued, 50, 50, TimeUnit.MILLISECONDS);
         started.countDown();
+    }
+
+    /**
+     * The socket library's selector sets a connection back to read-only after each of its write
+     * passes, also after a pass that found nothing queued (it makes one on a connection right after
+     * reading a frame from it, when it wrote to it before). A frame that a worker or an HTTP thread
+     * queues during that pass has its write demand overwritten and stays queued until the next frame
+     * to that connection: a new connection's join_ret was lost so. A frame still queued is handed
+     * back to the selector.
+     */
+    private void flushQueued() {
+        for (WebSocket conn : getConnections()) {
+            if (conn.hasBufferedData()) onWriteDemand(conn);
+        }
+    }
+
+    @Override
+    public void stop(int timeout, String closeMessage) throws InterruptedException {
+        flusher.shutdownNow();
+        super.stop(timeout, closeMessage);
     }
 
     @Override
