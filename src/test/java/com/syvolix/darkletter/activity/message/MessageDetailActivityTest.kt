@@ -196,6 +196,7 @@ class MessageDetailActivityTest : StandInTest() {
         assertFalse(chat.binding.sendButton.isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertTrue(chat.messageAdapter.listData.isEmpty())
+        assertTrue(DaoWidgetUtils.getInstance().selectMessageAll(b.accid!!).isEmpty())
         assertEquals(0, call("GET", "/lt/user/chat_log", "token" to b.token!!, "id" to a.accid!!)
             .getAsJsonObject("data")["count"].asInt)
     }
