@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,13 +32,13 @@ public abstract class ActivityVideoCallBinding extends ViewDataBinding {
     @NonNull
     public final VideoReportLayout flRemote;
     @NonNull
-    public final ImageView ivAnswer;
+    public final TextView ivAnswer;
     @NonNull
     public final ImageView ivBg;
     @NonNull
     public final ShapeImageView ivCamera;
     @NonNull
-    public final ShapeImageView ivHangup;
+    public final TextView ivHangup;
     @NonNull
     public final AppCompatImageView ivHead;
     @NonNull
@@ -45,7 +46,7 @@ public abstract class ActivityVideoCallBinding extends ViewDataBinding {
     @NonNull
     public final ShapeImageView ivSpeaker;
     @NonNull
-    public final ImageView ivSwitchCamera;
+    public final TextView ivSwitchCamera;
     @NonNull
     public final LinearLayout llWaiting;
     @NonNull
@@ -65,14 +66,14 @@ public abstract class ActivityVideoCallBinding extends ViewDataBinding {
         , ConstraintLayout constraintLayout
         , VideoReportLayout flLocal
         , VideoReportLayout flRemote
-        , ImageView ivAnswer
+        , TextView ivAnswer
         , ImageView ivBg
         , ShapeImageView ivCamera
-        , ShapeImageView ivHangup
+        , TextView ivHangup
         , AppCompatImageView ivHead
         , ShapeImageView ivMicrophone
         , ShapeImageView ivSpeaker
-        , ImageView ivSwitchCamera
+        , TextView ivSwitchCamera
         , LinearLayout llWaiting
         , XAppTitleBar titleBar
         , AppCompatTextView tvCamera

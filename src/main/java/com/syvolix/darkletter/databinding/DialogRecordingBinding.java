@@ -3,7 +3,6 @@ package com.syvolix.darkletter.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,14 +19,14 @@ import com.syvolix.darkletter.R;
  */
 public abstract class DialogRecordingBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final TextView imageView;
     @NonNull
     public final ShapeTextView shapeTextView;
     @NonNull
     public final TextView textView;
 
     protected DialogRecordingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView
+        , TextView imageView
         , ShapeTextView shapeTextView
         , TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);

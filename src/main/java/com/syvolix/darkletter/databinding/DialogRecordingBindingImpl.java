@@ -2,7 +2,6 @@ package com.syvolix.darkletter.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -42,7 +41,7 @@ public class DialogRecordingBindingImpl extends DialogRecordingBinding {
 
     private DialogRecordingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
+            , (TextView) bindings[1]
             , (ShapeTextView) bindings[2]
             , (TextView) bindings[3]
             );

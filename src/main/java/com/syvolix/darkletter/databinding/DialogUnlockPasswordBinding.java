@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,7 +18,7 @@ public abstract class DialogUnlockPasswordBinding extends ViewDataBinding {
     @NonNull
     public final com.garrotix.mylibrary.shapeview.ShapeEditText passwordConfirmInput;
     @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatTextView closeIcon;
     @NonNull
     public final com.garrotix.mylibrary.shapeview.ShapeLinearLayout layoutCalculator;
     @NonNull
@@ -48,7 +47,7 @@ public abstract class DialogUnlockPasswordBinding extends ViewDataBinding {
     protected DialogUnlockPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.garrotix.mylibrary.shapeview.ShapeEditText passwordInput
         , com.garrotix.mylibrary.shapeview.ShapeEditText passwordConfirmInput
-        , AppCompatImageView closeIcon
+        , AppCompatTextView closeIcon
         , com.garrotix.mylibrary.shapeview.ShapeLinearLayout keyboardRowOne
         , com.garrotix.mylibrary.shapeview.ShapeLinearLayout keyboardRowTwo
         , com.garrotix.mylibrary.shapeview.ShapeLinearLayout keyboardRowThree

@@ -50,7 +50,7 @@ public class DialogUnlockPasswordBindingImpl extends DialogUnlockPasswordBinding
         super(bindingComponent, root, 0
             , (com.garrotix.mylibrary.shapeview.ShapeEditText) bindings[5]
             , (com.garrotix.mylibrary.shapeview.ShapeEditText) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (com.garrotix.mylibrary.shapeview.ShapeLinearLayout) bindings[6]
             , (com.garrotix.mylibrary.shapeview.ShapeLinearLayout) bindings[9]
             , (com.garrotix.mylibrary.shapeview.ShapeLinearLayout) bindings[7]

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +15,7 @@ public abstract class DialogUnlockPasswordDestroyBinding extends ViewDataBinding
     @NonNull
     public final com.garrotix.mylibrary.shapeview.ShapeEditText passwordInput;
     @NonNull
-    public final AppCompatImageView closeIcon;
+    public final AppCompatTextView closeIcon;
     @NonNull
     public final com.garrotix.mylibrary.shapeview.ShapeTextView submitButton;
     @NonNull
@@ -37,7 +36,7 @@ public abstract class DialogUnlockPasswordDestroyBinding extends ViewDataBinding
      */
     protected DialogUnlockPasswordDestroyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.garrotix.mylibrary.shapeview.ShapeEditText passwordInput
-        , AppCompatImageView closeIcon
+        , AppCompatTextView closeIcon
         , com.garrotix.mylibrary.shapeview.ShapeTextView submitButton
         , AppCompatTextView keyboardLabelOne
         , AppCompatTextView keyboardLabelTwo

@@ -44,7 +44,7 @@ public class DialogUnlockPasswordDestroyBindingImpl extends DialogUnlockPassword
         // slot 2.
         super(bindingComponent, root, 0
             , (com.garrotix.mylibrary.shapeview.ShapeEditText) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]

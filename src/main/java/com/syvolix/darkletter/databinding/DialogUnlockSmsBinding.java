@@ -1,7 +1,6 @@
 package com.syvolix.darkletter.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +16,7 @@ import com.syvolix.darkletter.activity.tool.message.ConsigneeDetailDto;
 public abstract class DialogUnlockSmsBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView iconImage;
+    public final TextView iconImage;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recycleView;
     @NonNull
@@ -32,7 +31,7 @@ public abstract class DialogUnlockSmsBinding extends ViewDataBinding {
     @Bindable
     protected ConsigneeDetailDto mConsigneeDetail;
     protected DialogUnlockSmsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView iconImage
+        , TextView iconImage
         , androidx.recyclerview.widget.RecyclerView consigneeList
         , TextView titleText
         , com.garrotix.mylibrary.shapeview.ShapeTextView confirmButton

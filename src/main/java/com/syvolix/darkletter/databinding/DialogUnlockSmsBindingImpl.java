@@ -36,7 +36,7 @@ public class DialogUnlockSmsBindingImpl extends DialogUnlockSmsBinding  {
     }
     private DialogUnlockSmsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (com.garrotix.mylibrary.shapeview.ShapeTextView) bindings[3]

@@ -1,6 +1,6 @@
 package com.syvolix.darkletter.activity.rtc
 
-import com.syvolix.darkletter.StandInClient.tap
+import com.syvolix.darkletter.StandInClient.tapWord
 import com.syvolix.darkletter.StandInTest
 import com.syvolix.darkletter.StandInClient
 import android.Manifest
@@ -120,7 +120,7 @@ class CallTest : StandInTest() {
         RtcEngine.create(RtcEngineConfig()).joinChannel(dto["token"].asString, dto["channelName"].asString, b.accid!!.toInt(), ChannelMediaOptions())
         idleUntil { screen.isCallConnected && screen.callSeconds >= 2 }
 
-        tap(screen.binding.c)
+        tapWord(screen.window.decorView, "Hang up")
         assertTrue(screen.isFinishing)
         idleUntil { peer.callTypes().contains("hangup") }
         idleUntil { chat.messageAdapter.listData.any { it.msg_type == "AudioCall" && it.location_msg_id == callId } }
