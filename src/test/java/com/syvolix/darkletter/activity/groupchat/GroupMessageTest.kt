@@ -29,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import app.picker.PermissionHelper
 import com.luck.picture.lib.config.SelectorProviders
@@ -88,9 +90,9 @@ class GroupMessageTest : StandInTest() {
         val picker = ShadowDialog.getLatestDialog()
         val list = picker.findViewById<RecyclerView>(R.id.recycler_view)
         val row = chat.groupUsers!!.filter { it.uid != a.accid }.indexOfFirst { it.uid == b.accid } + 1
-        list.scrollToPosition(row)
-        idleUntil { list.findViewHolderForAdapterPosition(row) != null }
-        tap(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.root_layout))
+        // The picker is laid out again a frame after it shows, which may bind its rows afresh: B's row is found after that.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        tapRow(list, row)
         tap(picker.findViewById<View>(R.id.confirm_button))
         val nick = chat.groupUsers!!.first { it.uid == b.accid }.nickname
         assertEquals("chess tonight @$nick ", chat.binding.inputEdit.text.toString())
