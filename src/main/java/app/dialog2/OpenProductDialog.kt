@@ -28,7 +28,7 @@ class OpenProductDialog(private val owner: LifecycleOwner, mContext: Context) :
     private fun refresh() {
         // The selected tab gets the VIP colour and the other white, so exactly one always looks
         // selected.
-        if (productType == 1) {
+        if (productType == 2) {
             binding.shapeTextThird.setShapeBackgroundColorRes(com.garrotix.mylibrary.R.color.color_fff)
             binding.shapeTextFirst.setShapeBackgroundColorRes(R.color.color_vip)
         } else {
@@ -67,7 +67,7 @@ class OpenProductDialog(private val owner: LifecycleOwner, mContext: Context) :
         binding.shapeTextSecond.setOnClickNoDouble {
             // Buys the item at selectedPosition and dismisses before starting the order screen. A
             // missing id or price is sent as "".
-            val dto = adapter.getListData()[adapter.selectedPosition]
+            val dto = adapter.getListData().getOrNull(adapter.selectedPosition) ?: return@setOnClickNoDouble
             dismiss()
             OrderPlayActivity.start(it.context, dto.id.toDefault(""), "OpenVip", dto.price.toDefault(""))
         }
