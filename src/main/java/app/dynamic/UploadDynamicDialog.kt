@@ -115,7 +115,9 @@ class UploadDynamicDialog(val activity: AppCompatActivity) : BaseBindingDialog<D
                                 })
 
                     }else{
-                        // With no picked items, publish sends whatever uploadedUrls holds.
+                        // With no picked items, publish sends no URLs and the default type.
+                        dynamicType = 1
+                        uploadedUrls = null
                         publish(content)
                     }
                 }
