@@ -26,9 +26,11 @@ object ImageLoader {
                     imageView.setImageDrawable(drawable)
                 }
 
-                // Nothing is cleared here, so the view keeps its current drawable when this
+                // The view drops its current drawable and shows the placeholder when this
                 // callback runs.
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    imageView.setImageDrawable(placeholder)
+                }
             })
     }
 }
