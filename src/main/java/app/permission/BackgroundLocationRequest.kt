@@ -18,6 +18,8 @@ class BackgroundLocationRequest(permissionBuilder: PermissionBuilder) : Permissi
             if (Build.VERSION.SDK_INT < 29) {
                 builder.normalPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION")
                 builder.specialPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION")
+                finish()
+                return
             }
             if (PermissionX.isGranted(builder.activity, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
                 finish()
