@@ -34,7 +34,7 @@ object DatePicker {
 
         // 设置时间范围
         val beforeCalendar = Calendar.getInstance()
-        beforeCalendar.set(1900,1,1)
+        beforeCalendar.set(1900,Calendar.JANUARY,1)
 
         val afterCalendar = Calendar.getInstance()
         // The upper bound is yearsBefore years before today, so yearsBefore = 18 keeps every
