@@ -15,12 +15,12 @@ object QrCodeGenerator {
      */
     fun generateQrBitmap(url: String): Bitmap? {
         val writer: MultiFormatWriter = MultiFormatWriter()
-        val hints = Hashtable<Any, Any>()
+        val hints = Hashtable<EncodeHintType, Any>()
         hints[EncodeHintType.MARGIN] = "2"
         var matrix: BitMatrix? = null
         try {
             // The matrix is requested at 500 by 500.
-            matrix = writer.encode(url, BarcodeFormat.QR_CODE, 500, 500)
+            matrix = writer.encode(url, BarcodeFormat.QR_CODE, 500, 500, hints)
             val barcodeEncoder = BarcodeEncoder()
             val bitmap = barcodeEncoder.createBitmap(matrix!!)
             return bitmap
