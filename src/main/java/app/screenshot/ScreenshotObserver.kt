@@ -63,11 +63,11 @@ class ScreenshotObserver(
             projection,
             null,
             null,
-            null
+            "${MediaStore.Images.Media.DATE_ADDED} ASC, ${MediaStore.Images.Media._ID} ASC"
         )
 
         cursor?.use {
-            // No sort order is passed, so the last row the provider returns is taken as the newest
+            // Rows are sorted by time added, so the last row the provider returns is taken as the newest
             // image.
             if (it.moveToLast()) {
                 val imageId = it.getLong(it.getColumnIndexOrThrow(MediaStore.Images.Media._ID))
