@@ -104,14 +104,14 @@ class VoiceRecordTouchHandler {
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     view.text =
                         StringResources.getString("message_chat_speak")
                     recordView.setType(2)
                     recordView.visibility = View.GONE
                     // Whether the recording is dropped or sent depends on the last MOVE before
-                    // release.
-                    if (handler.cancelled) {
+                    // release. A gesture cancelled by the system always drops it.
+                    if (handler.cancelled || event.action == MotionEvent.ACTION_CANCEL) {
                         handler.recorder.release()
                     } else {
                         handler.recorder.stopRecording()
