@@ -12,10 +12,14 @@ object AudioHelper {
     fun getAudioDuration(url: String?): Int {
         // Prepares synchronously on the calling thread; a null url becomes an empty path.
         val player = MediaPlayer()
-        player.setDataSource(url.toDefault(""))
-        player.prepare()
-        // duration is in milliseconds and is truncated, so 61500 gives 61 seconds.
-        return player.duration / 1000
+        try {
+            player.setDataSource(url.toDefault(""))
+            player.prepare()
+            // duration is in milliseconds and is truncated, so 61500 gives 61 seconds.
+            return player.duration / 1000
+        } finally {
+            player.release()
+        }
     }
 
     fun isPlaying(url: String) = VoiceAudioPlayCore.isPlaying(url)
