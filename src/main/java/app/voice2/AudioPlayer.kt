@@ -40,10 +40,12 @@ class AudioPlayer {
     if (player!!.isPlaying) {
       player!!.stop()
     }
+    player!!.reset()
     player?.isLooping = loop
     // url is a path inside the app's assets.
     val assetFileDescriptor = MyApplication.mContext.assets.openFd(url)
     player?.setDataSource(assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset, assetFileDescriptor.length)
+    assetFileDescriptor.close()
     player?.setOnPreparedListener(::startOnPrepared)
     player?.setOnCompletionListener(::onCompletion)
     // On error the player is released and playback starts again with the same url and loop flag.

@@ -70,6 +70,11 @@ class CallTest : StandInTest() {
 
     /** A and B are friends; A, signed in, with the socket and call services, opens the chat with B. */
     internal fun openChatAsA(): Triple<LoginDto, LoginDto, MessageDetailActivity> {
+        // The call screens close their ring's asset descriptor, and Robolectric then reaches into
+        // java.io.FileDescriptor, which Java 17 closes. It is opened in this class's JVM alone: with
+        // java.io open, OkDownload's download in the update test goes wrong under Robolectric.
+        Module::class.java.getDeclaredMethod("implAddOpens", String::class.java).apply { isAccessible = true }
+            .invoke(Any::class.java.module, "java.io")
         val a = signUp()
         val b = signUp()
         call("POST", "/user/lt/add_friend", "token" to a.token!!, "id" to b.accid!!)
