@@ -24,6 +24,7 @@ import com.garrotix.mylibrary.base.XAppActivityManager
 import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.toDefault
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import session.UserSession
@@ -181,8 +182,11 @@ object MessageSender {
         // the upload starts.
         val activity = XAppActivityManager.getInstance().getActivityByClass(MainActivity::class.java) as MainActivity
         // The message is queued for sending only after the file upload succeeds, with the uploaded
-        // file's URL. On failure the local record and the UI entry stay, but nothing is sent.
-        UserRequests.uploadFile(activity, file).subscribe(LocationUpdateCallback(builder), IgnoreLocationUpdateError)
+        // file's URL. On failure nothing is sent and the message is marked as failed.
+        UserRequests.uploadFile(activity, file).subscribe(LocationUpdateCallback(builder), {
+            LogUtil.logThrowable(it)
+            GlobalScope.launch(block = messageFailedTask(builder))
+        })
     }
 
     fun forwardText(id: String, content: String, quote_msg: String, isFake: String = "0", onlyForward: Boolean = false) {
@@ -326,9 +330,10 @@ object MessageSender {
         val activity = XAppActivityManager.getInstance().getActivityByClass(MainActivity::class.java) as MainActivity
         // Same order as the private audio path: save and show locally, upload, then queue the
         // group message only on upload success.
-        UserRequests.uploadFile(activity, file).subscribe({
-            SendGroupMessageLiveData.instance.postValue(builder)
-        }, { LogUtil.logThrowable(it) })
+        UserRequests.uploadFile(activity, file).subscribe(GroupLocationUpdateCallback(builder), {
+            LogUtil.logThrowable(it)
+            GlobalScope.launch(block = groupMessageFailedTask(builder))
+        })
     }
 
     fun sendGroupVideo(id: String, file: File, width: Int, height: Int, isFake: String) {
@@ -336,7 +341,10 @@ object MessageSender {
         LocationGroupMessageData.instance.postValue(b.data?.msg_info)
         GroupDaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
         val activity = XAppActivityManager.getInstance().getActivityByClass(MainActivity::class.java) as MainActivity
-        UserRequests.uploadFile(activity, file).subscribe(GroupImageUploadCallback(b), { LogUtil.logThrowable(it) })
+        UserRequests.uploadFile(activity, file).subscribe(GroupImageUploadCallback(b), {
+            LogUtil.logThrowable(it)
+            GlobalScope.launch(block = groupMessageFailedTask(b))
+        })
     }
 
     fun sendGroupMap(id: String, map: MapDto, isFake: String) {
@@ -362,7 +370,10 @@ object MessageSender {
                         // The socket's p2gmsg_ret brings the server's copy (msg_id, sent) to the screen and the
                         // store; the local copy, still unsent, is not posted over it again.
                         UserRequests.sendGroupMessage(message.data?.id.toString(), GsonUtil.GsonString(message.data?.msg_info)).subscribe({
-                        }, { LogUtil.logThrowable(it) })
+                        }, {
+                            LogUtil.logThrowable(it)
+                            GlobalScope.launch(block = groupMessageFailedTask(message))
+                        })
                     } // 普通消息发送
                     else -> client.send(GsonUtil.GsonString(message))
                 }
@@ -416,7 +427,10 @@ object MessageSender {
         DaoWidgetUtils.getInstance().addMessageOrUpdate(b.data?.msg_info)
         val activity = XAppActivityManager.getInstance().getActivityByClass(MainActivity::class.java) as MainActivity
         // Goes out with the uploaded file's URL in place of the local path.
-        UserRequests.uploadFile(activity, file).subscribe(ImageUploadCallback(b), { LogUtil.logThrowable(it) })
+        UserRequests.uploadFile(activity, file).subscribe(ImageUploadCallback(b), {
+            LogUtil.logThrowable(it)
+            GlobalScope.launch(block = messageFailedTask(b))
+        })
     }
 
     fun sendInputStatus(id: String) {
@@ -464,7 +478,10 @@ object MessageSender {
                     // The socket's p2msg_ret brings the server's copy (msg_id, sent) to the screen and the
                     // store; the local copy, still unsent, is not posted over it again.
                     "oncall", "p2msg" -> UserRequests.sendMessage(toDefault(message.data?.id, ""), GsonUtil.GsonString(message.data?.msg_info)).subscribe({
-                    }, { LogUtil.logThrowable(it) }) // 普通消息发送
+                    }, {
+                        LogUtil.logThrowable(it)
+                        GlobalScope.launch(block = messageFailedTask(message))
+                    }) // 普通消息发送
                     else -> client.send(GsonUtil.GsonString(message))
                 }
             }
@@ -478,19 +495,17 @@ object MessageSender {
         }
     }
 
-    // 未连接时尝试连接或重连；出现异常则重新检查
-    tailrec fun ensureConnected(): Boolean {
+    // 未连接时尝试连接或重连；出现异常则返回未连接
+    fun ensureConnected(): Boolean {
         // Returns true immediately once client.isOpen() holds, so an already usable client is never
         // touched.
         if (client.isOpen()) return true
         try { // 检查连接状态
             LogUtil.log("=======", "重连服务器...")
-            // In the ReadyState.NOT_YET_CONNECTED state this returns true right after client.connect(), without
-            // waiting for the connection to finish, so callers may send before it is actually
-            // open.
+            // In the ReadyState.NOT_YET_CONNECTED state this waits up to 5 s for the connection to
+            // finish and returns whether it opened.
             return if (client.readyState == ReadyState.NOT_YET_CONNECTED) {
-                client.connect()
-                true
+                client.connectBlocking(5, TimeUnit.SECONDS)
             } else {
                 // CLOSING or CLOSED triggers client.reconnect() and still returns false, so the current
                 // message takes the not-connected path. Any other state also returns false without
@@ -503,9 +518,8 @@ object MessageSender {
         } catch (e: Exception) {
             LogUtil.logThrowable(e)
         }
-        // Reached only after an exception. The check starts again from the top, and tailrec turns
-        // this into a loop instead of growing the stack.
-        return ensureConnected()
+        // Reached only after an exception; the caller takes the not-connected path.
+        return false
     }
 
     fun connect() {
@@ -654,6 +668,14 @@ object MessageSender {
         }
     }
 
+    // Marks the private message as failed and re-emits it
+    private fun messageFailedTask(message: BaseMessageDto): suspend CoroutineScope.() -> Unit = {
+        message.data?.msg_info?.let {
+            message.data?.msg_info?.msg_status = -1
+            NewMsgFlow.emitNewMsg(it)
+        }
+    }
+
     // Marks the group message as failed and re-emits it
     private fun groupMessageFailedTask(message: BaseGroupMessageDto): suspend CoroutineScope.() -> Unit = {
         message.data?.msg_info?.let {
@@ -697,10 +719,6 @@ object MessageSender {
             DaoWidgetUtils.getInstance().addMessageOrUpdate(message.data?.msg_info)
             SendMessageLiveData.instance.postValue(message)
         }
-    }
-
-    private object IgnoreLocationUpdateError : (Throwable) -> Unit {
-        override fun invoke(throwable: Throwable) {}
     }
 
     private class GroupLocationUpdateCallback(private val message: BaseGroupMessageDto) :
