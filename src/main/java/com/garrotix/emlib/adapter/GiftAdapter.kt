@@ -30,7 +30,7 @@ class GiftAdapter(listener: GiftClickListener) :
         override fun onFileReady(file: File?) {
             LogUtils.e("SVGADownloadUtil", "file = ${file?.path}")
             adapter.listener.onGiftClick(dto)
-            binding.shapeTextView.visibility = View.GONE
+            if (binding.shapeTextView.tag == dto) binding.shapeTextView.visibility = View.GONE
         }
 
         /**
@@ -38,7 +38,7 @@ class GiftAdapter(listener: GiftClickListener) :
          * called.
          */
         override fun onFailure() {
-            binding.shapeTextView.text = "下载失败"
+            if (binding.shapeTextView.tag == dto) binding.shapeTextView.text = "下载失败"
         }
     }
 
@@ -59,6 +59,7 @@ class GiftAdapter(listener: GiftClickListener) :
 
     override fun onBindViewHolder(holder: XRvBindingHolder, position: Int, data: GiftDto) {
         val binding = holder.getBinding() as AdapterGiftBinding
+        binding.shapeTextView.tag = data
         binding.appCompatTextView.text = data.name
         LoadImageUtil.loadImageUrl(binding.ratioImageView, data.img_url)
         val mDownloader = FileDownloader(binding.root.context, "File")
