@@ -118,6 +118,8 @@ class AddDynamicActivity : AppBaseActivity<ActivityAddDynamicBinding>(
                         }
                     })
             }else{
+                mList = null
+                publishType = 1
                 publish(content)
             }
         }
@@ -128,8 +130,8 @@ class AddDynamicActivity : AppBaseActivity<ActivityAddDynamicBinding>(
             this,
             toDefault(topic?.id, ""),
             content,
-            mapDto?.lat.toString(),
-            mapDto?.lng.toString(),
+            mapDto?.lat?.toString() ?: "",
+            mapDto?.lng?.toString() ?: "",
             toDefault(mapDto?.provinceName, ""),
             toDefault(mapDto?.cityName, ""),
             toDefault(mapDto?.districtName, ""),
