@@ -158,6 +158,7 @@ class DynamicDetailActivity : AppBaseActivity<ActivityDynamicDetailBinding>(R.la
                         binding.layoutThreeImage.setVisibility(View.GONE)
                         binding.recyclerView.setVisibility(View.VISIBLE)
                         val adapter = CircleImageAdapter()
+                        while (binding.recyclerView.itemDecorationCount > 0) binding.recyclerView.removeItemDecorationAt(0)
                         // Two or four images use a two-column grid, any other count three columns
                         when (dataDto.img_urls?.size) {
                             2, 4 -> {
@@ -211,7 +212,7 @@ class DynamicDetailActivity : AppBaseActivity<ActivityDynamicDetailBinding>(R.la
                 binding.recyclerViewComment.visibility = View.GONE
                 binding.tvEmpty.visibility = View.VISIBLE
             }
-        }, {})
+        }, { t -> ToastUtil.show(t.message) })
     }
 
     /** Sends the text typed in the input field as a comment, or asks for text when it is empty. */
@@ -219,7 +220,7 @@ class DynamicDetailActivity : AppBaseActivity<ActivityDynamicDetailBinding>(R.la
         val content = binding.editComment.text.toString()
         // Only zero-length text is refused; whitespace-only text is still sent.
         if (content.isNotEmpty()) {
-            UserRequests.replyComment(this, dynamicId, content, selectedComment?.uid.toDefault(""))
+            UserRequests.replyComment(this, dynamicId, content, "")
                 .subscribe({
                     ToastUtil.show(StringResources.getString("trends_detail_comment_successMsg"))
                     // Clears the field and restores its hint once the comment is accepted.
