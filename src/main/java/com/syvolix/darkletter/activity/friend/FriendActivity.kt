@@ -125,7 +125,7 @@ class FriendActivity : AppBaseActivity<ActivityFriendBinding>(R.layout.activity_
                     loadRtmInfo()
                     applyModeVisibility(0)
                 }
-            }, { })
+            }, { ToastUtil.show(it.message) })
     }
 
     /** 删除好友 */
@@ -155,7 +155,7 @@ class FriendActivity : AppBaseActivity<ActivityFriendBinding>(R.layout.activity_
                 channelName = it.dataDto.channel_name.toDefault("")
                 token = it.dataDto.token.toDefault("")
                 appId = it.dataDto.app_id.toDefault("")
-            }, {})
+            }, { ToastUtil.show(it.message) })
     }
 
     /** 隐身状态设置 */
@@ -354,12 +354,12 @@ class FriendActivity : AppBaseActivity<ActivityFriendBinding>(R.layout.activity_
     /** 备注弹窗提交回调 */
     private inner class NoteSubmitListener : InputMessageDialog.InputSubmitListener {
         override fun onSubmit(value: String) {
-            // The displayed name is replaced by the remark only after the request succeeds. No
-            // error callback is passed here.
+            // The displayed name is replaced by the remark only after the request succeeds. On
+            // failure the error message is shown.
             UserRequests.updateRemark2(this@FriendActivity, contactId, value)
-                .subscribe {
+                .subscribe({
                     binding.nicknameText.setText(value)
-                }
+                }, { ToastUtil.show(it.message) })
         }
     }
 
