@@ -120,10 +120,13 @@ class GroupChatCodeActivity : AppBaseActivity<ActivityGroupChatCodeBinding>(R.la
                 //进行网络请求的操作
                 val url = URL(imageUrl)
                 val connection = url.openConnection() as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                val input = connection.inputStream
-                BitmapFactory.decodeStream(input)
+                try {
+                    connection.doInput = true
+                    connection.connect()
+                    connection.inputStream.use { input -> BitmapFactory.decodeStream(input) }
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
                 null
@@ -192,13 +195,16 @@ class GroupChatCodeActivity : AppBaseActivity<ActivityGroupChatCodeBinding>(R.la
                     sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(target.path))))
                 } catch (e: Exception) {
                     ToastUtil.showError("保存失败")
-                    e.message!!
+                    e.printStackTrace()
+                    file = null
                 }
                 return file
             }
 
             override fun onPostExecute(result: File?) {
-                ToastUtil.showSuccess(StringResources.get("friend_qrcode_saveSuccess"))
+                if (result != null) {
+                    ToastUtil.showSuccess(StringResources.get("friend_qrcode_saveSuccess"))
+                }
             }
 
             protected override fun onProgressUpdate(vararg values: Int?) {
