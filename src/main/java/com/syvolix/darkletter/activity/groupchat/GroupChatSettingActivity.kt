@@ -173,6 +173,7 @@ class GroupChatSettingActivity :
     }
 
     override fun initData() {
+        announcementText = ""
         loadGroupDetail()
         // Result callbacks must be registered before the activity reaches STARTED.
         // announcementLauncher is lateinit, so openAnnouncement throws if it runs before this.
@@ -233,6 +234,7 @@ class GroupChatSettingActivity :
             announcementText = "${dto.announcement}"
         } else {
             binding.tvAnnouncement.visibility = View.GONE
+            announcementText = ""
         }
         binding.onOffNoRemind.setStatus(dto.user_info?.is_not_disturb == 1)
         binding.onOffSticky.setStatus(dto.user_info?.is_top == 1)
@@ -280,7 +282,8 @@ class GroupChatSettingActivity :
                 // Reloading refreshes binding.dto with the server's copy of the logo.
                 loadGroupDetail()
             }, {
-
+                ToastUtil.show(it.message)
+                loadGroupDetail()
             })
     }
 
@@ -520,8 +523,8 @@ class GroupChatSettingActivity :
     companion object Launcher {
         /**
          * Kept in the companion object, so the text is shared by every instance and outlives a
-         * finished screen. bindDetail only overwrites it when the server sends a non-empty
-         * announcement.
+         * finished screen. It is cleared when a screen loads, and bindDetail sets it from each
+         * group detail.
          */
         private var announcementText: String = ""
 
