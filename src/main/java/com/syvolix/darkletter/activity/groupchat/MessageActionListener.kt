@@ -146,6 +146,7 @@ internal class MessageActionListener(
                 // opens the profile.
                 if (message.sendId == it.uid && (it.is_admin == 1 || it.is_group_user == 1)) {
                     FriendActivity.start(activity, message.sendId)
+                    return
                 }
             }
             ToastUtil.show(StringResources.getString("group_groupManage_isNotAddFriend"))
