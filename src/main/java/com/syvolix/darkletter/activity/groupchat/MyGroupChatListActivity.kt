@@ -3,6 +3,7 @@ package com.syvolix.darkletter.activity.groupchat
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import app.api.UserRequests
 import com.github.nukc.stateview.StateView
@@ -39,6 +40,9 @@ class MyGroupChatListActivity : AppBaseActivity<ActivityRecycleViewBinding>(R.la
                     binding.stateView.showEmpty()
                 }
             }, {
+                binding.smartLayout.finishRefresh(false)
+                binding.loadView.showContent()
+                Toast.makeText(this, it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
             })
     }
 
