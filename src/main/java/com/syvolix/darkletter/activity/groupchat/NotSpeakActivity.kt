@@ -44,7 +44,7 @@ class NotSpeakActivity : AppBaseActivity<ActivityNotSpeakBinding>(R.layout.activ
                 it1.isSelect
             }.map { it.uid.toString() }
             val ids = GsonUtil.GsonString(users)
-            if (ids.isNotEmpty()) {
+            if (users.isNotEmpty()) {
                 val content = if (mode == 1) StringResources.getString("group_notSpeakEdit_removeContent") else StringResources.getString("group_notSpeakEdit_addContent")
                 XPopup.Builder(this)
                     .isDestroyOnDismiss(true)
