@@ -233,7 +233,7 @@ class UserDetailActivity : AppBaseActivity<ActivityUserDetailBinding>(
     }
 
     override fun initData() {
-        // Errors are ignored here, so a failed load leaves the layout empty.
+        // A failed load shows the error message.
         UserRequests.getUserDetail(this, userId).subscribe(Consumer { dto ->
             binding.detail = dto.dataDto
             // With no pictures, the avatar becomes the only picture, so the banner and thumbnails
@@ -294,7 +294,9 @@ class UserDetailActivity : AppBaseActivity<ActivityUserDetailBinding>(
             // before either page is shown.
             informationFragment.setUserDetail(dto.dataDto)
             dynamicFragment.setUserDetail(dto.dataDto)
-        }, IgnoreErrorHandler
+        }, Consumer {
+            ToastUtil.show(it.message)
+        }
         )
 
     }
