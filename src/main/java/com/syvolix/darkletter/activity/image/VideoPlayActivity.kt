@@ -37,11 +37,16 @@ class VideoPlayActivity : AppBaseActivity<ActivityVideoPlayBinding>(R.layout.act
         //VideoView获取焦点
         binding.videoView.requestFocus()
 
-        // The loading message stays up until the prepared callback below dismisses it.
+        // The loading message stays up until the prepared or error callback below dismisses it.
         showLoadingMessage("加载中...")
 
         binding.videoView.setOnPreparedListener {
             dismissLoading()
+        }
+
+        binding.videoView.setOnErrorListener { _, _, _ ->
+            dismissLoading()
+            false
         }
 
         // Called before preparation finishes; VideoView starts playing once the video is prepared.
