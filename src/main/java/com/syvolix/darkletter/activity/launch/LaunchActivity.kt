@@ -260,7 +260,7 @@ class LaunchActivity : AppBaseActivity<ActivityLaunchBinding>(R.layout.activity_
             finish()
         } else {
             binding.root.postDelayed({
-                checkAgreementAndStart()
+                if (!isFinishing && !isDestroyed) checkAgreementAndStart()
             }, 2500)
         }
     }
