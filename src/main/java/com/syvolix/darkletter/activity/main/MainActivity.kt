@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import androidx.lifecycle.Observer
 import app.api.UserRequests
 import config.AccountConfig
 import config.StringResources
@@ -54,6 +55,7 @@ import app.stream.observeSkipInitial
 
 class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main) {
     private var lastBackPressTime: Long = 0
+    private var errorObserver: Observer<Int>? = null
     private val pagerAdapter by lazy {
         ViewPage2Adapter(
             this,
@@ -90,7 +92,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
                 AccountConfig.toLogin(this)
             }
         }
-        ErrorLiveData.instance.observeForeverNoBack {
+        errorObserver = ErrorLiveData.instance.observeForeverNoBack {
             // Each code is handled one second after it arrives, on the root view's queue. Codes
             // not listed here are ignored.
             binding.root.postDelayed({
@@ -211,6 +213,7 @@ class MainActivity : AppBaseActivity<ActivityMainBinding>(R.layout.activity_main
 
     override fun onDestroy() {
         super.onDestroy()
+        errorObserver?.let { ErrorLiveData.instance.removeObserver(it) }
         // This mirrors the true posted in initView, so listeners learn the main screen is gone.
         ConnectLiveData.instance.postValue(false)
     }
