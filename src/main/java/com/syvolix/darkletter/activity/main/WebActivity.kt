@@ -170,7 +170,7 @@ class WebActivity : AppBaseActivity<ActivityWebViewBinding>(R.layout.activity_we
                     // No app can handle the chooser intent, so the page gets null, the same as a
                     // cancelled pick.
                     filePathCallback!!.onReceiveValue(null)
-                    return false
+                    return true
                 }
             } else {
                 PermissionHelper.requestStoragePermission(
@@ -187,7 +187,7 @@ class WebActivity : AppBaseActivity<ActivityWebViewBinding>(R.layout.activity_we
 
                     })
             }
-            return false;
+            return true;
         }
 
         override fun onExceededDatabaseQuota(
@@ -219,7 +219,7 @@ class WebActivity : AppBaseActivity<ActivityWebViewBinding>(R.layout.activity_we
 
         private fun grantPermission(request: PermissionRequest?, chromeClient: ChromeClient) {
             // A null request or origin becomes the text "null", which fails the scheme test below,
-            // so nothing is granted.
+            // so the request is denied.
             val mOrigin = request?.origin.toString()
             if ((mOrigin.startsWith("https://") || mOrigin.startsWith("http://")) && chromeClient.activity.isPageOrigin(mOrigin)) {
                 // A microphone request needs the RECORD_AUDIO runtime permission first. Other
@@ -235,14 +235,14 @@ class WebActivity : AppBaseActivity<ActivityWebViewBinding>(R.layout.activity_we
                             }
 
                             override fun onDisAgree() {
-
+                                request?.deny()
                             }
 
                         })
                 } else {
                     request?.grant(request.resources)
                 }
-            }
+            } else request?.deny()
         }
 
 
@@ -291,8 +291,10 @@ class WebActivity : AppBaseActivity<ActivityWebViewBinding>(R.layout.activity_we
                 callback.onReceiveValue(null)
                 return
             }
-            // Only the single data uri is passed on; a pick of several files is not read here.
-            callback.onReceiveValue(arrayOf(data.data!!))
+            // A pick of several files is read from the clip data, otherwise the single data uri.
+            val uris = data.clipData?.let { clip -> Array(clip.itemCount) { clip.getItemAt(it).uri } }
+                ?: data.data?.let { arrayOf(it) }
+            callback.onReceiveValue(uris)
             fileCallback = null
         }
     }
