@@ -178,6 +178,21 @@ class MapActivity : AppBaseActivity<ActivityMapBinding>(R.layout.activity_map),
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapView.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.mapView.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onPoiSearched(result: PoiResult?, code: Int) {
         // Only code 1000 replaces the address list. On any other code the old list stays as it
         // was.
