@@ -93,4 +93,9 @@ class MapLookActivity : AppBaseActivity<ActivityMapLookBinding>(R.layout.activit
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.mapView.onDestroy()
+    }
+
 }
