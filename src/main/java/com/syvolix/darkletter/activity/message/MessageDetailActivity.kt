@@ -871,6 +871,7 @@ class MessageDetailActivity :
 
     companion object {
         private var currentContactId = ""
+        private var liveCount = 0
 
         /**
          * An empty id is ignored. Existing instances of this screen are asked to finish before one
@@ -910,18 +911,21 @@ class MessageDetailActivity :
         contactId = intent.getStringExtra("contactId").toDefault("")
 
         super.onCreate(savedInstanceState)
+        liveCount++
         startMsgStatusTimer()
     }
 
     /**
-     * Unregisters the observer registered in onResume and stops the three named timers used by
-     * this screen.
+     * Unregisters the observer registered in onResume and, once no other chat screen remains,
+     * stops the three named timers used by this screen.
      */
     override fun onDestroy() {
         contentResolver.unregisterContentObserver(contentObserver)
-        TimerUtil.cancel("WebSocketDetection")
-        TimerUtil.cancel("MessageInputData")
-        TimerUtil.cancel("msgStatus")
+        if (--liveCount == 0) {
+            TimerUtil.cancel("WebSocketDetection")
+            TimerUtil.cancel("MessageInputData")
+            TimerUtil.cancel("msgStatus")
+        }
         super.onDestroy()
     }
 
@@ -932,6 +936,7 @@ class MessageDetailActivity :
     override fun onPause() {
         super.onPause()
         currentContactId = ""
+        contentResolver.unregisterContentObserver(contentObserver)
     }
 
     override fun onResume() {
@@ -1418,6 +1423,25 @@ class MessageDetailActivity :
                         }
                     }
                 }, {
+                    fragments.clear()
+                    addEmojiTab(
+                        1,
+                        StringResources.text("message_chat_emojiDefault"),
+                        "",
+                        EmojiRepository.getBasicEmojis()
+                    )
+                    addGiftTab()
+                    binding.viewPager.adapter = ViewPage2Adapter(this@MessageDetailActivity, fragments)
+                    TabLayoutMediator(binding.tabLayout, binding.viewPager)
+                    { _: TabLayout.Tab, _: Int -> }.attach()
+                    for (i in 0 until fragments.size) {
+                        val tabAt: TabLayout.Tab? = binding.tabLayout.getTabAt(i)
+                        tabAt?.setCustomView(R.layout.item_emoji)
+                        tabAt?.customView?.findViewById<LottieAnimationView>(R.id.tabIconView_lottie)?.visibility = View.GONE
+                        val iconView: ImageFilterView? = tabAt?.customView?.findViewById(R.id.tabIconView)
+                        iconView?.visibility = View.VISIBLE
+                        iconView?.setImageResource(if (i == 0) R.drawable.icon_emoji else R.drawable.icon_emoji_gif)
+                    }
                 })
     }
 }
