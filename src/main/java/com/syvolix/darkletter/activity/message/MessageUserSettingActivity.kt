@@ -44,6 +44,7 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
      */
     private val avatarUrl: String by lazy { intent.getStringExtra("avartUrl").toDefault("") }
     private val isTranslate: Boolean by lazy { intent.getBooleanExtra("isTranslate", false) }
+    private var seekSavePending = false
 
     private val remarkDialog: InputMessageDialog by lazy {
         InputMessageDialog(this, object : InputMessageDialog.InputSubmitListener {
@@ -187,8 +188,10 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
                     read_del_time = progress
                 }
                 // Save only after the slider has been left alone for two seconds
+                seekSavePending = true
                 TimerUtil.schedule2(2000L, "seekBar") {
                     TimerUtil.cancel("seekBar")
+                    seekSavePending = false
                     LogUtil.log("===========", "1")
                     saveSettings()
                 }
@@ -248,9 +251,13 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
     }
 
     override fun onDestroy() {
-        super.onDestroy()
-        // Drops a pending slider save so it cannot run after the screen is destroyed.
+        // Sends a pending slider save now instead of letting it run after the screen is destroyed.
         TimerUtil.cancel("seekBar")
+        if (seekSavePending) {
+            seekSavePending = false
+            saveSettings()
+        }
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -269,15 +276,20 @@ class MessageUserSettingActivity : AppBaseActivity<ActivityUserSettingBinding>(R
      */
     override fun initData() {
         UserRequests.getFriendConfig(this, contactId).subscribe({
-            fillUi(it!!.dataDto!!)
-        }, {})
+            it?.dataDto?.let { config -> fillUi(config) }
+        }, { ToastUtil.show(it.message) })
         loadUserInfo()
     }
 
     /**
      * The whole bound config is sent on every change, not just the field that changed.
+     * Nothing is sent until the config has loaded.
      */
     fun saveSettings(callback: ActionCallback? = null) {
+        if (binding.dto == null) {
+            callback?.onError()
+            return
+        }
         UserRequests.updateFriendConfig(this, contactId, binding.dto, callback)
     }
 
