@@ -2,6 +2,7 @@ package com.syvolix.darkletter.activity.message
 
 import android.Manifest
 import android.content.Intent
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.api.UserRequests
 import app.picker.ContactLoader
@@ -47,7 +48,7 @@ class SelectUserActivity:AppBaseActivity<ActivitySelectUserBinding>(R.layout.act
                 // always given a list.
                 adapter.setDatas(it.dataDto.list.toDefault(arrayListOf()))
             },{
-
+                Toast.makeText(this@SelectUserActivity, it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
             })
     }
 
