@@ -72,7 +72,9 @@ class SetTplListActivity:AppBaseActivity<ActivityRecycleViewBinding>(R.layout.ac
                 binding.smartLayout.loadSuccess(adapter)
                 binding.loadView.showContent()
             },{
-
+                binding.smartLayout.finishRefresh()
+                binding.loadView.showContent()
+                ToastUtil.show("加载失败")
             })
     }
     companion object Launcher {
