@@ -54,9 +54,11 @@ class ShortcutsActivity:AppBaseActivity<ActivityShortcutsBinding>(R.layout.activ
     private fun loadShortcuts(){
         UserRequests.getShortcuts(this)
             .subscribe({
+                binding.refreshLayout.finishRefresh()
                 adapter.setDatas(it?.dataDto?.list.orEmpty().filterNotNull())
             },{
-
+                binding.refreshLayout.finishRefresh(false)
+                ToastUtil.show(it.message)
             })
     }
     fun openAddShortcut(){
