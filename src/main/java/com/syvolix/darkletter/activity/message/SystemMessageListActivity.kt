@@ -57,6 +57,13 @@ class SystemMessageListActivity : AppBaseActivity<ActivityRecycleViewBinding>(R.
                 // Scrolls again because the append moved the last position.
                 scrollToLast()
             }) {
+                // On failure the cached entries stay shown and are marked read.
+                AccountConfig.markRead(adapter.listData)
+                if (adapter.listData.size > 0) {
+                    binding.loadView.showContent()
+                } else {
+                    binding.loadView.showEmpty(false, "暂无通知")
+                }
             }
     }
 
