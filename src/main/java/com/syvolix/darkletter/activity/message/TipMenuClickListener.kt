@@ -57,8 +57,7 @@ class TipMenuClickListener(
             val nickName: String = if (message.sendId == UserSession.getUserId())
                 UserSession.getUserInfo().nickname.toString()
             else activity.binding.tvNickname.text.toString()
-            // Other types, such as Gift, leave the quote text unchanged even though the quote bar
-            // is already shown.
+            // Other types, such as Gift, show only the sender name in the quote bar.
             when (message.msg_type) {
                 "img" -> activity.binding.tvQuote.text =
                     "$nickName:[" + StringResources.getString("message_chat_quoteImg") + "]"
@@ -75,6 +74,8 @@ class TipMenuClickListener(
 
                 "Location" -> activity.binding.tvQuote.text =
                     "$nickName:[" + StringResources.getString("message_chat_quoteLocation") + "]"
+
+                else -> activity.binding.tvQuote.text = "$nickName:"
             }
         }
     }
