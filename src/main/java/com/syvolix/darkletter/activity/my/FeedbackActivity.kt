@@ -16,6 +16,8 @@ import app.dialog2.SelectProblemDialog
 
 class FeedbackActivity : AppBaseActivity<ActivityFeedbackBinding>(R.layout.activity_feedback) {
 
+  private var feedbackType = 1
+
   override fun initView() {
     binding.activity = this
     binding.titleBar.titleTxt = StringResources.getString("user_aboutUs_feedback")
@@ -71,8 +73,7 @@ class FeedbackActivity : AppBaseActivity<ActivityFeedbackBinding>(R.layout.activ
    */
   private fun selectRadioOption1(view: View){
     binding.countText.text = binding.imageButton.text
-    // feedbackType lives in the companion, so the choice carries over to the next opening of this
-    // screen.
+    // feedbackType belongs to this screen instance, so each opening of the screen starts fresh.
     feedbackType = 1
     binding.imageButton.setShapeBackgroundColorRes(resolveThemeResourceId(R.attr.light_red12))
     binding.tagButton1.setShapeBackgroundColorRes(resolveThemeResourceId(R.attr.dark_black6))
@@ -152,19 +153,21 @@ class FeedbackActivity : AppBaseActivity<ActivityFeedbackBinding>(R.layout.activ
    * 懒加载
    */
   private val dialog: SelectProblemDialog by lazy {
-    // Created on the first showDialog call. The chosen text replaces countText only, and
-    // feedbackType is left unchanged.
+    // Created on the first showDialog call. A chosen text that matches an option button selects
+    // that option, including feedbackType; any other text replaces countText only.
     SelectProblemDialog(this, object : SelectProblemDialog.ProblemSelectListener {
       override fun sure(text: String) {
-        binding.countText.text = text
+        when (text) {
+          binding.imageButton.text.toString() -> selectRadioOption1(binding.imageButton)
+          binding.tagButton1.text.toString() -> selectRadioOption2(binding.tagButton1)
+          binding.tagButton2.text.toString() -> selectRadioOption3(binding.tagButton2)
+          else -> binding.countText.text = text
+        }
       }
     })
   }
 
   companion object {
-    // Kept across activity instances
-    private var feedbackType = 1
-
     fun start(context: Context) {
       context.startActivity(Intent(context, FeedbackActivity::class.java))
     }
