@@ -8,6 +8,7 @@ import com.syvolix.darkletter.R
 import com.syvolix.darkletter.adapter.my.FeedbackListAdapter
 import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityFeedbackListBinding
+import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
@@ -64,7 +65,8 @@ class FeedbackListActivity :
           binding.smartLayout.loadSuccess(adapter)
         },
         { e ->
-
+          binding.smartLayout.loadSuccess(adapter)
+          ToastUtil.show(e.message)
         })
   }
 
