@@ -138,13 +138,16 @@ class MyCodeActivity : AppBaseActivity<ActivityMyCodeBinding>(R.layout.activity_
 
                 } catch (e: Exception) {
                     ToastUtil.showError("保存失败")
-                    e.message!!
+                    e.printStackTrace()
+                    file = null
                 }
                 return file
             }
 
             override fun onPostExecute(file: File?) {
-                ToastUtil.showSuccess(StringResources.getString("friend_qrcode_saveSuccess"))
+                if (file != null) {
+                    ToastUtil.showSuccess(StringResources.getString("friend_qrcode_saveSuccess"))
+                }
             }
 
             override fun onProgressUpdate(vararg values: Int?) {
@@ -258,12 +261,17 @@ class MyCodeActivity : AppBaseActivity<ActivityMyCodeBinding>(R.layout.activity_
     suspend fun downloadImage(url: String): Bitmap? = withContext(Dispatchers.IO) {
         try {
             val connection = URL(url).openConnection() as HttpURLConnection
-            connection.apply {
-                doInput = true
-                connect()
+            try {
+                connection.apply {
+                    doInput = true
+                    connect()
+                }
+                connection.inputStream.use { inputStream ->
+                    BitmapFactory.decodeStream(inputStream)
+                }
+            } finally {
+                connection.disconnect()
             }
-            val inputStream = connection.inputStream
-            BitmapFactory.decodeStream(inputStream)
         } catch (e: IOException) {
             e.printStackTrace()
             null // 下载失败，返回null
