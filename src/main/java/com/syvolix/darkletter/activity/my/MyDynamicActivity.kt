@@ -92,7 +92,7 @@ class MyDynamicActivity :AppBaseActivity<ActivityMyDynamicBinding>(R.layout.acti
     override fun onResume() {
         super.onResume()
 
-        loadList()
+        binding.refreshLayout.onRefresh()
     }
 
     override fun initData() {
