@@ -36,7 +36,7 @@ class MyInvitationCodeActivity : AppBaseActivity<ActivityMyInvitationCodeBinding
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        // Errors are ignored, so on failure the screen stays without a code and the save action
+        // On failure a toast is shown, and the screen stays without a code and the save action
         // does nothing.
         UserRequests.getInviteCode(this).subscribe({
             binding.inviteCode = it.dataDto
@@ -46,7 +46,9 @@ class MyInvitationCodeActivity : AppBaseActivity<ActivityMyInvitationCodeBinding
             QrCodeGenerator.generateQrBitmap(it.dataDto.background_image_url.toDefault(""))?.run {
                 binding.leftImage.setImageBitmap(this)
             }
-        }, {})
+        }, {
+            ToastUtil.show("获取邀请码失败")
+        })
     }
 
     fun saveBackgroundImage() {
