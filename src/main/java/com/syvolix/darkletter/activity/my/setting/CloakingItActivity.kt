@@ -21,6 +21,8 @@ class CloakingItActivity : AppBaseActivity<ActivityCloakingItBinding>(R.layout.a
 
     val friendAdapter by lazy { CloakingItFriendAdapter() }
 
+    private var friendsLoaded = false
+
     override fun initView() {
         binding.titleBar.setTitleTxt(StringResources.getString("user_privacySettings_advancedSettings_notVisibeTo_navTitle"))
         binding.titleBar.setRightTitleTxt(StringResources.getString("user_privacySettings_advancedSettings_secretFriendPassword_confirmButton"))
@@ -37,12 +39,19 @@ class CloakingItActivity : AppBaseActivity<ActivityCloakingItBinding>(R.layout.a
     private fun loadFriendList() {
         // A null list from the response is replaced by an empty list.
         UserRequests.updateGroupSetting(this, "", 0, 0).subscribe(
-            { friendAdapter.setDatas(it?.dataDto?.list.toDefault(arrayListOf()).filterNotNull()) },
-            {}
+            {
+                friendAdapter.setDatas(it?.dataDto?.list.toDefault(arrayListOf()).filterNotNull())
+                friendsLoaded = true
+            },
+            { ToastUtil.show(it.message) }
         )
     }
 
     private fun submitHiddenFriends() {
+        if (!friendsLoaded) {
+            loadFriendList()
+            return
+        }
         // Success closes the screen. Failure shows the message and keeps the user's choices on
         // screen.
         UserRequests.notifyUsers(this, collectHiddenUids()).subscribe(
