@@ -280,7 +280,7 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
         if (binding.flRemote.childCount > 0) {
             binding.flRemote.removeAllViews()
         }
-        remoteSurface.setZOrderMediaOverlay(true)
+        remoteSurface.setZOrderMediaOverlay(false)
         binding.flRemote.addView(remoteSurface, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         if (binding.flLocal.childCount > 0) {
@@ -475,11 +475,11 @@ class VideoCallActivity : AppBaseActivity<ActivityVideoCallBinding>(R.layout.act
                 if (retryCount == 30) {
                     ToastUtil.show("对方无响应,请稍后再拨")
 
-                    CallSignaling.cancelCall(callDto.id.toDefault(""), "VideoCall", "")
+                    CallSignaling.cancelCall(callDto.id.toDefault(""), "VideoCall", locationMsgId)
                     AudioPlayer.getInstance().release()
                     SendCallLiveData.instance.postValue(
                         CallMsgDto(callDto.id,
-                            "VideoCall", "response", locationMsgId)
+                            "VideoCall", "response", "0", locationMsgId)
                     )
                     finish()
                 }
