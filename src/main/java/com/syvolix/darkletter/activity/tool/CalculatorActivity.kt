@@ -12,6 +12,7 @@ import com.syvolix.darkletter.databinding.ActivityCalculatorBinding
 import com.garrotix.mylibrary.util.toDefault
 import session.UserSession
 import config.AccountConfig
+import java.util.Locale
 
 class CalculatorActivity : AppBaseActivity<ActivityCalculatorBinding>(R.layout.activity_calculator) {
 
@@ -158,7 +159,7 @@ class CalculatorActivity : AppBaseActivity<ActivityCalculatorBinding>(R.layout.a
 
             // Two decimals, and a whole result drops ".00". Example: 12.00 is shown as "12", while
             // 2.50 stays "2.50".
-            var formattedResult = String.format("%.2f", result)
+            var formattedResult = String.format(Locale.US, "%.2f", result)
             if (formattedResult.contains(".00")) {
                 formattedResult = formattedResult.replace(".00", "")
             }
@@ -182,6 +183,9 @@ class CalculatorActivity : AppBaseActivity<ActivityCalculatorBinding>(R.layout.a
                 }else{
                     numList[numList.lastIndex] = StringBuilder(numList.last()).insert(0,'-').toString()
                 }
+            }
+            if (!startNewNumber) {
+                if (currentInput.isNotEmpty() && currentInput[0] == '-') currentInput.deleteCharAt(0) else currentInput.insert(0, '-')
             }
             refreshExpression()
             updateResult()
@@ -222,11 +226,12 @@ class CalculatorActivity : AppBaseActivity<ActivityCalculatorBinding>(R.layout.a
         // result is stored rounded to two places.
         currentInput.append(binding.expressionText.text)
         if(currentInput.contains('.')){
-            numList.add(String.format("%.2f",currentInput.toString().toFloat()))
+            numList.add(String.format(Locale.US, "%.2f",currentInput.toString().toFloat()))
         }else{
             numList.add(currentInput.toString())
         }
         operatorList.clear()
+        startNewNumber = false
     }
 
     private fun onDeleteClick(view: View) {
