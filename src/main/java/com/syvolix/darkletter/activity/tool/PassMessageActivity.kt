@@ -87,6 +87,8 @@ class PassMessageActivity : AppBaseActivity<ActivityPassMessageBinding>(R.layout
         binding.messageEdit.setText("")
         binding.recipientEdit.setText("")
         binding.photoImage.setImageResource(0)
+        selectedMedia = null
+        mediaJson = ""
     }
 
     fun loadBanners() {
@@ -198,8 +200,8 @@ class PassMessageActivity : AppBaseActivity<ActivityPassMessageBinding>(R.layout
                 ToolRepository.uploadSocialRecord(this@PassMessageActivity, socialApp, socialAccountId, message, startTime.toDefault(""), endTime.toDefault(""), imageJson, mediaJson)
                     .subscribe({
                         ToastUtil.show("传话成功")
-                        // Clears only the views and picked images. The times, selectedMedia and
-                        // the JSON fields keep their values.
+                        // Clears the views, picked images, selectedMedia and mediaJson. The times
+                        // and imageJson keep their values.
                         resetForm()
                     }, {
                         ToastUtil.show(it.message)
@@ -214,7 +216,7 @@ class PassMessageActivity : AppBaseActivity<ActivityPassMessageBinding>(R.layout
     }
 
     fun uploadImagesAndSubmit() {
-        // With no images picked, the upload is skipped and imageJson keeps its previous value.
+        // With no images picked, the upload is skipped and imageJson is cleared.
         if (ChoiceImageUtil.getList(imageAdapter).isNotEmpty()) {
             ImageUploader.upload(this, ChoiceImageUtil.getList(imageAdapter), object : ImageUploader.UploadCallback {
                 override fun onUploadComplete(result: List<String>) {
@@ -223,6 +225,7 @@ class PassMessageActivity : AppBaseActivity<ActivityPassMessageBinding>(R.layout
                 }
             })
         } else {
+            imageJson = ""
             submitMessage()
         }
     }
