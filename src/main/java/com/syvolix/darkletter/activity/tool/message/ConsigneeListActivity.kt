@@ -7,6 +7,7 @@ import app.api.ToolRepository
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityConsigneeListBinding
+import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
@@ -97,6 +98,12 @@ class ConsigneeListActivity :
                 }
                 binding.smartLayout.loadSuccess(adapter)
             }, {
+                if (binding.smartLayout.isRefresh) {
+                    binding.smartLayout.finishRefresh(false)
+                } else {
+                    binding.smartLayout.finishLoadMore(false)
+                }
+                ToastUtil.show(it.message)
             })
     }
 }
