@@ -36,6 +36,9 @@ class SendMessageRechargeListActivity : AppBaseActivity<ActivityRecycleViewBindi
         binding.smartLayout.setOnRefreshListener {
             loadData()
         }
+        binding.smartLayout.setOnLoadMoreListener {
+            loadData()
+        }
         loadData()
     }
 
