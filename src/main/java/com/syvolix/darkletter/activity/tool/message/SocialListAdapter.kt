@@ -45,7 +45,7 @@ class SocialListAdapter : XRvBindingPureDataAdapter<SocialListDto>(R.layout.adap
                     // The viewer gets a one-item list; a null status_img becomes an empty string.
                     this.add(data.status_img.toDefault(""))
                 }
-                PhotoViewActivity.start(view.context,currentImage,position)
+                PhotoViewActivity.start(view.context,currentImage,0)
             }
 
             //证据
@@ -57,7 +57,9 @@ class SocialListAdapter : XRvBindingPureDataAdapter<SocialListDto>(R.layout.adap
                 // Evidence photos go into a 4-column grid with 4f spacing.
                 val currentImages = data.photos.toDefault(mutableListOf())
                 recyclerView.grid(4).initAdapter(imgAdapter)
-                    .addItemDecoration(GradDivider(recyclerView.context,4f,4))
+                if (recyclerView.itemDecorationCount == 0) {
+                    recyclerView.addItemDecoration(GradDivider(recyclerView.context,4f,4))
+                }
                 imgAdapter.setDatas(currentImages)
             }else{
                 // Hidden again for recycled rows whose previous item had photos.
