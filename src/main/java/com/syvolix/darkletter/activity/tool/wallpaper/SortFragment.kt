@@ -55,7 +55,7 @@ class SortFragment : XBaseBindingFragment<FragmentSortBinding>(R.layout.fragment
             if (binding.smartLayout.isRefresh) adapter.setDatas(dto.dataDto)
             else adapter.addDatas(dto.dataDto)
             binding.smartLayout.loadSuccess(adapter)
-        }, { })
+        }, { binding.smartLayout.loadSuccess(adapter) })
     }
 
     override fun onLoadData() {}
