@@ -41,10 +41,10 @@ class WallpaperDetailActivity : AppBaseActivity<ActivityWallpaperDetailBinding>(
         // loaded.
         binding.smartLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                detail?.next_id?.let { contentId = it; loadDetail() }
+                detail?.next_id?.let { contentId = it; loadDetail() } ?: binding.smartLayout.loadSuccess()
             }
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                detail?.last_id?.let { contentId = it; loadDetail() }
+                detail?.last_id?.let { contentId = it; loadDetail() } ?: binding.smartLayout.loadSuccess()
             }
         })
         loadDetail()
