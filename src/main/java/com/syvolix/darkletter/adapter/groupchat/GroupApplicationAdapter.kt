@@ -11,8 +11,8 @@ import com.syvolix.darkletter.fragment.main.GroupApplicationFragment
  */
 class GroupApplicationAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
     /**
-     * Page 0 is built with "0" and page 1 with "all". Both instances are created once and returned
-     * on every createFragment call.
+     * Page 0 is built with "0" and page 1 with "all". A new instance is created on every
+     * createFragment call.
      */
     private val fragments = arrayOf(GroupApplicationFragment("0"),GroupApplicationFragment("all"))
 
@@ -21,6 +21,6 @@ class GroupApplicationAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return GroupApplicationFragment(if (position == 0) "0" else "all")
     }
 }
