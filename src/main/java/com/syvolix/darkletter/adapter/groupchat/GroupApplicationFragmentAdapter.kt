@@ -28,7 +28,7 @@ class GroupApplicationFragmentAdapter(private val listener:ApplicationActionList
             LoadImageUtil.loadImageUrl(avatarImage, receiver.user_info?.avatar.toDefault(""), 60F)
 
             detailText.text =
-                receiver.user_info?.nickname + " " + StringResources.getString("friend_groupApplication_join") + " " + receiver.name
+                receiver.user_info?.nickname.toDefault("") + " " + StringResources.getString("friend_groupApplication_join") + " " + receiver.name
 
             // The reason row appears only for a non-empty remark. Otherwise it is hidden so a
             // recycled row does not keep old text.
