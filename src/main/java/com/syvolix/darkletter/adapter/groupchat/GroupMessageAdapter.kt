@@ -332,6 +332,7 @@ class GroupMessageAdapter constructor(
                                 a.lottieAnimation.setAnimationFromUrl(i.url)
                             }
                             a.shapeTextThird.text = "${dto2?.nickname}:"
+                            a.shapeContainer.setOnClickListener(null)
                         }
 
                         else -> {
@@ -394,7 +395,7 @@ class GroupMessageAdapter constructor(
 
                 // Toggles this message in selectedItems and flips the marker in place, without
                 // notifyItemChanged.
-                a.root.rootView.setOnClickListener {
+                a.root.setOnClickListener {
                     if (selectedItems.contains(model)) {
                         selectedItems.remove(model)
                         a.imageFilter.setBackgroundResource(R.mipmap.icon_unselect)
@@ -491,6 +492,7 @@ class GroupMessageAdapter constructor(
                         TYPE_TXT -> {
                             // 文本消息
                             a.appImage.visibility = View.GONE
+                            a.lottieAnimation.visibility = View.GONE
                             a.shapeTextFourth.text = "${dto3?.nickname}: ${dtoType.msg_data}"
                             spanMap.forEach { (k, v) ->
                                 a.shapeTextFourth.text?.replaceSpan(k) { v(it) }
@@ -503,6 +505,7 @@ class GroupMessageAdapter constructor(
                         TYPE_IMG -> {
                             // 图片消息
                             a.appImage.visibility = View.VISIBLE
+                            a.lottieAnimation.visibility = View.GONE
                             a.shapeTextFourth.text = "${dto3?.nickname}:"
                             LoadImageUtil.loadImageUrl(
                                 a.appImage,
@@ -514,6 +517,7 @@ class GroupMessageAdapter constructor(
                         TYPE_AUDIO -> {
                             // 语音消息
                             a.appImage.visibility = View.GONE
+                            a.lottieAnimation.visibility = View.GONE
                             a.shapeTextFourth.text = "${dto3?.nickname}:[${StringResources.getString("message_chat_quoteAudio")}]"
                             a.shapeContainer.setOnClickNoDouble(
                                 CopyTextOnClick(
@@ -525,6 +529,7 @@ class GroupMessageAdapter constructor(
                         TYPE_LOCATION -> {
                             // 位置消息
                             a.appImage.visibility = View.VISIBLE
+                            a.lottieAnimation.visibility = View.GONE
                             a.shapeTextFourth.text = "${dto3?.nickname}:"
                             val parse = GsonUtil.GsonToBean(
                                 dtoType.map,
@@ -555,6 +560,7 @@ class GroupMessageAdapter constructor(
                                 a.lottieAnimation.setAnimationFromUrl(i.url)
                             }
                             a.shapeTextFourth.text = "${dto3?.nickname}:"
+                            a.shapeContainer.setOnClickListener(null)
                         }
                         else -> {
                         }
@@ -633,6 +639,7 @@ class GroupMessageAdapter constructor(
                     // GIF and SVG are loaded without the 12f corner radius and get no photo-viewer
                     // click. Every other image is rounded and opens the viewer.
                     LoadImageUtil.loadImageUrl(a.imageOverlay, toDefault(model.msg_data, ""))
+                    a.imageOverlay.setOnClickListener(null)
                 } else {
                     LoadImageUtil.loadImageUrl(
                         a.imageOverlay, toDefault(model.msg_data, ""), 12f
@@ -762,6 +769,7 @@ class GroupMessageAdapter constructor(
                     // Same rule as the left image: only non-GIF, non-SVG images are rounded and
                     // get the viewer click.
                     LoadImageUtil.loadImageUrl(a.imageContent, toDefault(model.msg_data, ""))
+                    a.imageContent.setOnClickListener(null)
                 } else {
                     LoadImageUtil.loadImageUrl(
                         a.imageContent, toDefault(model.msg_data, ""), 12f
