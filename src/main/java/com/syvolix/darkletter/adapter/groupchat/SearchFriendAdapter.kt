@@ -35,7 +35,7 @@ class SearchFriendAdapter(private val listener: FriendClickListener) : XRvBindin
         }
         // A click here opens the profile, not the add action; a missing id is passed as an empty
         // string.
-        binding.getRoot().getRootView().setOnClickListener {
+        binding.getRoot().setOnClickListener {
             FriendActivity.start(binding.getRoot().getContext(), t.id.toDefault(""))
         }
     }
