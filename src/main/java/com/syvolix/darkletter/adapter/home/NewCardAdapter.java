@@ -128,6 +128,6 @@ public class NewCardAdapter extends RecyclerView.Adapter<NewCardAdapter.CardView
 
     @Override
     public int getItemCount() {
-        return cards.size();
+        return cards == null ? 0 : cards.size();
     }
 }
