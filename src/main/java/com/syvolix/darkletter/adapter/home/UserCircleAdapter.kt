@@ -114,6 +114,7 @@ class UserCircleAdapter(
         binding.coverImage.visibility = View.GONE
         binding.avatarImage.visibility = View.GONE
         binding.recyclerView.visibility = View.GONE
+        binding.photoLayout.visibility = View.GONE
         binding.commentButton.text = "${itemData.like_num}"
         binding.commentButton.setSelected(itemData.is_like == "1", false)
         binding.likeButton.setText("${itemData.comment_num}")
@@ -128,10 +129,12 @@ class UserCircleAdapter(
                 // liked; any other value counts as not liked.
                 if (itemData.is_like == "1") {
                     itemData.is_like = "0"
-                    binding.commentButton.text = "${itemData.like_num?.let { it.toDefault(0) - 1 }}"
+                    itemData.like_num = itemData.like_num?.let { it.toDefault(0) - 1 }
+                    binding.commentButton.text = "${itemData.like_num}"
                 } else {
                     itemData.is_like = "1"
-                    binding.commentButton.text = "${itemData.like_num?.let { it.toDefault(0) + 1 }}"
+                    itemData.like_num = itemData.like_num?.let { it.toDefault(0) + 1 }
+                    binding.commentButton.text = "${itemData.like_num}"
                 }
                 UserRequests.subscribeById(owner, itemData.id.toDefault(""))
                 return false
@@ -178,6 +181,9 @@ class UserCircleAdapter(
                     binding.photoLayout.visibility = View.GONE
                     binding.recyclerView.visibility = View.VISIBLE
                     val adapter = CircleImageAdapter()
+                    while (binding.recyclerView.itemDecorationCount > 0) {
+                        binding.recyclerView.removeItemDecorationAt(0)
+                    }
                     when (itemData.img_urls?.size.toDefault(0)) {
                         2, 4 -> {
                             binding.recyclerView.grid(2).initAdapter(adapter)
