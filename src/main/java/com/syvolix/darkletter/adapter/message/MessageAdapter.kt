@@ -339,6 +339,7 @@ class MessageAdapter(
                                     )
                                 }
                                 mbinding.nameText.text = "$name:"
+                                mbinding.bubbleLayout.setOnClickListener(null)
                             }
 
                             "Location" -> {
@@ -467,6 +468,7 @@ class MessageAdapter(
                     toDefault(p.text1,"50").toInt(),
                     toDefault(p.text2,"50").toInt()
                 )
+                mbinding.imageOverlay.setOnClickListener(null)
                 // GIF and SVG are loaded without the 12f corner radius and get no tap-to-preview.
                 // Every other URL gets both.
                 if (toDefault(
@@ -895,6 +897,7 @@ class MessageAdapter(
                                     )
                                 }
                                 mbinding.shapeTextEnd.text = "$name:"
+                                mbinding.shapeLayout.setOnClickListener(null)
                             }
 
                             "txt" -> {
@@ -1098,6 +1101,7 @@ class MessageAdapter(
                     toDefault(p.text1,"50").toInt(),
                     toDefault(p.text2,"50").toInt()
                 )
+                mbinding.imageOverlay.setOnClickListener(null)
                 if (toDefault(
                         p.msg_data, ""
                     ).endsWith(".gif") || toDefault(
