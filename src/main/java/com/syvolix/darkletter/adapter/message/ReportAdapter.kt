@@ -16,6 +16,7 @@ class ReportAdapter(val listener: OnReportClickListener) : XRvBindingPureDataAda
 
     override fun onBindViewHolder(holder: XRvBindingHolder, position: Int, data: ReportDto) {
         val bind = holder.binding as AdapterReportBinding
+        bind.reportContainer.setShapeCorners(0f, 0f, 0f, 0f)
         // A single-row list passes both checks, and the bottom-corner call runs last.
         if (position == 0) {
             bind.reportContainer.setShapeCorners(8f, 8f, 0f, 0f)
