@@ -74,6 +74,7 @@ class MyAccountAdapter(val activity: AppCompatActivity) : XRvBindingPureDataAdap
                 }
             }
             "inviteCode" -> {
+                binding.offView.visibility = View.GONE
                 binding.titleText.visibility = View.GONE
             }
             else -> {
