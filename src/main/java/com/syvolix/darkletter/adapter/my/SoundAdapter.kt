@@ -38,7 +38,7 @@ class SoundAdapter :
                PrefsHelper.getInstance().putString("soundUrl", bean.url)
                if (bean.url == "0") {
                    val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-                   RingtoneManager.getRingtone(MyApplication.getAppContext(), defaultSoundUri).play()
+                   RingtoneManager.getRingtone(MyApplication.getAppContext(), defaultSoundUri)?.play()
                }
                return@setOnClickListener
            }
