@@ -17,6 +17,10 @@ class AddFriendAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapte
 
     override fun createFragment(position: Int): Fragment {
         // A position outside 0..1 throws ArrayIndexOutOfBoundsException.
-        return fragments[position]
+        return when (position) {
+            0 -> SearchFriendFragment()
+            1 -> SearchGroupFragment()
+            else -> fragments[position]
+        }
     }
 }
