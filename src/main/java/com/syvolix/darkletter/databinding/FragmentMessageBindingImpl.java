@@ -32,7 +32,7 @@ public class FragmentMessageBindingImpl extends FragmentMessageBinding implement
         sViewsWithIds.put(2131297222, 15);
         sViewsWithIds.put(2131296984, 16);
         sViewsWithIds.put(2131296937, 17);
-        sViewsWithIds.put(R.id.iv_add, 18);
+        sViewsWithIds.put(com.syvolix.darkletter.R.id.iv_add, 18);
     }
     // views
     @NonNull
