@@ -110,10 +110,11 @@ class ContactsFragment : Fragment() {
     private fun onForwardClick(view: View) {
 
         // 处理 forwardBtn 的点击事件
+        val friends = filteredFriends.toList()
         GlobalScope.launch {
             // Runs off the main thread: only visible, selected friends are emitted, 50 ms apart,
             // and the null post comes after every emit.
-            filteredFriends.forEach {
+            friends.forEach {
                 if (it.isForwarded) {
                     FriendFlow.emitFriend(it)
                     Thread.sleep(50)
