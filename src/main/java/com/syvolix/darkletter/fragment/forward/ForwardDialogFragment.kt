@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
@@ -40,6 +41,7 @@ class ForwardDialogFragment : DialogFragment() {
     private  var selectedMessages : List<NewMsgDto> = emptyList()
     private lateinit var rootView : ConstraintLayout
     private  var forwardMsgList : MutableList<NewMsgDto> = mutableListOf()
+    private val forwardLock = Any()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -58,7 +60,7 @@ class ForwardDialogFragment : DialogFragment() {
             val handler = Handler(Looper.getMainLooper())
             // Serialization and the request run off the main thread.
             executor.execute {
-                val object1 = Any()
+                val object1 = forwardLock
                 Thread { // 获取同步锁
                     synchronized(object1) {
                         // 构建请求数据
@@ -67,6 +69,7 @@ class ForwardDialogFragment : DialogFragment() {
                     }
                 }.start()
             }
+            executor.shutdown()
         }
         return view
     }
@@ -159,11 +162,15 @@ class ForwardDialogFragment : DialogFragment() {
             addForwardMessage(msg)
         }
         // The batch is posted in one request; on success its dataDto goes out over the socket as
-        // "p2msgs", and errors are ignored.
+        // "p2msgs", and on error the user is shown a short notice.
         UserRequests.readSysMsgs(toUserId, GsonUtil.GsonString(forwardMsgList))
             .subscribe({
                 MessageSender.sendForward("p2msgs", it.dataDto.toString())
-            }, {})
+            }, {
+                Handler(Looper.getMainLooper()).post {
+                    context?.let { ctx -> Toast.makeText(ctx, "转发失败", Toast.LENGTH_SHORT).show() }
+                }
+            })
     }
 
     // 添加转发信息
