@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -78,6 +79,7 @@ class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private v
                     val executor = Executors.newSingleThreadExecutor()
                     stateView.showLoading()
                     executor.execute { syncFriend(dto) }
+                    executor.shutdown()
                 }
             }
             lifecycleScope.launch {
@@ -87,6 +89,7 @@ class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private v
                     val executor = Executors.newSingleThreadExecutor()
                     stateView.showLoading()
                     executor.execute { syncGroup(dto) }
+                    executor.shutdown()
                 }
             }
         return view
@@ -164,7 +167,10 @@ class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private v
             UserRequests.readSysMsgs(toUid, GsonUtil.GsonString(msgSendList)).subscribe({
                 MessageSender.sendForward("p2msgs",it.dataDto.toString())
             }, {
-
+                rootView.post {
+                    stateView.showContent()
+                    Toast.makeText(rootView.context, "转发失败", Toast.LENGTH_SHORT).show()
+                }
             })
     }
     @SuppressLint("AutoDispose")
@@ -214,7 +220,10 @@ class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private v
             UserRequests.sendBatchMessages(toUid, GsonUtil.GsonString(msgSendList)).subscribe({
                 MessageSender.sendForward("p2gmsgs",it.dataDto.toString())
             }, {
-
+                rootView.post {
+                    stateView.showContent()
+                    Toast.makeText(rootView.context, "转发失败", Toast.LENGTH_SHORT).show()
+                }
             })
     }
 
