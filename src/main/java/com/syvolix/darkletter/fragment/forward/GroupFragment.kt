@@ -29,6 +29,7 @@ class GroupFragment : Fragment() {
     private val allGroups = ArrayList<GroupChatListDto>()   // 全量数据
     private lateinit var allSelect: ImageFilterView
     private lateinit var forwardBtn: Button
+    private var currentKeyword: String? = null
 
     private fun loadGroups() {
         UserRequests.getGroupChatList(this)
@@ -39,7 +40,7 @@ class GroupFragment : Fragment() {
                    // A null list becomes empty.
                    allGroups.addAll(groupsResponse.dataDto.list.toDefault(ArrayList()))
                    displayList.addAll(allGroups)
-                   groupAdapter.notifyDataSetChanged()
+                   filterGroups(currentKeyword)
 
             }, {
 
@@ -63,6 +64,7 @@ class GroupFragment : Fragment() {
 
     /** 根据关键字过滤群组 */
     fun filterGroups(keyword: String?) {
+        currentKeyword = keyword
         // The adapter exists only after onCreateView, so earlier calls do nothing.
         if(!::groupAdapter.isInitialized){
             return
@@ -119,10 +121,11 @@ class GroupFragment : Fragment() {
     }
 
     private fun onForwardClick(view: View) {
+        val selected = displayList.filter { it.isForwarded }
         GlobalScope.launch {
             // Only visible groups are forwarded, so selected groups hidden by the filter are
             // skipped.
-            displayList.forEach {
+            selected.forEach {
                 if (it.isForwarded){
                     GroupChatFlow.emitGroupChat(it)
                     // Emits are spaced 50 ms apart, so three selected groups take about 150 ms.
