@@ -115,8 +115,9 @@ class FriendFragment : XBaseBindingFragment<FragmentFriendBinding>(R.layout.frag
                 }
 
             },
-            {
-
+            { e: Throwable ->
+                ToastUtil.show(e.message)
+                binding.smartLayout.loadSuccess(adapter)
             })
     }
 
