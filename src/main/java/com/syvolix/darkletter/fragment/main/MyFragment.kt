@@ -91,6 +91,7 @@ class MyFragment : XBaseBindingFragment<FragmentMyBinding>(R.layout.fragment_my)
         // Overwrites the label-only text set in onInitView, appending the current ax_id.
         binding.tvAddress.text = StringResources.getString("user_index_anxinId") + data.ax_id
         if (data.is_set_card_id == 1) {
+            binding.tvRealName.setOnClickListener(null)
             binding.tvRealName.text = StringResources.getString("user_named")
             binding.tvRealName.setTextColorRes(R.color.font_9)
             // The padding is read before the drawable is swapped and written back after, so the
@@ -104,7 +105,7 @@ class MyFragment : XBaseBindingFragment<FragmentMyBinding>(R.layout.fragment_my)
             binding.tvRealName.compoundDrawablePadding = drawablePadding
         } else {
             // Only the uncertified branch attaches a click to certification; the certified branch
-            // sets no listener.
+            // clears the listener.
             binding.tvRealName.setOnClickListener {
                 IdCardCertificationActivity.Launcher.launch(binding.tvRealName.context)
             }
