@@ -53,7 +53,13 @@ class MyAttentionFragment : XBaseBindingFragment<FragmentRecycleViewBinding>(R.l
                 binding.smartLayout.loadNoData(adapter)
             }
         }, {
-
+            binding.smartLayout.finishRefresh(false)
+            binding.smartLayout.finishLoadMore(false)
+            if (adapter.listData.size > 0) {
+                binding.loadView.showContent()
+            } else {
+                binding.loadView.showEmpty(false)
+            }
         })
     }
 
