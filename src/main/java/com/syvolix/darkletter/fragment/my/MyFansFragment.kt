@@ -48,7 +48,12 @@ class MyFansFragment : XBaseBindingFragment<FragmentRecycleViewBinding>(R.layout
                 binding.smartLayout.loadNoData(adapter)
             }
         }, {
-
+            binding.smartLayout.loadSuccess()
+            if (adapter.listData.size > 0) {
+                binding.loadView.showContent()
+            } else {
+                binding.loadView.showEmpty(false)
+            }
         })
     }
 
