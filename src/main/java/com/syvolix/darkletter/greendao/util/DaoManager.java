@@ -93,10 +93,11 @@ public class DaoManager {
      * 关闭数据库连接
      */
     public void closeConnection() {
-        // sDaoMaster is not reset here, so the next getDaoSession builds its session from the same
+        // sDaoMaster is reset here, so the next getDaoSession reopens the database through a new
         // master.
         closeHelper();
         closeDaoSession();
+        sDaoMaster = null;
     }
 
     /**
