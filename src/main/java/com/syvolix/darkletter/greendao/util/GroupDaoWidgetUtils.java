@@ -53,7 +53,7 @@ public class GroupDaoWidgetUtils {
             message.location_msg_id = MessageBuilder.INSTANCE.generateLocationMsgId();
         }
 
-        // The match is on LOCATION_MSG_ID alone. The existing row's primary key is copied onto the
+        // The match is on LOCATION_MSG_ID and the current user's TEXT10. The existing row's primary key is copied onto the
         // message so the update overwrites that row in place.
         GroupMsgDto group_message2 = selectMessageByLocationMsgId(message.location_msg_id);
 
@@ -129,9 +129,11 @@ public class GroupDaoWidgetUtils {
         List<GroupMsgDto> messageDtoList = userCommonDaoUtils.queryByNativeSql("where LOCATION_MSG_ID=?",
                 new String[]{location_msg_id}
         );
-        // Gives the first match, or null when nothing matches.
-        if (null != messageDtoList && messageDtoList.size() > 0) {
-            ret = messageDtoList.get(0);
+        // Gives the current user's first match (TEXT10), or null when nothing matches.
+        if (null != messageDtoList) {
+            for (GroupMsgDto m : messageDtoList) {
+                if (ret == null && UserSession.INSTANCE.getUserId().equals(m.getText10())) ret = m;
+            }
         }
         return ret;
     }
