@@ -37,8 +37,11 @@ public class UserAtConverter {
         if (databaseValue == null) {
             return null;
         }
-        // An empty list encodes to "", which splits into one empty element, so decoding "" does
-        // not give an empty list. A null value stays null in both directions.
+        // An empty list encodes to "", which would split into one empty element, so "" is
+        // decoded to an empty list here. A null value stays null in both directions.
+        if (databaseValue.isEmpty()) {
+            return new ArrayList<>();
+        }
         List<String> array  = Arrays.asList(databaseValue.split("#￥%&"));
         List<GroupChatUserDto> persons_result = new ArrayList<>();
         for (String item : array) {
