@@ -83,7 +83,10 @@ object LocationPermissionHelper {
             LogUtil.log("toMain==", "已获取定位权限")
             val locationListener=SimpleAMapLocationListener(callback)
             val locationClient = AMapLocationClient(MyApplication.getAppContext())
-            locationClient.setLocationListener(locationListener)
+            locationClient.setLocationListener { location ->
+                locationListener.onLocationChanged(location)
+                locationClient.onDestroy()
+            }
             //定位参数对象
             val clientOption = AMapLocationClientOption()
             clientOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
@@ -113,6 +116,10 @@ object LocationPermissionHelper {
 
         companion object {
             private fun notifyLocation(callback: LocationCallback, aMapLocation: AMapLocation?) {
+                if (aMapLocation != null && aMapLocation.errorCode != AMapLocation.LOCATION_SUCCESS) {
+                    LogUtil.log("定位失败==", "${aMapLocation.errorCode} ${aMapLocation.errorInfo}")
+                    return
+                }
                 val locationJson=GsonUtil.GsonString(aMapLocation)
                 LogUtil.log("定位成功==",locationJson)
                 PrefsHelper.getInstance().putString("AMapLocation", locationJson)
