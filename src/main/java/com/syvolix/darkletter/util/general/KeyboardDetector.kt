@@ -75,6 +75,7 @@ class KeyboardDetector private constructor() {
                     // a stale true.
                     if (keyboardVisible) {
                         KeyboardVisibilityLiveData.getInstance().value = !keyboardVisible
+                        keyboardVisible = false
                     }
 
                     detector.findDecorView(activity).viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
