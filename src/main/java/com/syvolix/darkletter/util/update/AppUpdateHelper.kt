@@ -140,7 +140,7 @@ class AppUpdateHelper(
      * 处理更新信息
      */
     private fun processUpdateInfo(dto: UpdateAppDto) {
-        val code = dto.code?.toDefault(0)!!
+        val code = dto.code.toDefault(0)
 
         if (code <= 1021) {
             AppPathManager.deleteFiles(getApkDirectory(context))
@@ -173,15 +173,18 @@ class AppUpdateHelper(
             }
         })
 
-        downloadFile(downloadUrl)
         updateDialog?.show()
+        downloadFile(downloadUrl)
     }
 
     /**
      * 下载文件
      */
     private fun downloadFile(url: String?) {
-        if (url.isNullOrEmpty()) return
+        if (url.isNullOrEmpty()) {
+            downloadCallback?.onError(Throwable("文件下载失败"))
+            return
+        }
 
         AppPathManager.ifFolderExit(getApkDirectory(context))
         val folder = File(getApkDirectory(context))
@@ -319,6 +322,7 @@ class AppUpdateHelper(
             cancelDownload()
             listener = null
             downloadCallback = null
+            updateDialog?.dismiss()
             updateDialog = null
             downloadTask = null
 
