@@ -38,8 +38,10 @@ object ScanUtil {
     fun handleScanResult(context: Context, text: String) {
         LogUtil.log("scane","id = $text")
         // The JSON check is a plain substring test. A type other than group or user does nothing.
-        if (text.contains("type") && text.contains("id")) {
-            val dto = GsonUtil.GsonToBean(text, ScanUtilDto::class.java)
+        val dto = if (text.contains("type") && text.contains("id")) {
+            runCatching { GsonUtil.GsonToBean(text, ScanUtilDto::class.java) }.getOrNull()
+        } else null
+        if (dto != null) {
 
             if (dto.type == "group") {
                 NewGroupChatApplyActivity.start(context, dto.id.toDefault(""))
