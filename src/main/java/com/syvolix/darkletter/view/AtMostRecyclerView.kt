@@ -29,16 +29,20 @@ class AtMostRecyclerView : RecyclerView {
     }
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
-        // The cap replaces the incoming spec. For example, maxWidth 300px always measures as
-        // AT_MOST 300px.
+        // The cap replaces the incoming spec, within the space the parent offers. For example,
+        // maxWidth 300px measures as AT_MOST 300px, or less if the parent offers less.
         val w = if (maxWidth > 0) MeasureSpec.makeMeasureSpec(
-            maxWidth,
+            capSize(widthSpec, maxWidth),
             MeasureSpec.AT_MOST
         ) else widthSpec
         val h = if (maxHeight > 0) MeasureSpec.makeMeasureSpec(
-            maxHeight,
+            capSize(heightSpec, maxHeight),
             MeasureSpec.AT_MOST
         ) else heightSpec
         super.onMeasure(w, h)
     }
+
+    private fun capSize(spec: Int, max: Int): Int =
+        if (MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED) max
+        else minOf(max, MeasureSpec.getSize(spec))
 }
