@@ -65,7 +65,7 @@ object MapNavigator {
         intent.data = Uri.parse(
             "baidumap://map/direction?" +
                     "destination=latlng:" + bdlatLng.latitude + "," +
-                    bdlatLng.longitude + "|name:" + mAddressStr + "&mode=driving&" + "src=" + context.packageName
+                    bdlatLng.longitude + "|name:" + Uri.encode(mAddressStr) + "&mode=driving&" + "src=" + context.packageName
         )
         context.startActivity(intent)
     }
@@ -94,7 +94,7 @@ object MapNavigator {
         val stringBuffer = StringBuffer("androidamap://navi?sourceApplication=")
             .append(sourceApplication).append("&lat=")
             .append(latLng.latitude).append("&lon=").append(latLng.longitude)
-            .append("&keywords=").append(mAddressStr).append("&dev=")
+            .append("&keywords=").append(Uri.encode(mAddressStr)).append("&dev=")
             .append(dev).append("&style=").append(style)
         val intent = Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString()))
         // Pins the intent to Amap so no other app can receive the URI.
@@ -126,7 +126,7 @@ object MapNavigator {
             .append(",")
             .append(latLng.longitude)
             .append("&to=")
-            .append(mAddressStr)
+            .append(Uri.encode(mAddressStr))
         val intent = Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString()))
         context.startActivity(intent)
     }
