@@ -38,7 +38,7 @@ internal class MessageMenuClickListener(
                 // The whole message is serialized to JSON and stored as the pending quote content.
                 val json = Gson().toJson(message)
                 activity.quoteId = json
-                // Message types other than these five leave quoteText unchanged.
+                // Message types other than these five show only the sender name in quoteText.
                 when (message.msg_type) {
                     "img" -> activity.binding.quoteText.text =
                         activity.findUserById(message.sendId)?.nickname + ":[" + StringResources.getString("message_chat_quoteImg") + "]"
@@ -50,6 +50,7 @@ internal class MessageMenuClickListener(
                         activity.findUserById(message.sendId)?.nickname + ":[" + StringResources.getString("message_chat_quoteImg") + "]"
                     "Location" -> activity.binding.quoteText.text =
                         activity.findUserById(message.sendId)?.nickname + ":[" + StringResources.getString("message_chat_quoteLocation") + "]"
+                    else -> activity.binding.quoteText.text = activity.findUserById(message.sendId)?.nickname + ":"
                 }
             }
             // These two titles are compared as literals and must match the literal items added in
