@@ -44,7 +44,7 @@ class DynamicListActivity : AppBaseActivity<ActivityRecycleViewBinding>(
                 binding.smartLayout.loadNoData(adapter)
             }
         }, {
-            // 加载失败时不做处理
+            binding.smartLayout.loadSuccess(adapter)
         })
     }
 

@@ -59,7 +59,7 @@ class NearbyFriendActivity : AppBaseActivity<ActivityNearbyFriendBinding>(R.layo
             // A page with fewer than 10 items marks the end of paging; this runs after loadSuccess
             // so the no-data state is the last one applied.
             if(it.dataDto.list.toDefault(ArrayList()).size < 10) binding.smartLayout.loadNoData(adapter)
-        },{})
+        },{ binding.smartLayout.loadSuccess(adapter) })
     }
 
     override fun initData() {

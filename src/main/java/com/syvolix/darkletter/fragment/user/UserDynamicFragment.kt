@@ -66,7 +66,7 @@ class UserDynamicFragment : XBaseBindingFragment<FragmentUserDynamicBinding>(R.l
                 if (datas.size < 10) {
                     binding.smartLayout.loadNoData(circleAdapter)
                 }
-            }, {})
+            }, { binding.smartLayout.loadSuccess(circleAdapter) })
     }
 
     fun setUserDetail(userDetail: UserDetailDto) {

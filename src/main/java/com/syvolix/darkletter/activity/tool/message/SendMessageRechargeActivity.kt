@@ -70,7 +70,10 @@ class SendMessageRechargeActivity : AppBaseActivity<ActivityRecycleViewBinding>(
                     adapter.setDatas(res.dataDto)
                     binding.smartLayout.loadSuccess(adapter)
                     binding.loadView.showContent()
-                }) { ToastUtil.showMessage(it.message) }
+                }) {
+                    binding.smartLayout.loadSuccess(adapter)
+                    ToastUtil.showMessage(it.message)
+                }
     }
 
     fun onPackageSelected(mDto: SmsPackageDto) {

@@ -66,6 +66,9 @@ class SendMessageRechargeListActivity : AppBaseActivity<ActivityRecycleViewBindi
                         adapter.addDatas(res.dataDto.list.toDefault(ArrayList()))
                     }
                     binding.smartLayout.loadSuccess(adapter)
-                }) { ToastUtil.showMessage(it.message) }
+                }) {
+                    binding.smartLayout.loadSuccess(adapter)
+                    ToastUtil.showMessage(it.message)
+                }
     }
 }

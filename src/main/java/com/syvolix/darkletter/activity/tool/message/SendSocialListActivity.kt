@@ -58,6 +58,9 @@ class SendSocialListActivity : AppBaseActivity<ActivityRecycleViewBinding>(R.lay
                         adapter.addDatas(res.dataDto.list.toDefault(ArrayList()))
                     }
                     binding.smartLayout.loadSuccess(adapter)
-                }) { ToastUtil.showMessage(it.message) }
+                }) {
+                    binding.smartLayout.loadSuccess(adapter)
+                    ToastUtil.showMessage(it.message)
+                }
     }
 }
