@@ -94,16 +94,18 @@ class DynamicDetailActivity : AppBaseActivity<ActivityDynamicDetailBinding>(R.la
             binding.tvCommentNum.setText("${dataDto.comment_num}")
             binding.tvTime.setText(dataDto.created_at?.let { TimeFormatter.formatRelativeSpan(it) })
 
-            // is_like is flipped locally so the next tap takes the other branch; like_num is never
-            // changed, so the text is always the loaded count plus or minus one.
+            // is_like is flipped locally so the next tap takes the other branch, and like_num
+            // follows it, so the text goes back to the loaded count after two taps.
             binding.tvLike.setOnSelectChangeListener(object : ImageTextView.OnSelectChangeListener {
                 override fun onSelect(isSelect: Boolean): Boolean {
                     if (dataDto.is_like == "1") {
                         dataDto.is_like = "0"
-                        binding.tvLike.text = "${dataDto.like_num?.minus(1)}"
+                        dataDto.like_num = dataDto.like_num?.minus(1)
+                        binding.tvLike.text = "${dataDto.like_num}"
                     } else {
                         dataDto.is_like = "1"
-                        binding.tvLike.text = "${dataDto.like_num?.plus(1)}"
+                        dataDto.like_num = dataDto.like_num?.plus(1)
+                        binding.tvLike.text = "${dataDto.like_num}"
                     }
                     UserRequests.subscribeById(this@DynamicDetailActivity, dataDto.id.toDefault(""))
                     return false

@@ -39,6 +39,7 @@ class DynamicAdapter(val lifecycleOwner: LifecycleOwner) :
         bind.backgroundImage.visibility = View.GONE
         bind.avatarImage.visibility = View.GONE
         bind.recyclerView.visibility = View.GONE
+        bind.actionLayout.visibility = View.GONE
         bind.commentText.text = data?.like_num.toString()
         // A missing created_at leaves the title without text.
         bind.titleText.text = data?.created_at?.let { TimeFormatter.formatRelativeSpan(it) }
@@ -46,16 +47,18 @@ class DynamicAdapter(val lifecycleOwner: LifecycleOwner) :
         bind.itvComment.text = data?.comment_num.toString()
         bind.commentText.setOnSelectChangeListener(object :
             ImageTextView.OnSelectChangeListener {
-            // The count is updated on screen before any response. It is derived from like_num plus
-            // or minus one, e.g. like_num 5 shows 4 after unliking and 6 after liking; like_num
-            // itself is not changed.
+            // The count is updated on screen before any response: like_num goes down one on
+            // unliking and up one on liking, e.g. like_num 5 shows 4 after unliking and 5 again
+            // after liking.
             override fun onSelect(select: Boolean): Boolean {
                 if (data?.is_like == "1") {
                     data?.is_like = "0"
-                    bind.commentText.text = data?.like_num?.let { it.toDefault(0) - 1 }.toString()
+                    data?.like_num = data?.like_num?.let { it.toDefault(0) - 1 }
+                    bind.commentText.text = data?.like_num.toString()
                 } else {
                     data?.is_like = "1"
-                    bind.commentText.text = data?.like_num?.let { it.toDefault(0) + 1 }.toString()
+                    data?.like_num = data?.like_num?.let { it.toDefault(0) + 1 }
+                    bind.commentText.text = data?.like_num.toString()
                 }
                 // The same request is sent for both liking and unliking.
                 UserRequests.subscribeById(lifecycleOwner, data?.id.toDefault(""))
@@ -136,6 +139,7 @@ class DynamicAdapter(val lifecycleOwner: LifecycleOwner) :
                     // over from a recycled row.
                     val mAdapter = CircleImageAdapter()
                     bind.recyclerView.apply {
+                        while (itemDecorationCount > 0) removeItemDecorationAt(0)
                         // two or four images use two columns, other counts use three
                         if (data?.img_urls?.size.toDefault(0) == 2
                             || data?.img_urls?.size.toDefault(0) == 4
