@@ -32,23 +32,24 @@ class ContactsFragment : Fragment() {
      */
     private val filteredFriends = mutableListOf<FriendDto>()
     private val allFriends = mutableListOf<FriendDto>()
+    private var currentKeyword: String? = null
 
     private fun loadFriends() {
         UserRequests.getFriendList(this, "").subscribe(
             {
-                // A fresh result replaces both lists; a null list leaves them empty, and any
-                // keyword filter in effect is dropped.
+                // A fresh result replaces both lists; a null list leaves them empty, and the
+                // keyword filter in effect is applied again.
                 allFriends.clear()
                 filteredFriends.clear()
                 it.dataDto.list?.let { list -> allFriends.addAll(list) }
-                filteredFriends.addAll(allFriends)
-                contactAdapter.notifyDataSetChanged()
+                filterFriends(currentKeyword)
             },
             IgnoreErrorHandler
         )
     }
 
     fun filterFriends(keyword: String?) {
+        currentKeyword = keyword
         // May be called before onCreateView builds the adapter; such calls do nothing.
         if (!::contactAdapter.isInitialized) return
         filteredFriends.clear()
