@@ -169,11 +169,13 @@ public class DaoWidgetUtils {
      * @param locationMsgId
      */
     public NewMsgDto selectMessageByLocationMsgId(String locationMsgId) {
-        // Unlike the MSG_ID lookup, this one does not filter on TEXT10.
+        // As the MSG_ID lookup, only the current user's row (TEXT10) counts.
         List<NewMsgDto> dataList = userCommonDaoUtils
                 .queryByNativeSql("where LOCATION_MSG_ID=?", new String[]{locationMsgId});
-        if (dataList != null && dataList.size() > 0) {
-            return dataList.get(0);
+        if (dataList != null) {
+            for (NewMsgDto m : dataList) {
+                if (UserSession.INSTANCE.getUserId().equals(m.getText10())) return m;
+            }
         }
 
         return null;
