@@ -1,5 +1,6 @@
 package sharing
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -12,7 +13,11 @@ object ShareHelper {
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phone"))
             .putExtra("sms_body", body)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device can take it.
+        }
     }
 
     /** Opens the picture at [url] in a viewer app; nothing happens without a url. */
@@ -21,6 +26,10 @@ object ShareHelper {
         val intent = Intent(Intent.ACTION_VIEW)
             .setDataAndType(Uri.parse(url), "image/*")
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device can take it.
+        }
     }
 }
