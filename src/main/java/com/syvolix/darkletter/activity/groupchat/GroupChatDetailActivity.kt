@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -95,10 +96,12 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
     var contactId: String = ""
     var groupUsers: List<GroupChatUserDto>? = null
     private var inputMode = 1
+    private var errorObserver: Observer<Int>? = null
 
     companion object {
         // 当前在前台显示的群聊 id
         private var currentContactId : String = ""
+        private var liveCount = 0
 
         fun start(context: Context, contactId: String) {
             // An empty group id opens nothing.
@@ -135,8 +138,9 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
         contactId = intent.getStringExtra("contactId").toDefault("")
 
         super.onCreate(savedInstanceState)
-        // Starts the one-second pending-message check. It runs until onDestroy cancels the same
-        // tag.
+        liveCount++
+        // Starts the one-second pending-message check. It runs until the last group chat screen's
+        // onDestroy cancels the same tag.
         startStatusChecker()
     }
 
@@ -611,7 +615,20 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
             }
 
 
-        }, { })
+        }, {
+            // Without the server's packs the panel still gets the basic set as tab 0.
+            addEmojiTab(1, "默认", EmojiRepository.getBasicEmojis())
+            binding.pager.adapter = ViewPage2Adapter(this@GroupChatDetailActivity, emojiFragments)
+            TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ ->
+            }.attach()
+            binding.tabLayout.getTabAt(0)?.setCustomView(R.layout.item_tab_lottie)?.let { tab ->
+                tab.customView?.findViewById<LottieAnimationView>(R.id.lv_tab)?.visibility = View.GONE
+                tab.customView?.findViewById<ImageFilterView>(R.id.iv_tab)?.apply {
+                    visibility = View.VISIBLE
+                    setImageResource(R.mipmap.emoji)
+                }
+            }
+        })
     }
 
     private fun loadMoreMessages() {
@@ -734,7 +751,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
 
         }
 
-        ErrorLiveData.instance.observeForeverNoBack {
+        errorObserver = ErrorLiveData.instance.observeForeverNoBack {
             it?.let { code ->
                 when (code) {
 
@@ -1027,8 +1044,8 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
     }
 
     override fun onDestroy() {
-
-        TimerUtil.cancel("groupMsgStatus")
+        errorObserver?.let { ErrorLiveData.instance.removeObserver(it) }
+        if (--liveCount == 0) TimerUtil.cancel("groupMsgStatus")
         super.onDestroy()
     }
 
