@@ -532,8 +532,7 @@ class MessageDetailActivity :
                 token = it.dataDto.token.toDefault("")
                 appId = it.dataDto.app_id.toDefault("")
             },
-            {
-            })
+            { ToastUtil.show(it.message) })
     }
 
     /**
