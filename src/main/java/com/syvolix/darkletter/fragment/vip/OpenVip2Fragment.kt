@@ -192,7 +192,7 @@ class OpenVip2Fragment : XBaseBindingFragment<FragmentOpenVip2Binding>(R.layout.
     fun buy() {
 
         if (binding.bannerFilter.isSelected) {
-            val options = x2VipBenefit.listData[x2VipBenefit.selectedPosition] as ProductListDto
+            val options = x2VipBenefit.listData.getOrNull(x2VipBenefit.selectedPosition) as? ProductListDto ?: return
 
             if (currentProduct?.is_buy_vip == 1) {
                 OrderPlayActivity.start(
