@@ -38,9 +38,17 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.syvolix.darkletter.util.im.IMItemAdapter
 import java.io.File
 import standin.server.StandInServer
+import android.Manifest
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.syvolix.darkletter.activity.message.MessageVoiceLocationTest
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.annotation.Config
 
 /** Group messages from the chat screen: @mention and quote; the my-groups list. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MessageVoiceLocationTest.Microphone::class])
 class GroupMessageTest : StandInTest() {
     @Before
     fun agree() {
@@ -116,6 +124,28 @@ class GroupMessageTest : StandInTest() {
         assertEquals(View.VISIBLE to View.GONE, chat.binding.tvVoice.visibility to chat.binding.inputEdit.visibility)
         tapWord(chat.binding.root, "Voice")
         assertEquals(View.GONE to View.VISIBLE, chat.binding.tvVoice.visibility to chat.binding.inputEdit.visibility)
+    }
+
+    @Test
+    fun aVoiceHeldInTheGroupChatReachesBAsTheUploadedFile() {
+        val (a, b) = listOf(signUp(), signUp())
+        val gid = newGroup(a, b)
+        val chat = openChatAs(a, gid)
+        shadowOf(chat.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        tapWord(chat.binding.root, "Voice")
+        // Hold the speak button for three seconds and let go.
+        val press = { action: Int -> chat.binding.tvVoice.dispatchTouchEvent(
+            MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10f, 10f, 0)) }
+        press(MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        press(MotionEvent.ACTION_UP)
+        // B's copy on the server is the uploaded recording, not A's local path.
+        val audio = {
+            call("GET", "/lt/user/chat_group_log", "token" to b.token!!, "id" to gid).getAsJsonObject("data")
+                .getAsJsonArray("list").map { it.asJsonObject.getAsJsonObject("msg_info") }.filter { it["msg_type"]?.asString == "audio" }
+        }
+        idleUntil { audio().isNotEmpty() }
+        assertArrayEquals(MessageVoiceLocationTest.voice, URL(audio().single()["msg_data"].asString).readBytes())
     }
 
     @Test

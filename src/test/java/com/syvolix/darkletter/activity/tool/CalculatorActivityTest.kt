@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ui.dialog.AppIconPasswordDialog
+import java.util.Locale
 
 /** The calculator disguise: chosen in PersonalizedIconActivity, opened by LaunchActivity, left by its password. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +85,20 @@ class CalculatorActivityTest {
         assertEquals("2.50", calc.expressionText.text.toString())
         calc.type("÷ 0")
         assertEquals("Infinity", calc.expressionText.text.toString())
+    }
+
+    @Test
+    fun aNegatedEntryKeepsItsSignAndAResultCarriesOnWhereTheDecimalMarkIsAComma() {
+        val calc = calculator()
+        calc.type("5 ± 3")
+        assertEquals("-53", calc.expressionText.text.toString())
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            calc.type("AC 1 ÷ 4 = + 1")
+            assertEquals("1.25", calc.expressionText.text.toString())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
