@@ -103,6 +103,11 @@ class DynamicTest : StandInTest() {
         val own = DataBindingUtil.getBinding<AdapterUserCircleBinding>(mine.getChildAt(0))!!
         assertEquals("1", own.commentButton.text.toString())
         assertEquals("1", own.likeButton.text.toString())
+        // A likes the post and takes the like back: the count goes up one and back.
+        tap(own.commentButton)
+        assertEquals("2", own.commentButton.text.toString())
+        tap(own.commentButton)
+        assertEquals("1", own.commentButton.text.toString())
         tap(own.root)
         val seen = Robolectric.buildActivity(DynamicDetailActivity::class.java, nextStarted()).setup().get().binding.recyclerViewComment
         idleUntil { seen.childCount > 0 }
