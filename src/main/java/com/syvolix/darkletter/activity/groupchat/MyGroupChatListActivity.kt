@@ -3,7 +3,6 @@ package com.syvolix.darkletter.activity.groupchat
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import app.api.UserRequests
 import com.github.nukc.stateview.StateView
@@ -14,6 +13,7 @@ import com.syvolix.darkletter.databinding.ActivityRecycleViewBinding
 import com.syvolix.darkletter.dto.base.BaseResDto
 import com.syvolix.darkletter.dto.base.BaseResPageDto
 import com.syvolix.darkletter.dto.message.GroupChatListDto
+import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import com.garrotix.mylibrary.util.toDefault
@@ -42,7 +42,7 @@ class MyGroupChatListActivity : AppBaseActivity<ActivityRecycleViewBinding>(R.la
             }, {
                 binding.smartLayout.finishRefresh(false)
                 binding.loadView.showContent()
-                Toast.makeText(this, it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
+                ToastUtil.show(it.message)
             })
     }
 

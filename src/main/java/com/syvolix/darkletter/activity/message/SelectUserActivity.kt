@@ -2,7 +2,6 @@ package com.syvolix.darkletter.activity.message
 
 import android.Manifest
 import android.content.Intent
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.api.UserRequests
 import app.picker.ContactLoader
@@ -13,6 +12,7 @@ import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivitySelectUserBinding
 import com.syvolix.darkletter.dto.contact.ContactDto
 import com.syvolix.darkletter.dto.friend.NewFriendDto
+import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.OnPermissionCallBackListener
 import com.garrotix.mylibrary.util.PermissionXUtil
@@ -48,7 +48,7 @@ class SelectUserActivity:AppBaseActivity<ActivitySelectUserBinding>(R.layout.act
                 // always given a list.
                 adapter.setDatas(it.dataDto.list.toDefault(arrayListOf()))
             },{
-                Toast.makeText(this@SelectUserActivity, it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
+                ToastUtil.show(it.message)
             })
     }
 

@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
@@ -26,6 +25,7 @@ import com.syvolix.darkletter.R
 import com.syvolix.darkletter.adapter.viewpage.ViewPagerAdapter
 import com.syvolix.darkletter.greendao.util.NewMsgDto
 import com.syvolix.darkletter.livedate.ForwardFriendLiveData
+import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.util.GsonUtil
 import java.util.concurrent.Executors
 
@@ -167,9 +167,7 @@ class ForwardDialogFragment : DialogFragment() {
             .subscribe({
                 MessageSender.sendForward("p2msgs", it.dataDto.toString())
             }, {
-                Handler(Looper.getMainLooper()).post {
-                    context?.let { ctx -> Toast.makeText(ctx, "转发失败", Toast.LENGTH_SHORT).show() }
-                }
+                ToastUtil.show("转发失败")
             })
     }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.Toast
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -28,6 +27,7 @@ import com.syvolix.darkletter.greendao.util.GroupMsgDto
 import com.syvolix.darkletter.greendao.util.NewMsgDto
 import com.syvolix.darkletter.livedate.ForwardFriendLiveData
 import com.syvolix.darkletter.livedate.ForwardGroupLiveData
+import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.toDefault
 import app.api.UserRequests
@@ -169,7 +169,7 @@ class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private v
             }, {
                 rootView.post {
                     stateView.showContent()
-                    Toast.makeText(rootView.context, "转发失败", Toast.LENGTH_SHORT).show()
+                    ToastUtil.show("转发失败")
                 }
             })
     }
@@ -222,7 +222,7 @@ class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private v
             }, {
                 rootView.post {
                     stateView.showContent()
-                    Toast.makeText(rootView.context, "转发失败", Toast.LENGTH_SHORT).show()
+                    ToastUtil.show("转发失败")
                 }
             })
     }
