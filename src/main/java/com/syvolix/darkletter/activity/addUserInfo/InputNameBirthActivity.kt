@@ -9,9 +9,6 @@ import com.syvolix.darkletter.databinding.ActivityInputNameBirthBinding
 import com.syvolix.darkletter.util.ToastUtil
 import app.picker.DatePicker
 import app.picker.DateUtil
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /**
  * 输入昵称和生日
@@ -55,9 +52,9 @@ class InputNameBirthActivity : AppBaseActivity<ActivityInputNameBirthBinding>(R.
                 binding.textView.text = dateStr
                 birthday = dateStr
                 constellation = constellationStr
-                // Age is the difference in years, less one when the birthday has not yet come this
-                // year. A birthday in the current year gives 0, which submit() accepts.
-                age = DateUtil.currentYear() - DateUtil.yearOf(birthday, "yyyy-MM-dd") - (if (dateStr.substring(5) > SimpleDateFormat("MM-dd", Locale.US).format(Date())) 1 else 0)
+                // Full years to today: the birthday still to come this year counts one less. A
+                // birthday in the current year gives 0, which submit() accepts.
+                age = DateUtil.getAge(birthday, "yyyy-MM-dd")
             }
         })
     }

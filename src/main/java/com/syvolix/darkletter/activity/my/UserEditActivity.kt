@@ -31,9 +31,6 @@ import app.dialog3.WeightDialog
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import config.StringResources
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /**
  * Labels are built by joining numbers and units in code, such as the "s" suffix and "岁".
@@ -158,10 +155,8 @@ class UserEditActivity : AppBaseActivity<ActivityUserEditBinding>(R.layout.activ
         DatePicker.buildPicker(this, 1, 18, object : DatePicker.OnDateSelectListener {
             override fun onDateSelected(date: String, time: Long, constellation: String) {
                 val dto = binding.user.toDefault(UserDto())
-                // Age is the current year minus the birth year, less one when the birthday has
-                // not yet come this year.
-                val subtract =
-                    (DateUtil.currentYear() - DateUtil.getYear(date, "yyyy-MM-dd") - (if (date.substring(5) > SimpleDateFormat("MM-dd", Locale.US).format(Date())) 1 else 0)).toString() + ""
+                // Full years to today: the birthday still to come this year counts one less.
+                val subtract = DateUtil.ageOf(date, "yyyy-MM-dd")
                 dto.birthday = date
                 dto.age = subtract
                 binding.birthdayTxt.text = date
