@@ -53,8 +53,8 @@ public class GroupDaoWidgetUtils {
             message.location_msg_id = MessageBuilder.INSTANCE.generateLocationMsgId();
         }
 
-        // The match is on LOCATION_MSG_ID and the current user's TEXT10. The existing row's primary key is copied onto the
-        // message so the update overwrites that row in place.
+        // The match is on LOCATION_MSG_ID and the current user's TEXT10. The existing row's primary
+        // key is copied onto the message so the update overwrites that row in place.
         GroupMsgDto group_message2 = selectMessageByLocationMsgId(message.location_msg_id);
 
         if (group_message2 != null) { // 修改
