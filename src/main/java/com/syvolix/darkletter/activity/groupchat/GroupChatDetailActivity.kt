@@ -696,7 +696,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
 
         lifecycleScope.launch {
             // Collection is tied to lifecycleScope and ends when the activity is destroyed.
-            GroupMsgFlow.getSharedFlow().collect(GroupChatDetailActivity.MessageReceiver(this@GroupChatDetailActivity))
+            GroupMsgFlow.getSharedFlow().collect(messageReceiver(this@GroupChatDetailActivity))
         }
 
         GroupRevokeMessageData.instance.observeNoBack(this) {
