@@ -257,7 +257,7 @@ class GroupMessageAdapter constructor(
                             // Runs after the quote text is assigned, passing each spanMap entry to
                             // replaceSpan on that text.
                             spanMap.forEach { (k, v) ->
-                                a.shapeTextThird.text?.replaceSpan(k) { v(it) }
+                                a.shapeTextThird.text = a.shapeTextThird.text?.replaceSpan(k) { v(it) }
                             }
                             a.shapeContainer.setOnClickListener {
                                 TextViewActivity.start(it.context, dtoType.msg_data)
@@ -349,7 +349,7 @@ class GroupMessageAdapter constructor(
                 // Spans are applied after msg_data has been set, so they act on this message's
                 // text.
                 spanMap.forEach { (k, v) ->
-                    a.shapeTextFirst.text?.replaceSpan(k) { v(it) }
+                    a.shapeTextFirst.text = a.shapeTextFirst.text?.replaceSpan(k) { v(it) }
                 }
 
                 // 长按消息内容
@@ -495,7 +495,7 @@ class GroupMessageAdapter constructor(
                             a.lottieAnimation.visibility = View.GONE
                             a.shapeTextFourth.text = "${dto3?.nickname}: ${dtoType.msg_data}"
                             spanMap.forEach { (k, v) ->
-                                a.shapeTextFourth.text?.replaceSpan(k) { v(it) }
+                                a.shapeTextFourth.text = a.shapeTextFourth.text?.replaceSpan(k) { v(it) }
                             }
                             a.shapeContainer.setOnClickListener {
                                 TextViewActivity.start(it.context, dtoType.msg_data)
@@ -574,7 +574,7 @@ class GroupMessageAdapter constructor(
                 a.shapeTextFirst.isFocusable = false
                 a.shapeTextFirst.isCursorVisible = false
                 spanMap.forEach { (k, v) ->
-                    a.shapeTextFirst.text?.replaceSpan(k) { v(it) }
+                    a.shapeTextFirst.text = a.shapeTextFirst.text?.replaceSpan(k) { v(it) }
                 }
 
                 // 长按消息内容

@@ -301,7 +301,7 @@ class MessageAdapter(
                                 // applied in the map's insertion order.
                                 for ((key, value) in emojiMap.entries) {
                                     mbinding.nameText.text?.let {
-                                        it.replaceSpan(key, false, 0, value)
+                                        mbinding.nameText.text = it.replaceSpan(key, false, 0, value)
                                     }
                                 }
                                 // The lambda names its parameter v so that it inside still refers
@@ -391,7 +391,7 @@ class MessageAdapter(
                 // patterns apply to whichever of msg_data, text3 or text5 is shown.
                 for ((key, value) in emojiMap.entries) {
                     mbinding.messageText.text?.let {
-                        it.replaceSpan(key, false, 0, value)
+                        mbinding.messageText.text = it.replaceSpan(key, false, 0, value)
                     }
                 }
                 //长按
@@ -906,7 +906,7 @@ class MessageAdapter(
                                 mbinding.shapeTextEnd.text = "$name: ${it.msg_data}"
                                 for ((key, value) in emojiMap.entries) {
                                     mbinding.shapeTextEnd.text?.let {
-                                        it.replaceSpan(key, false, 0, value)
+                                        mbinding.shapeTextEnd.text = it.replaceSpan(key, false, 0, value)
                                     }
                                 }
                                 // As in the left row, v keeps it pointing at the quoted message
@@ -978,7 +978,7 @@ class MessageAdapter(
                 // The emoji patterns apply after shapeText gets its final text.
                 for ((key, value) in emojiMap.entries) {
                     mbinding.shapeText.text?.let {
-                        it.replaceSpan(key, false, 0, value)
+                        mbinding.shapeText.text = it.replaceSpan(key, false, 0, value)
                     }
                 }
                 //长按
