@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.fragment.main
 
+import android.os.Bundle
 import android.view.View
 import app.api.UserRequests
 import com.syvolix.darkletter.R
@@ -11,8 +12,16 @@ import com.garrotix.mylibrary.util.initAdapter
 import com.garrotix.mylibrary.util.linear
 import config.StringResources
 
-class GroupApplicationFragment(val mStatus: String) : XBaseBindingFragment<FragmentGroupApplicationBinding>(R.layout.fragment_group_application) {
-    
+class GroupApplicationFragment(status: String = "0") : XBaseBindingFragment<FragmentGroupApplicationBinding>(R.layout.fragment_group_application) {
+
+    // Kept in the arguments, so a page that the system rebuilds after a restart (with no status
+    // given) lists the same applications.
+    val mStatus: String get() = requireArguments().getString("status", "0")
+
+    init {
+        arguments = Bundle().apply { putString("status", status) }
+    }
+
     val adapter : GroupApplicationFragmentAdapter by lazy {
         GroupApplicationFragmentAdapter(ApplicationStatusListener(this))
     }
