@@ -10,4 +10,4 @@ class BaseCateDto(
     var img_url: String? = null,
     var is_children:String? = null,
     var children :List<BaseCateDto>? = null
-)
+) : java.io.Serializable

@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.tool.wallpaper
 
+import android.os.Bundle
 import app.api.ToolRepository
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.databinding.FragmentSortBinding
@@ -17,18 +18,17 @@ import com.garrotix.mylibrary.util.toDefault
  */
 class SortFragment : XBaseBindingFragment<FragmentSortBinding>(R.layout.fragment_sort) {
 
-    private var categoryId: String? = null
-    private var sortOrder: String? = null
+    private val categoryId get() = arguments?.getString("categoryId")
+    private val sortOrder get() = arguments?.getString("sortOrder")
 
     val adapter: WallpaperListAdapter by lazy { WallpaperListAdapter() }
 
     /**
-     * Call before onInitView, which runs the first load. A later call only changes the next
-     * refresh or load more.
+     * Call before onInitView, which runs the first load. The filter is kept in the fragment's
+     * arguments, so a page that the system rebuilds after a restart loads the same category.
      */
     fun setFilter(id: String, sort: String) {
-        categoryId = id
-        sortOrder = sort
+        arguments = Bundle().apply { putString("categoryId", id); putString("sortOrder", sort) }
     }
 
     override fun onInitView() {

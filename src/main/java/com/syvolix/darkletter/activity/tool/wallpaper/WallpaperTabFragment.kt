@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.activity.tool.wallpaper
 
+import android.os.Bundle
 import android.view.Gravity
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,8 +19,8 @@ class WallpaperTabFragment : XBaseBindingFragment<FragmentWallpaperTabBinding>(
 
     companion object Factory {
         /**
-         * Categories are kept in a plain field and must be set before onInitView runs, because the
-         * tabs are built from them there.
+         * Categories are kept in the fragment's arguments, so a fragment that the system rebuilds
+         * after a restart builds the same tabs in onInitView.
          */
         fun create(categories: List<BaseCateDto>) : WallpaperTabFragment {
             val fragment = WallpaperTabFragment()
@@ -29,7 +30,8 @@ class WallpaperTabFragment : XBaseBindingFragment<FragmentWallpaperTabBinding>(
         }
     }
 
-    private var categories: List<BaseCateDto>? = null
+    @Suppress("UNCHECKED_CAST")
+    private val categories get() = arguments?.getSerializable("categories") as List<BaseCateDto>?
 
     override fun onInitView() {
         val fragments = arrayListOf<Fragment>()
@@ -58,6 +60,6 @@ class WallpaperTabFragment : XBaseBindingFragment<FragmentWallpaperTabBinding>(
     }
 
     fun setCategories(categories: List<BaseCateDto>) {
-        this.categories = categories
+        arguments = Bundle().apply { putSerializable("categories", ArrayList(categories)) }
     }
 }
