@@ -15,7 +15,8 @@ class VideoWallpaper : WallpaperService() {
 
     /**
      * These values are shared by every engine this service creates. They must be set before the
-     * system builds an engine, because onSurfaceCreated reads them.
+     * system builds an engine, because onSurfaceCreated reads them; they are kept in preferences
+     * too, so an engine that the system builds after a restart reads them back.
      */
     companion object WallpaperLauncher {
         /* 视频源 */
@@ -30,6 +31,8 @@ class VideoWallpaper : WallpaperService() {
             // already sees the new path and sound setting.
             this.videoPath = videoPath
             this.soundEnabled = enableSound
+            context.getSharedPreferences("VideoWallpaper", Context.MODE_PRIVATE).edit()
+                .putString("videoPath", videoPath).putBoolean("soundEnabled", enableSound).apply()
             Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).apply {
                 this.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName(context, VideoWallpaper::class.java))
                 context.startActivity(this)
@@ -49,6 +52,10 @@ class VideoWallpaper : WallpaperService() {
 
         override fun onSurfaceCreated(holder: SurfaceHolder) {
             super.onSurfaceCreated(holder)
+            if (TextUtils.isEmpty(videoPath)) getSharedPreferences("VideoWallpaper", Context.MODE_PRIVATE).run {
+                videoPath = getString("videoPath", "").orEmpty()
+                soundEnabled = getBoolean("soundEnabled", true)
+            }
             // An empty path throws here rather than leaving the surface with a player that has no
             // source.
             if (TextUtils.isEmpty(videoPath)) {
