@@ -526,6 +526,10 @@ object MessageSender {
         client.connectBlocking()
     }
 
+    fun close() {
+        client.close()
+    }
+
     fun checkConnection() {
         // The Boolean result is discarded; this runs only for the reconnect side effects of
         // ensureConnected.

@@ -63,7 +63,9 @@ class MessageSever : Service() {
     override fun onDestroy() {
         super.onDestroy()
         LogUtil.log("========", "关闭连接")
-        MessageSender.connect()
+        // The check that would open the socket again stops with the service; onCreate starts it.
+        TimerUtil.cancel("WebSocketDetection")
+        MessageSender.close()
     }
 
     override fun onBind(intent: Intent): IBinder? {
