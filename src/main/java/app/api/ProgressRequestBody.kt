@@ -27,15 +27,16 @@ class ProgressRequestBody(
 
     override fun writeTo(sink: BufferedSink) {
         val fileLength = uploadFile.length()
-        val source = uploadFile.source()
-        val buffer = Buffer()
-        var uploadCount = 0L
-        while (true) {
-            val read = source.read(buffer, 1024L)
-            if (read == -1L) break
-            uploadCount += buffer.size
-            sink.write(buffer, buffer.size)
-            progressListener.onProgress(uploadCount, fileLength, uploadCount == fileLength)
+        uploadFile.source().use { source ->
+            val buffer = Buffer()
+            var uploadCount = 0L
+            while (true) {
+                val read = source.read(buffer, 1024L)
+                if (read == -1L) break
+                uploadCount += buffer.size
+                sink.write(buffer, buffer.size)
+                progressListener.onProgress(uploadCount, fileLength, uploadCount == fileLength)
+            }
         }
     }
 
