@@ -42,8 +42,8 @@ class BaseCareerItemAdapter(val listener: CareerSelectListener) : XRvBindingPure
                 val oldPos = selectedPosition
                 selectedPosition = position
                 // Rebinding the old row and then the new one moves the highlight without
-                // refreshing the whole list.
-                notifyItemChanged(oldPos)
+                // refreshing the whole list; the first pick rebinds every row, all highlighted.
+                if (oldPos == -1) notifyItemRangeChanged(0, itemCount) else notifyItemChanged(oldPos)
                 notifyItemChanged(selectedPosition)
             }
         }

@@ -40,8 +40,8 @@ class CareerItemAdapter(val listener: CareerSelectListener) : XRvBindingPureData
                 val oldPos = selectedPosition
                 selectedPosition = position
                 // Only the previous and the new rows are rebound, so exactly one row keeps the
-                // selected background.
-                notifyItemChanged(oldPos)
+                // selected background. On the first pick every row was highlighted, so all are.
+                if (oldPos == -1) notifyItemRangeChanged(0, itemCount) else notifyItemChanged(oldPos)
                 notifyItemChanged(selectedPosition)
             }
         }
