@@ -12,10 +12,14 @@ import com.syvolix.darkletter.greendao.util.DaoWidgetUtils
 import config.AccountConfig
 import config.StringResources
 import org.java_websocket.client.WebSocketClient
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import session.UserSession
 import standin.server.StandInServer
 
@@ -32,7 +36,7 @@ class MessageSeverTest : StandInTest() {
         UserSession.saveUserId(a.accid!!)
         StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        Robolectric.buildService(MessageSever::class.java).create()
+        val service = Robolectric.buildService(MessageSever::class.java).create()
         val test = MessageDetailActivityTest()
         idleUntil { test.online(a, b) }
 
@@ -44,5 +48,10 @@ class MessageSeverTest : StandInTest() {
         val text = "while away " + System.nanoTime()
         MessageDetailActivityTest.Peer(b).p2msg(a.accid!!, "txt", text)
         idleUntil { DaoWidgetUtils.getInstance().selectMessageAll(b.accid!!).any { it.msg_data == text } }
+        // Stopped, the service closes the socket and does not open it again.
+        service.destroy()
+        idleUntil { !test.online(a, b) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertFalse(test.online(a, b))
     }
 }

@@ -163,11 +163,21 @@ class GroupChatTest : StandInTest() {
         val text = "hello group " + System.nanoTime()
         send(chat, text)
         idleUntil { log(b, gid).contains(text) && log(c, gid).contains(text) }
+        // Confirmed by the server, A's copy stays sent past the 30 s check that fails unconfirmed ones.
+        idleUntil { chat.messageAdapter.listData.first { it.msg_data == text }.msg_status == 0 }
+        Thread.sleep(31_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(0, chat.messageAdapter.listData.first { it.msg_data == text }.msg_status)
         // B answers; the socket brings it to A's open chat.
-        val reply = "hi from B " + System.nanoTime()
+        val reply = "hi from B a_100 " + System.nanoTime()
         call("POST", "/lt/ws/user/chat_group", "token" to b.token!!, "id" to gid, "is_str" to "1",
             "msg_info" to "{\"msg_type\":\"txt\",\"msg_data\":\"$reply\",\"location_msg_id\":\"b1\"}")
         idleUntil { chat.messageAdapter.listData.any { it.msg_data == reply } }
+        // The emoji's name in the text shows as its picture.
+        val shown = ArrayList<View>()
+        idleUntil { chat.binding.recyclerView.findViewsWithText(shown, "hi from B", View.FIND_VIEWS_WITH_TEXT); shown.isNotEmpty() }
+        val bubble = (shown[0] as android.widget.TextView).text as android.text.Spanned
+        assertTrue(bubble.getSpans(0, bubble.length, span.EmojiImageSpan::class.java).isNotEmpty())
     }
 
     @Test
@@ -277,7 +287,8 @@ class GroupChatTest : StandInTest() {
         idleUntil { apply.isFinishing }
 
         signIn(a)
-        val requests = Robolectric.buildActivity(GroupApplicationActivity::class.java).setup().get()
+        // Rebuilt by the system, as after a rotation, the screen restores its pages.
+        val requests = Robolectric.buildActivity(GroupApplicationActivity::class.java).setup().recreate().get()
         idleUntil { requests.supportFragmentManager.fragments.any { it is GroupApplicationFragment && it.isResumed } }
         val page = requests.supportFragmentManager.fragments.first { it is GroupApplicationFragment } as GroupApplicationFragment
         idleUntil { page.binding.recyclerView.childCount == 1 }

@@ -3,7 +3,11 @@ package com.syvolix.darkletter.activity.tool.wallpaper
 import com.syvolix.darkletter.StandInClient.tap
 import android.app.WallpaperManager
 import android.content.ComponentName
+import android.view.SurfaceHolder
 import android.view.View
+import java.lang.reflect.Proxy
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.dialog.VolumeDialog
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
@@ -34,8 +38,13 @@ class WallpaperDetailActivityTest : StandInTest() {
     fun aSavedVideoIsSetAsTheLiveWallpaperWithTheChosenSound() {
         AccountConfig.isAgreed = true
         UserSession.saveLogin(signUp())
-        val wallpapers = Robolectric.buildActivity(WallpaperActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(WallpaperActivity::class.java).setup()
+        idleUntil { screen.get().binding.tabLayout.childCount == 2 }
+        // Rebuilt by the system, as after a rotation, the restored pages keep their categories.
+        val wallpapers = screen.recreate().get()
         idleUntil { wallpapers.binding.tabLayout.childCount == 2 }
+        idleUntil { (wallpapers.supportFragmentManager.findFragmentByTag("f0") as? WallpaperTabFragment)?.view != null }
+        assertEquals(1, (wallpapers.supportFragmentManager.findFragmentByTag("f0") as WallpaperTabFragment).binding.tabLayout.childCount)
         tap(wallpapers.binding.tabLayout.getChildAt(1))
         lateinit var list: RecyclerView
         idleUntil {
@@ -58,5 +67,14 @@ class WallpaperDetailActivityTest : StandInTest() {
             picker.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)!!.className)
         assertTrue(VideoWallpaper.videoPath.endsWith("wall_rain.mp4"))
         assertTrue(VideoWallpaper.soundEnabled)
+
+        // After a restart the chosen video is gone from memory; the engine that the system builds
+        // for the wallpaper's surface plays it all the same.
+        val path = VideoWallpaper.videoPath
+        VideoWallpaper.videoPath = ""
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), ShadowMediaPlayer.MediaInfo())
+        val surface = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SurfaceHolder::class.java)) { _, _, _ -> null } as SurfaceHolder
+        Robolectric.buildService(VideoWallpaper::class.java).create().get().onCreateEngine().onSurfaceCreated(surface)
+        assertEquals(path, VideoWallpaper.videoPath)
     }
 }
