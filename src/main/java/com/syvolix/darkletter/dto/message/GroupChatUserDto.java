@@ -1,6 +1,6 @@
 package com.syvolix.darkletter.dto.message;
 
-public final class GroupChatUserDto {
+public final class GroupChatUserDto implements java.io.Serializable {
 
     private String avatar;
 

@@ -40,9 +40,24 @@ import java.util.concurrent.Executors
 
 /**
  * Full-screen dialog that forwards the selected messages. isGroupMode picks the source:
- * msgGroupList when true, msgList otherwise. The other list is never read.
+ * msgGroupList when true, msgList otherwise. The other list is never read. All three are kept in
+ * the arguments, so a dialog that the system rebuilds (with none given) forwards the same messages.
  */
-class ForwardDialogGroupFragment(private val msgList: List<NewMsgDto>, private val msgGroupList: List<GroupMsgDto>,private val isGroupMode: Boolean) : DialogFragment() {
+class ForwardDialogGroupFragment(msgList: List<NewMsgDto> = ArrayList(), msgGroupList: List<GroupMsgDto> = ArrayList(), isGroupMode: Boolean = false) : DialogFragment() {
+
+    @Suppress("UNCHECKED_CAST")
+    private val msgList get() = requireArguments().getSerializable("msgList") as List<NewMsgDto>
+    @Suppress("UNCHECKED_CAST")
+    private val msgGroupList get() = requireArguments().getSerializable("msgGroupList") as List<GroupMsgDto>
+    private val isGroupMode get() = requireArguments().getBoolean("isGroupMode")
+
+    init {
+        arguments = Bundle().apply {
+            putSerializable("msgList", ArrayList(msgList))
+            putSerializable("msgGroupList", ArrayList(msgGroupList))
+            putBoolean("isGroupMode", isGroupMode)
+        }
+    }
 
     private lateinit var toolbar: Toolbar
     private lateinit var backButton: ImageView

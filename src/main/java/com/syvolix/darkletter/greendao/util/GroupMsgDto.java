@@ -14,7 +14,7 @@ import java.util.List;
  * all-columns constructor and binds through the getters.
  */
 @Entity
-public class GroupMsgDto {
+public class GroupMsgDto implements java.io.Serializable {
 
     @Id(autoincrement = true)
     public Long id;

@@ -14,7 +14,7 @@ import java.util.List;
  * all-columns constructor and binds through the getters.
  */
 @Entity
-public class NewMsgDto {
+public class NewMsgDto implements java.io.Serializable {
 
     @Id(autoincrement = true)
     public Long id;
