@@ -3,6 +3,7 @@ package com.syvolix.darkletter.websocket
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import androidx.lifecycle.Observer
 import app.picker.TimerUtil
 import app.stream.observeForeverSkipInitial
 import app.websocket.MessageSender
@@ -12,26 +13,32 @@ import com.syvolix.darkletter.livedate.SendMessageLiveData
 import com.syvolix.darkletter.receiver.CallService
 import com.syvolix.darkletter.util.LogUtil
 import com.syvolix.darkletter.util.ServiceUtils
+import com.syvolix.darkletter.websocket.group.BaseGroupMessageDto
 import com.garrotix.mylibrary.util.GsonUtil
 import com.garrotix.mylibrary.util.toDefault
 
 class MessageSever : Service() {
 
+    private lateinit var sendObserver: Observer<BaseMessageDto>
+    private lateinit var sendGroupObserver: Observer<BaseGroupMessageDto>
+    private lateinit var connectObserver: Observer<Boolean>
+
     override fun onCreate() {
         super.onCreate()
-        // Observers are registered without a lifecycle owner, so they are not tied to any screen.
-        SendMessageLiveData.instance.observeForeverSkipInitial {
+        // Observers are registered without a lifecycle owner, so they are not tied to any screen;
+        // onDestroy removes them.
+        sendObserver = SendMessageLiveData.instance.observeForeverSkipInitial {
             if (it != null) {
                 LogUtil.log("MessageSever 发消息========", GsonUtil.GsonString(it))
                 MessageSender.sendMessage(it)
             }
         }
-        SendGroupMessageLiveData.instance.observeForeverSkipInitial {
+        sendGroupObserver = SendGroupMessageLiveData.instance.observeForeverSkipInitial {
             if (it != null) {
                 MessageSender.sendGroupMessage(it)
             }
         }
-        ConnectLiveData.instance.observeForeverSkipInitial {
+        connectObserver = ConnectLiveData.instance.observeForeverSkipInitial {
             // True or null-to-false mapping: true checks the existing connection, false or null
             // opens a new one.
             if (toDefault(it, false)) {
@@ -65,6 +72,9 @@ class MessageSever : Service() {
         LogUtil.log("========", "关闭连接")
         // The check that would open the socket again stops with the service; onCreate starts it.
         TimerUtil.cancel("WebSocketDetection")
+        SendMessageLiveData.instance.removeObserver(sendObserver)
+        SendGroupMessageLiveData.instance.removeObserver(sendGroupObserver)
+        ConnectLiveData.instance.removeObserver(connectObserver)
         MessageSender.close()
     }
 
