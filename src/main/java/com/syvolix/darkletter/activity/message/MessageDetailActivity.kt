@@ -26,6 +26,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.UserRequests
@@ -140,6 +141,12 @@ class MessageDetailActivity :
     var contactId: String = ""
 
     private val contentObserver by lazy { ScreenshotObserver(this@MessageDetailActivity, Handler()) }
+    // The observers registered for the screen's whole life; onDestroy removes them.
+    private var networkObserver: Observer<Boolean>? = null
+    private var locationObserver: Observer<NewMsgDto?>? = null
+    private var revokeObserver: Observer<NewMsgDto>? = null
+    private var closeTranslateObserver: Observer<Boolean>? = null
+    private var clearObserver: Observer<NewMsgDto>? = null
     private val passwordDialog by lazy {
         // A correct password switches the adapter to display mode 1 and redraws every row.
         TranslatePasswordDialog(this@MessageDetailActivity) {
@@ -329,7 +336,7 @@ class MessageDetailActivity :
                 }
             })
 
-        NetworkLiveData.getInstance().observeForeverNoBack {
+        networkObserver = NetworkLiveData.getInstance().observeForeverNoBack {
             binding.netStatus.visibility = if (it.toDefault(false)) {
                 View.GONE
             } else {
@@ -366,7 +373,7 @@ class MessageDetailActivity :
                 loadUserInfo()
             }
         }
-        LocationMessageData.instance.observeForeverNoBack { data: NewMsgDto? ->
+        locationObserver = LocationMessageData.instance.observeForeverNoBack { data: NewMsgDto? ->
             data?.let {
                 // Only messages belonging to this conversation are handled. Only outgoing ones
                 // (accepted by the contact) are queued for the delivery timeout.
@@ -395,7 +402,7 @@ class MessageDetailActivity :
                 loadChatLog()
             }
         }
-        RevokeMessageData.instance.observeForeverNoBack { msg: NewMsgDto? ->
+        revokeObserver = RevokeMessageData.instance.observeForeverNoBack { msg: NewMsgDto? ->
             if (msg != null) {
                 LogUtil.log("删除消息========222", GsonUtil.GsonString(msg))
                 messageAdapter.removeData(msg)
@@ -451,12 +458,12 @@ class MessageDetailActivity :
                 }
             }
         }
-        CloseTranslateLiveData.instance.observeForeverNoBack {
+        closeTranslateObserver = CloseTranslateLiveData.instance.observeForeverNoBack {
             messageAdapter.displayMode = 0
             messageAdapter.notifyDataSetChanged()
             binding.translateText.text = StringResources.text("message_chat_translate")
         }
-        MessageClearData.instance.observeForeverNoBack {
+        clearObserver = MessageClearData.instance.observeForeverNoBack {
             // A clear sent by the current user clears this conversation. Otherwise the chat with
             // the sender is cleared on the foreground activity, with "0" when sendId is null.
             if (it?.sendId == UserSession.getUserId()) {
@@ -915,11 +922,16 @@ class MessageDetailActivity :
     }
 
     /**
-     * Unregisters the observer registered in onResume and, once no other chat screen remains,
-     * stops the three named timers used by this screen.
+     * Unregisters the observer registered in onResume and the screen's LiveData observers and,
+     * once no other chat screen remains, stops the three named timers used by this screen.
      */
     override fun onDestroy() {
         contentResolver.unregisterContentObserver(contentObserver)
+        networkObserver?.let { NetworkLiveData.getInstance().removeObserver(it) }
+        locationObserver?.let { LocationMessageData.instance.removeObserver(it) }
+        revokeObserver?.let { RevokeMessageData.instance.removeObserver(it) }
+        closeTranslateObserver?.let { CloseTranslateLiveData.instance.removeObserver(it) }
+        clearObserver?.let { MessageClearData.instance.removeObserver(it) }
         if (--liveCount == 0) {
             TimerUtil.cancel("WebSocketDetection")
             TimerUtil.cancel("MessageInputData")
