@@ -97,6 +97,9 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
     var groupUsers: List<GroupChatUserDto>? = null
     private var inputMode = 1
     private var errorObserver: Observer<Int>? = null
+    private var networkObserver: Observer<Boolean>? = null
+    private var locationObserver: Observer<GroupMsgDto?>? = null
+    private var clearObserver: Observer<GroupMsgDto>? = null
 
     companion object {
         // 当前在前台显示的群聊 id
@@ -396,7 +399,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
 
                 override fun cancel() {}
             })
-        NetworkLiveData.getInstance().observeForeverNoBack {
+        networkObserver = NetworkLiveData.getInstance().observeForeverNoBack {
             if (it.toDefault(false)) {
                 binding.networkTipLayout.visibility = View.GONE
             } else {
@@ -678,7 +681,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
     }
 
     private fun registerObservers() {
-        LocationGroupMessageData.instance.observeForeverNoBack {
+        locationObserver = LocationGroupMessageData.instance.observeForeverNoBack {
             it?.let { message ->
                 binding.root.postDelayed({
                     if (message.sendId == contactId || message.acceptId == contactId) {
@@ -727,7 +730,7 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
             clearAllMessages()
         }
 
-        GroupMessageClearData.instance.observeForeverNoBack {
+        clearObserver = GroupMessageClearData.instance.observeForeverNoBack {
         }
 
         EmojiLiveData.instance.observeNoBack(this) {
@@ -1045,6 +1048,9 @@ class GroupChatDetailActivity : AppBaseActivity<ActivityGroupChatDetailBinding>(
 
     override fun onDestroy() {
         errorObserver?.let { ErrorLiveData.instance.removeObserver(it) }
+        networkObserver?.let { NetworkLiveData.getInstance().removeObserver(it) }
+        locationObserver?.let { LocationGroupMessageData.instance.removeObserver(it) }
+        clearObserver?.let { GroupMessageClearData.instance.removeObserver(it) }
         if (--liveCount == 0) TimerUtil.cancel("groupMsgStatus")
         super.onDestroy()
     }
