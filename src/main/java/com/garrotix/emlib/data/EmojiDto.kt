@@ -9,7 +9,7 @@ class EmojiDto(
     var id:String? = null,
     var width:Int? = null,
     var height:Int? = null
-) {
+) : java.io.Serializable {
 
     /**
      * One url per item in input order, with null as "", so indexes match the input list.

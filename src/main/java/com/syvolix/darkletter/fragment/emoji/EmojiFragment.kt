@@ -1,5 +1,6 @@
 package com.syvolix.darkletter.fragment.emoji
 
+import android.os.Bundle
 import com.syvolix.darkletter.R
 import com.syvolix.darkletter.databinding.FragmentEmojiBinding
 import com.syvolix.darkletter.dto.emoji.EmojiClickDto
@@ -29,7 +30,10 @@ class EmojiFragment(
     }
     
     companion object {
+        // The mode and list are kept in the arguments too, so a page that the system rebuilds
+        // shows the same grid.
         fun newInstance(showMode: Int, emojis: List<EmojiDto>) = EmojiFragment().apply {
+            arguments = Bundle().apply { putInt("showMode", showMode); putSerializable("emojis", ArrayList(emojis)) }
             updateEmojis(emojis, showMode)
         }
     }
@@ -42,7 +46,9 @@ class EmojiFragment(
     }
     
     override fun onCloseFragment() {}
+    @Suppress("UNCHECKED_CAST")
     override fun onInitView() {
+        updateEmojis(requireArguments().getSerializable("emojis") as List<EmojiDto>, requireArguments().getInt("showMode"))
         binding.recyclerView.run {
             val context = binding.root.context
             setPadding(
