@@ -21,8 +21,8 @@ object MapNavigator {
     fun bd09ToGcj02(bd: LatLng): LatLng {
         val x = bd.longitude - 0.0065
         val y = bd.latitude - 0.006
-        val z = sqrt(x * x + y * y) - 0.00002 * sin(y * Math.PI)
-        val theta = atan2(y, x) - 0.000003 * cos(x * Math.PI)
+        val z = sqrt(x * x + y * y) - 0.00002 * sin(y * Math.PI * 3000.0 / 180.0)
+        val theta = atan2(y, x) - 0.000003 * cos(x * Math.PI * 3000.0 / 180.0)
         val gcjLng = z * cos(theta)
         val gcjLat = z * sin(theta)
         return LatLng(gcjLat, gcjLng)
@@ -34,8 +34,8 @@ object MapNavigator {
     fun gcj02ToBd09(bd: LatLng): LatLng {
         val x = bd.longitude
         val y = bd.latitude
-        val z = sqrt(x * x + y * y) + 0.00002 * sin(y * Math.PI)
-        val theta = atan2(y, x) + 0.000003 * cos(x * Math.PI)
+        val z = sqrt(x * x + y * y) + 0.00002 * sin(y * Math.PI * 3000.0 / 180.0)
+        val theta = atan2(y, x) + 0.000003 * cos(x * Math.PI * 3000.0 / 180.0)
         val bdLng = z * cos(theta) + 0.0065
         val bdLat = z * sin(theta) + 0.006
         return LatLng(bdLat, bdLng)
