@@ -112,6 +112,11 @@ class UploadDynamicDialog(val activity: AppCompatActivity) : BaseBindingDialog<D
 
                                     }
 
+                                    override fun onUploadFailed(message: String?) {
+                                        ToastUtil.show(message)
+                                        loadingDialog.dismiss()
+                                    }
+
                                 })
 
                     }else{

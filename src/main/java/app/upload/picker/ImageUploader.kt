@@ -9,6 +9,8 @@ object ImageUploader {
 
     interface UploadCallback {
         fun onUploadComplete(urls: List<String>)
+        /** An upload failed with [message]; the images after it are not uploaded. */
+        fun onUploadFailed(message: String?)
     }
 
     private val uploadedUrls = mutableListOf<String>()
@@ -32,6 +34,7 @@ object ImageUploader {
                     uploadNext(owner)
 
                 },{
+                    listener?.onUploadFailed(it.message)
                 })
         } else {
             // The callback receives this shared list itself; a later upload clears it.
@@ -51,7 +54,7 @@ object ImageUploader {
         }
         else
         {
-            this.listener?.onUploadComplete(uploadedUrls)
+            listener.onUploadComplete(ArrayList())
         }
     }
 }

@@ -10,6 +10,8 @@ object LocalMediaUploader {
 
     interface LocalMediaUploadCallback {
         fun onUploadComplete(paths: List<String>)
+        /** An upload failed with [message]; the items after it are not uploaded. */
+        fun onUploadFailed(message: String?)
     }
 
     private val selectedPaths = mutableListOf<String>()
@@ -35,6 +37,7 @@ object LocalMediaUploader {
                     uploadNext(owner)
 
                 },{
+                    listener?.onUploadFailed(it.message)
                 })
         }
         else
@@ -58,7 +61,7 @@ object LocalMediaUploader {
         }
         else
         {
-            this.listener?.onUploadComplete(selectedPaths)
+            listener.onUploadComplete(ArrayList())
         }
     }
 }

@@ -94,8 +94,8 @@ class AddDynamicActivity : AppBaseActivity<ActivityAddDynamicBinding>(
 
             ToastUtil.show("请输入话题内容")
         } else {
-            // The loading dialog stays up across the upload and is dismissed only by publish()'s
-            // success or failure callback.
+            // The loading dialog stays up across the upload and is dismissed by a failed upload or
+            // by publish()'s success or failure callback.
             showLoadingMessage("发布中...")
             val listString = GsonUtil.GsonString(ChoiceImageUtil.getList(adapter))
             LogUtil.log("UploadDynamicDialog", listString)
@@ -115,6 +115,11 @@ class AddDynamicActivity : AppBaseActivity<ActivityAddDynamicBinding>(
                             // it is called.
                             mList = list.toMutableList()
                             publish(content)
+                        }
+
+                        override fun onUploadFailed(message: String?) {
+                            ToastUtil.show(message)
+                            dismissLoading()
                         }
                     })
             }else{

@@ -223,6 +223,11 @@ class PassMessageActivity : AppBaseActivity<ActivityPassMessageBinding>(R.layout
                     imageJson = GsonUtil.GsonString(result)
                     submitMessage()
                 }
+
+                override fun onUploadFailed(message: String?) {
+                    ToastUtil.show(message)
+                    loadingDialog4.dismiss()
+                }
             })
         } else {
             imageJson = ""
@@ -252,8 +257,8 @@ class PassMessageActivity : AppBaseActivity<ActivityPassMessageBinding>(R.layout
             return
         }
 
-        // The loading dialog stays up across both uploads. submitMessage is what dismisses it, on
-        // every path.
+        // The loading dialog stays up across both uploads. A failed upload or submitMessage dismisses
+        // it, on every path.
         loadingDialog4.show()
         // selectedMedia is only assigned a non-empty pick, so non-null here means there is media
         // to upload first. The chain is media, then images, then submitMessage, and each step
@@ -263,6 +268,11 @@ class PassMessageActivity : AppBaseActivity<ActivityPassMessageBinding>(R.layout
                 override fun onUploadComplete(result: List<String>) {
                     mediaJson = GsonUtil.GsonString(result)
                     uploadImagesAndSubmit()
+                }
+
+                override fun onUploadFailed(message: String?) {
+                    ToastUtil.show(message)
+                    loadingDialog4.dismiss()
                 }
             })
         } else {
