@@ -8,6 +8,7 @@ import com.syvolix.darkletter.R
 import com.syvolix.darkletter.adapter.home.NearbyFriendAdapter
 import com.syvolix.darkletter.base.AppBaseActivity
 import com.syvolix.darkletter.databinding.ActivityNearbyFriendBinding
+import com.syvolix.darkletter.util.ToastUtil
 import com.garrotix.mylibrary.util.gradDivider
 import com.garrotix.mylibrary.util.grid
 import com.garrotix.mylibrary.util.initAdapter
@@ -59,7 +60,10 @@ class NearbyFriendActivity : AppBaseActivity<ActivityNearbyFriendBinding>(R.layo
             // A page with fewer than 10 items marks the end of paging; this runs after loadSuccess
             // so the no-data state is the last one applied.
             if(it.dataDto.list.toDefault(ArrayList()).size < 10) binding.smartLayout.loadNoData(adapter)
-        },{ binding.smartLayout.loadSuccess(adapter) })
+        },{
+            binding.smartLayout.loadSuccess(adapter)
+            ToastUtil.show(it.message)
+        })
     }
 
     override fun initData() {
