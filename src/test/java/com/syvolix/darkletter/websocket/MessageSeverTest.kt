@@ -9,9 +9,13 @@ import com.syvolix.darkletter.activity.main.MainActivity
 import com.syvolix.darkletter.activity.message.MessageDetailActivityTest
 import com.syvolix.darkletter.dto.app.AppConfigDto
 import com.syvolix.darkletter.greendao.util.DaoWidgetUtils
+import com.syvolix.darkletter.livedate.ConnectLiveData
+import com.syvolix.darkletter.livedate.SendGroupMessageLiveData
+import com.syvolix.darkletter.livedate.SendMessageLiveData
 import config.AccountConfig
 import config.StringResources
 import org.java_websocket.client.WebSocketClient
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,8 +40,10 @@ class MessageSeverTest : StandInTest() {
         UserSession.saveUserId(a.accid!!)
         StringResources.setAppConfig(AppConfigDto().apply { ws_url = StandInServer.get().wsUrl() })
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        val service = Robolectric.buildService(MessageSever::class.java).create()
         val test = MessageDetailActivityTest()
+        val events = arrayOf(SendMessageLiveData.instance, SendGroupMessageLiveData.instance, ConnectLiveData.instance)
+        val before = test.observers(*events)
+        val service = Robolectric.buildService(MessageSever::class.java).create()
         idleUntil { test.online(a, b) }
 
         @Suppress("UNCHECKED_CAST")
@@ -53,5 +59,7 @@ class MessageSeverTest : StandInTest() {
         idleUntil { !test.online(a, b) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertFalse(test.online(a, b))
+        // Nor does it leave its observers behind to send each message again once it is started anew.
+        assertEquals(before, test.observers(*events))
     }
 }

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import session.UserSession
 
@@ -116,6 +117,17 @@ class DynamicTest : StandInTest() {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).clickOnItem(0)
         idleUntil { posts(a).size() == 0 }
         idleUntil { mine.childCount == 0 }
+
+        // An image that the server turns down: its reason shows and the screen is free again.
+        val again = Robolectric.buildActivity(AddDynamicActivity::class.java).setup().get()
+        type(again.binding.editText, "Nothing to see")
+        idleUntil { again.binding.recyclerView.childCount == 1 }
+        tap(again.binding.recyclerView.getChildAt(0))
+        val empty = File(RuntimeEnvironment.getApplication().cacheDir, "empty.png").apply { writeBytes(ByteArray(0)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(empty.path, "image/png")))
+        tap(again.binding.submitButton)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "No file in part filedata" }
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
@@ -125,6 +137,7 @@ class DynamicTest : StandInTest() {
         tap(add.binding.submitButton)
         assertEquals("请输入话题内容", ShadowToast.getTextOfLatestToast())
         assertEquals(false, add.isFinishing)
+
     }
 
     @Test

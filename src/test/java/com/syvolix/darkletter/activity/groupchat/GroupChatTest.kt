@@ -34,6 +34,10 @@ import com.garrotix.mylibrary.adapter.XRvBindingPureDataAdapter
 import com.garrotix.mylibrary.view.XAppTitleBar
 import com.syvolix.darkletter.dto.message.GroupChatUserDto
 import com.syvolix.darkletter.fragment.main.GroupApplicationFragment
+import com.syvolix.darkletter.activity.message.MessageDetailActivityTest
+import com.syvolix.darkletter.livedate.GroupMessageClearData
+import com.syvolix.darkletter.livedate.LocationGroupMessageData
+import com.syvolix.darkletter.util.general.NetworkLiveData
 import config.AccountConfig
 import config.StringResources
 import org.junit.Assert.assertEquals
@@ -178,6 +182,11 @@ class GroupChatTest : StandInTest() {
         idleUntil { chat.binding.recyclerView.findViewsWithText(shown, "hi from B", View.FIND_VIEWS_WITH_TEXT); shown.isNotEmpty() }
         val bubble = (shown[0] as android.widget.TextView).text as android.text.Spanned
         assertTrue(bubble.getSpans(0, bubble.length, span.EmojiImageSpan::class.java).isNotEmpty())
+        // Closed, a group chat screen lets go of the app's events.
+        val events = arrayOf(NetworkLiveData.getInstance(), LocationGroupMessageData.instance, GroupMessageClearData.instance)
+        val before = MessageDetailActivityTest().observers(*events)
+        Robolectric.buildActivity(GroupChatDetailActivity::class.java, opened).setup().destroy()
+        assertEquals(before, MessageDetailActivityTest().observers(*events))
     }
 
     @Test

@@ -12,6 +12,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.lifecycle.LiveData
+import com.syvolix.darkletter.livedate.CloseTranslateLiveData
+import com.syvolix.darkletter.livedate.LocationMessageData
+import com.syvolix.darkletter.livedate.MessageClearData
+import com.syvolix.darkletter.livedate.RevokeMessageData
+import com.syvolix.darkletter.util.general.NetworkLiveData
 import com.garrotix.mylibrary.adapter.XRvBindingHolder
 import com.syvolix.darkletter.databinding.AdapterMessageListBinding
 import com.syvolix.darkletter.fragment.main.MessageFragment
@@ -240,6 +247,20 @@ class MessageDetailActivityTest : StandInTest() {
         idleUntil { chat.messageAdapter.listData.none { it.msg_data == text } }
         assertTrue(DaoWidgetUtils.getInstance().selectMessageAll(b.accid!!).none { it.msg_data == text })
         assertTrue(!call("GET", "/lt/user/chat_log", "token" to b.token!!, "id" to a.accid!!).toString().contains(text))
+    }
+
+    /** How many observers each of [events] holds. */
+    fun observers(vararg events: LiveData<*>) =
+        events.map { (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(it) as SafeIterableMap<*, *>).size() }
+
+    @Test
+    fun aClosedChatScreenLetsGoOfTheAppsEvents() {
+        val (_, _, chat) = openChatAsA()
+        val events = arrayOf(NetworkLiveData.getInstance(), LocationMessageData.instance, RevokeMessageData.instance,
+            CloseTranslateLiveData.instance, MessageClearData.instance)
+        val before = observers(*events)
+        Robolectric.buildActivity(MessageDetailActivity::class.java, chat.intent).setup().destroy()
+        assertEquals(before, observers(*events))
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.syvolix.darkletter.fragment.emoji.EmojiFragment
 import com.syvolix.darkletter.websocket.AnimationDto
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** A sends B an emoji from a server pack in the one-to-one chat (own class: the app's socket joins once per JVM). */
@@ -33,5 +34,18 @@ class MessageEmojiTest : StandInTest() {
         idleUntil { peer.got("msg", "animation").any { GsonUtil.GsonToBean(it["msg_data"].asString, AnimationDto::class.java).url.endsWith("emoji_smile.png") } }
         val position = chat.messageAdapter.listData.indexOfFirst { it.msg_type == "animation" }
         idleUntil { chat.binding.recyclerView.findViewHolderForAdapterPosition(position) != null }
+
+        // Rebuilt by the system, as after a rotation, the pack's page still holds its emoji.
+        val screen = Robolectric.buildActivity(MessageDetailActivity::class.java, chat.intent).setup()
+        tapWord(screen.get().binding.root, "Emoji")
+        idleUntil { (screen.get().binding.viewPager.adapter?.itemCount ?: 0) > 2 }
+        screen.get().binding.viewPager.setCurrentItem(2, false)
+        idleUntil { screen.get().supportFragmentManager.findFragmentByTag("f2")?.view != null }
+        val again = screen.recreate().get()
+        tapWord(again.binding.root, "Emoji")
+        again.binding.viewPager.setCurrentItem(2, false)
+        idleUntil { again.supportFragmentManager.findFragmentByTag("f2")?.view != null }
+        val restored = (again.supportFragmentManager.findFragmentByTag("f2") as EmojiFragment).binding.recyclerView
+        idleUntil { restored.findViewHolderForAdapterPosition(0) != null }
     }
 }

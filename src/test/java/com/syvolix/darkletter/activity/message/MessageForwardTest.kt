@@ -12,6 +12,7 @@ import com.syvolix.darkletter.R
 import com.syvolix.darkletter.fragment.forward.ForwardDialogGroupFragment
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** A forwards a message of the one-to-one chat to his friends and to a group (own class: the app's socket joins once per JVM). */
@@ -46,5 +47,13 @@ class MessageForwardTest : StandInTest() {
         idleUntil { pager.findViewById<View>(R.id.recyclerViewGroups) != null }
         forwardToAll(pager, R.id.recyclerViewGroups)
         idleUntil { call("GET", "/lt/user/chat_group_log", "token" to b.token!!, "id" to gid).toString().contains(text) }
+
+        // Rebuilt by the system while the dialog is open, as after a rotation, the screen comes back with it.
+        val screen = Robolectric.buildActivity(MessageDetailActivity::class.java, chat.intent).setup()
+        idleUntil { screen.get().messageAdapter.listData.any { it.msg_data == text } }
+        TipMenuClickListener(screen.get(), screen.get().messageAdapter.listData.first { it.msg_data == text }).onItemClick("转发", 0)
+        idleUntil { screen.get().supportFragmentManager.findFragmentByTag("ForwardDialog")?.view != null }
+        val dialog = screen.recreate().get().supportFragmentManager.findFragmentByTag("ForwardDialog")!!
+        idleUntil { dialog.view?.isShown == true }
     }
 }
